@@ -1,0 +1,1429 @@
+package app.audio.model;
+
+import textfield.ContentRestart;
+import textfield.DragState;
+import textfield.LayoutCoordinates;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.MutableState2;
+import runtime.PathBuilder;
+import runtime.Policies;
+import runtime.ScopeUpdateScope;
+
+import app.events.EventChannel;
+import app.events.EventSource;
+import app.events.LibraryCollector;
+import app.media.MediaException;
+
+import base.CodecCount;
+import base.Lazy;
+import base.LazyImpl;
+import base.ResultFailure;
+import base.ResultUtils;
+import base.SafeLazy;
+import base.UninitializedValue;
+import base.Unit;
+
+import changelist.ArgumentBuffer;
+
+import collections.ArraysKt;
+import collections.Defaults;
+
+import coordinates.Coordinates;
+
+import draw.DrawScope;
+
+import drawscope.CanvasDrawScope;
+import drawscope.DrawParams;
+import drawscope.DrawScopes;
+
+import exif.ExifReader;
+import exif.ExifTag;
+
+import fonts.FontCache;
+import fonts.FontVariation;
+import fonts.VariationFormatter;
+
+import format.ObjectHelper;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import geometry.OffsetUtils;
+import geometry.Rect;
+
+import gestures.Orientation;
+import gestures.ScrollConfig;
+import gestures.ScrollState;
+
+import graphics.BaseCanvas;
+import graphics.Bitmaps;
+import graphics.CachedBitmap;
+import graphics.Canvas;
+import graphics.ColorFilter;
+import graphics.Colors;
+import graphics.SolidColor;
+
+import helpers.CoroutineUtils;
+
+import intervals.IntervalList;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layout.Boxes;
+
+import lazy.DefaultLazyKey;
+import lazy.Group;
+
+import math.MathUtils;
+
+import modifiers.ComposedKt;
+
+import overscroll.FlingBehavior;
+import overscroll.FlingLocals;
+import overscroll.OverscrollConfig;
+import overscroll.OverscrollEffectFactory;
+import overscroll.ScrollClips;
+import overscroll.ScrollDefaults;
+
+import platform.CompositionLocals;
+import platform.Density;
+
+import pointer.Frame;
+import pointer.FrameUtils;
+import pointer.PointerInputs;
+import pointer.Sample;
+
+import popup.ClickableKt;
+import popup.ClickableOptions;
+
+import ranges.IntIterator;
+import ranges.IntRange;
+
+import selection.AlignedItem;
+import selection.ClickHandler;
+import selection.ContentSlot;
+import selection.Dimens;
+import selection.DragScope;
+import selection.HandleDragObserver;
+import selection.Item;
+import selection.ItemMeasure;
+import selection.OverlayLambda;
+import selection.OverlayRestart;
+import selection.SlideHandler;
+import selection.SwipeState;
+
+import strings.CharSequences;
+import strings.StringUtils;
+
+import textrange.TextRangeUtils;
+
+import textstyle.LayoutDirection;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import unit.DensityValue;
+import unit.Direction;
+import unit.ScaleDensity;
+import unit.SimpleDensity;
+
+import util.Lists;
+
+import constants.Constants;
+
+import vector.HorizontalTo;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import velocity.Buffer;
+import velocity.PathCache;
+import velocity.Segment;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AppUtils {
+    public static ImageVector addIconCache;
+    public static ImageVector searchIconCache;
+
+    public static Bitmap decodeBitmapWithOrientation(int length, int maxSize, byte[] bytes) throws IOException {
+        BitmapFactory.Options options = null;
+        // maxSize -1 decodes at full size with no options.
+        if (maxSize != -1) {
+            options = new BitmapFactory.Options();
+            // The bounds-only pass fills outWidth and outHeight without allocating pixels. They
+            // are needed before the real decode can pick a sample size.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, length, options);
+            int max = Math.max(options.outWidth, options.outHeight);
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = 1;
+            // The sample size doubles until the longest side fits. Example: 4000 px with maxSize
+            // 1000 gives 2000, then 1000, so inSampleSize is 4.
+            while (max > maxSize) {
+                options.inSampleSize *= 2;
+                max /= 2;
+            }
+        }
+        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, length, options);
+        if (options != null) {
+            options.inSampleSize = 1;
+        }
+        // Decoding fails before any EXIF data is read, so undecodable bytes always end in
+        // MediaException.
+        if (decoded == null) {
+            throw new MediaException("Could not decode image data", new IllegalStateException(), 1);
+        }
+        ExifReader reader;
+        try (ByteArrayInputStream stream = new ByteArrayInputStream(bytes)) {
+            // The EXIF reader gets the whole array, while decoding above uses only the first
+            // length bytes.
+            reader = new ExifReader(stream);
+        }
+        int orientation = 1;
+        ExifTag tag = reader.getAttribute("Orientation");
+        if (tag != null) {
+            try {
+                orientation = tag.getIntValue(reader.byteOrder);
+            } catch (NumberFormatException e) {
+                // an unreadable tag keeps the default orientation
+            }
+        }
+        int rotation = 0;
+        // Only rotation is applied. Orientation 1, 2, any other value, or a missing or unreadable
+        // tag leaves the bitmap as decoded.
+        switch (orientation) {
+            case 3:
+            case 4:
+                rotation = 180;
+                break;
+            case 5:
+            case 8:
+                rotation = 270;
+                break;
+            case 6:
+            case 7:
+                rotation = 90;
+                break;
+        }
+        if (rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            // Rotating allocates a new bitmap. Filtering is off, which is enough for right-angle
+            // turns.
+            return Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, false);
+        }
+        return decoded;
+    }
+
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float sum = 0.0f;
+        for (int i = 0; i < length; i++) {
+            // The length comes from the first array, so the second must be at least as long.
+            sum += fArr[i] * fArr2[i];
+        }
+        return sum;
+    }
+
+    public static final boolean intEquals(int primitive, int guaranteeNotBoxed) {
+        return primitive == guaranteeNotBoxed;
+    }
+
+    public static final boolean intEqualsAlt(int primitive, int guaranteeBoxed) {
+        // Boxed equals compares values, so this always agrees with ==.
+        return Integer.valueOf(primitive).equals(Integer.valueOf(guaranteeBoxed));
+    }
+
+    public static final DlnaFound parseUpnpDevice(JSONObject jsonObject) {
+        // Missing name, udn and model become "". optString already returns "" for a missing
+        // location.
+        String optStringOrNull = CoroutineUtils.optStringOrNull("name", jsonObject);
+        if (optStringOrNull == null) {
+            optStringOrNull = "";
+        }
+        String optStringOrNull2 = CoroutineUtils.optStringOrNull("udn", jsonObject);
+        if (optStringOrNull2 == null) {
+            optStringOrNull2 = "";
+        }
+        String optString = jsonObject.optString("location");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+        String optStringOrNull3 = CoroutineUtils.optStringOrNull("model", jsonObject);
+        return new DlnaFound(optStringOrNull, optStringOrNull2, optString, optStringOrNull3 != null ? optStringOrNull3 : "");
+    }
+
+    public static DspSettings parseAudioSettings(JSONObject jsonObject) throws JSONException {
+        List list;
+        ArrayList arrayList = new ArrayList(10);
+        for (int i = 0; i < 10; i++) {
+            arrayList.add(Double.valueOf(0.0d));
+        }
+        Defaults defaults = Defaults.EmptyList;
+        String optString = jsonObject.optString("graphicLayout", "10");
+        // Only the layouts "10", "15" and "31" are kept. Any other string falls back to "10".
+        if (!Intrinsics.areEqual(optString, "10") && !Intrinsics.areEqual(optString, "15") && !Intrinsics.areEqual(optString, "31")) {
+            optString = null;
+        }
+        if (optString == null) {
+            optString = "10";
+        }
+        int size = Lists.parseGraphicLayout(optString).size();
+        JSONArray optJSONArray = jsonObject.optJSONArray("graphicGains");
+        if (optJSONArray != null) {
+            ArrayList arrayList2 = new ArrayList(size);
+            // The gains are padded with 0.0 or truncated to the band count. Example: layout "15"
+            // with 10 stored gains leaves the last five at 0.0. A non-numeric entry also reads as
+            // 0.0.
+            for (int i2 = 0; i2 < size; i2++) {
+                arrayList2.add(Double.valueOf(i2 < optJSONArray.length() ? optJSONArray.optDouble(i2, 0.0d) : 0.0d));
+            }
+            list = arrayList2;
+        } else {
+            ArrayList arrayList3 = new ArrayList(size);
+            for (int i3 = 0; i3 < size; i3++) {
+                arrayList3.add(Double.valueOf(0.0d));
+            }
+            list = arrayList3;
+        }
+        JSONArray optJSONArray2 = jsonObject.optJSONArray("parametric");
+        List list2 = defaults;
+        if (optJSONArray2 != null) {
+            int length = optJSONArray2.length();
+            ArrayList arrayList4 = new ArrayList(length);
+            int i4 = 0;
+            while (i4 < length) {
+                List bandTypes = Band.BAND_TYPES;
+                // A non-object entry throws JSONException and fails the whole parse. The OrDefault
+                // variant then returns default settings.
+                JSONObject jSONObject = optJSONArray2.getJSONObject(i4);
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
+                i4++;
+                arrayList4.add(android.support.v4.media.session.b_2.n(jSONObject));
+            }
+            list2 = arrayList4;
+        }
+        String optString2 = jsonObject.optString("mode", "reference");
+        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
+        boolean bypass = jsonObject.optBoolean("bypass");
+        double preampDb = jsonObject.optDouble("preampDB", 0.0d);
+        boolean crossfeedEnabled = jsonObject.optBoolean("crossfeedEnabled");
+        double crossfeedLevelDb = jsonObject.optDouble("crossfeedLevelDB", -6.0d);
+        double crossfeedCutoff = jsonObject.optDouble("crossfeedCutoff", 700.0d);
+        double crossfeedDelay = jsonObject.optDouble("crossfeedDelayMicroseconds", 300.0d);
+        double balance = jsonObject.optDouble("balance", 0.0d);
+        String replayGain = jsonObject.optString("replayGain", "off");
+        Intrinsics.checkNotNullExpressionValue(replayGain, "optString(...)");
+        double replayGainPreampDb = jsonObject.optDouble("replayGainPreampDB", 0.0d);
+        boolean preventClipping = jsonObject.optBoolean("replayGainPreventClipping", true);
+        boolean limiterEnabled = jsonObject.optBoolean("limiterEnabled");
+        double limiterCeilingDb = jsonObject.optDouble("limiterCeilingDB", -1.0d);
+        boolean convolutionEnabled = jsonObject.optBoolean("convolutionEnabled");
+        String convolutionPath = null;
+        // A JSON null or an empty path both mean no convolution file.
+        if (!jsonObject.isNull("convolutionPath")) {
+            String path = jsonObject.optString("convolutionPath");
+            if (path.length() != 0) {
+                convolutionPath = path;
+            }
+        }
+        double convolutionGainDb = jsonObject.optDouble("convolutionGainDB", 0.0d);
+        return new DspSettings(optString2, bypass, preampDb, optString, list, list2, crossfeedEnabled, crossfeedLevelDb, crossfeedCutoff, crossfeedDelay, balance, replayGain, replayGainPreampDb, preventClipping, limiterEnabled, limiterCeilingDb, convolutionEnabled, convolutionPath, convolutionGainDb);
+    }
+
+    public static DspSettings parseAudioSettingsOrDefault(String str) {
+        Object failure;
+        try {
+            // A null string parses as empty text, which throws and yields the default settings, as
+            // does any other throwable.
+            failure = parseAudioSettings(new JSONObject(str == null ? "" : str));
+        } catch (Throwable th) {
+            failure = CoroutineUtils.toFailure(th);
+        }
+        DspSettings settings = new DspSettings();
+        return (DspSettings) (failure instanceof ResultFailure ? settings : failure);
+    }
+
+    public static final ImageVector getAddIcon() {
+        ImageVector imageVector = addIconCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.DefaultFillType;
+        SolidColor brush = new SolidColor(Colors.Black);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        pathBuilder.moveTo(19.0f, 13.0f);
+        pathBuilder.horizontalLineToRelative(-6.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-6.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineToRelative(6.0f);
+        ArrayList arrayList = pathBuilder.nodes;
+        arrayList.add(new HorizontalTo(5.0f));
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(6.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, arrayList, brush);
+        ImageVector build = builder.build();
+        // Built on the first call and reused from the static field afterwards.
+        addIconCache = build;
+        return build;
+    }
+
+    public static Set getEmojiConsistencySet() {
+        try {
+            // Looked up reflectively so that platforms without the class fall into the catch and
+            // return an empty set.
+            Object invoke = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null).invoke(null, null);
+            if (invoke == null) {
+                return Collections.emptySet();
+            }
+            Set set = (Set) invoke;
+            Iterator it = set.iterator();
+            while (it.hasNext()) {
+                // One element that is not an int[] rejects the whole set.
+                if (!(it.next() instanceof int[])) {
+                    return Collections.emptySet();
+                }
+            }
+            return set;
+        } catch (Throwable th) {
+            return Collections.emptySet();
+        }
+    }
+
+    public static final ImageVector getSearchIcon() {
+        ImageVector imageVector = searchIconCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.DefaultFillType;
+        SolidColor brush = new SolidColor(Colors.Black);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        pathBuilder.moveTo(15.5f, 14.0f);
+        pathBuilder.horizontalLineToRelative(-0.79f);
+        pathBuilder.lineToRelative(-0.28f, -0.27f);
+        pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+        pathBuilder.arcTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        pathBuilder.lineToRelative(0.27f, 0.28f);
+        pathBuilder.verticalLineToRelative(0.79f);
+        pathBuilder.lineToRelative(5.0f, 4.99f);
+        pathBuilder.lineTo(20.49f, 19.0f);
+        pathBuilder.lineToRelative(-4.99f, -5.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(9.5f, 14.0f);
+        pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+        pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+        ImageVector build = builder.build();
+        searchIconCache = build;
+        return build;
+    }
+
+    public static int bitFlagToIndex(int i) {
+        // Each single-bit flag 2^k for k 0 to 8 maps to k. Example: 32 gives 5. Combined flags
+        // such as 3 throw.
+        switch (i) {
+            case 1:
+                return 0;
+            case 2:
+                return 1;
+            case 4:
+                return 2;
+            case 8:
+                return 3;
+            case 16:
+                return 4;
+            case 32:
+                return 5;
+            case 64:
+                return 6;
+            case 128:
+                return 7;
+            case 256:
+                return 8;
+            default:
+                throw new IllegalArgumentException(ObjectHelper.concatInt(i, "type needs to be >= FIRST and <= LAST, type="));
+        }
+    }
+
+    // True when neither of the two packed floats has all exponent bits set.
+    public static final boolean isPackedFloatFinite(long j) {
+        // The XOR zeroes a half only when all its exponent bits were set (infinity or NaN). The
+        // next line then tests each 32-bit half for zero: subtracting one from each half sets its
+        // top bit only when that half was zero. So the result is true only when neither float is
+        // infinite or NaN.
+        long exponents = j & 0x7f8000007f800000L ^ 0x7f8000007f800000L;
+        return (~exponents & exponents - 4294967297L & 0x8000000080000000L) == 0L;
+    }
+
+    public static final boolean isPointInsideBounds(SwipeState swipeState, boolean z) {
+        LayoutCoordinates layoutCoordinates = swipeState.state;
+        if (layoutCoordinates != null) {
+            Coordinates coordinates = layoutCoordinates.getCoordinates();
+            if (coordinates != null) {
+                Rect boundsOf = android.support.v4.media.session.b_2.F(coordinates);
+                long offset = swipeState.getHandlePosition(z);
+                float d = OffsetUtils.getX(offset);
+                // The edges are inclusive. Without attached coordinates the point always counts as
+                // outside.
+                if (boundsOf.left <= d && d <= boundsOf.right) {
+                    float e = OffsetUtils.getY(offset);
+                    if (boundsOf.top <= e && e <= boundsOf.bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    // 0x7fc000007fc00000 is the packed "unspecified" marker.
+    public static final boolean isSizeSpecified(long j) {
+        // Both sign bits are masked off first, so the marker also matches with either half
+        // negated.
+        return (j & 0x7fffffff7fffffffL) != 9205357640488583168L;
+    }
+
+    public static final boolean isSizeUnspecified(long j) {
+        return (j & 0x7fffffff7fffffffL) == 9205357640488583168L;
+    }
+
+    public static Lazy createLazy(Function0 function0) {
+        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        LazyImpl lazyImpl = new LazyImpl();
+        lazyImpl.initializer = (Lambda) function0;
+        // The uninitialized marker tells the lazy that the initializer has not yet run.
+        lazyImpl.value = uninitialized;
+        return lazyImpl;
+    }
+
+    public static SafeLazy createLazyFrom(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new SafeLazy(initializer);
+    }
+
+    public static final long lerpPackedFloats(long j, long j2, float f) {
+        float lerp = MathUtils.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        // The first float sits in the high 32 bits and the second in the low 32. Example: (1, 2)
+        // to (3, 4) at 0.5 gives (2, 3).
+        float lerp2 = MathUtils.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
+        // The low half is masked so a negative bit pattern cannot sign-extend over the high half.
+        return ((long) Float.floatToRawIntBits(lerp) << 32) | (Float.floatToRawIntBits(lerp2) & 4294967295L);
+    }
+
+    public static final ListResult parseListResponse(String str, Function1 function1) {
+        Object failure;
+        Defaults defaults = Defaults.EmptyList;
+        try {
+            String trim = CharSequences.trim(str).toString();
+            // Only text starting with '[' after trimming is read as a list. Anything else yields a
+            // message with an empty list.
+            if (StringUtils.startsWith(trim, "[")) {
+                failure = new ListResult(null, parseJsonArray(new JSONArray(trim), function1));
+            } else {
+                String extractMessage = CoroutineUtils.extractMessage(trim);
+                if (extractMessage == null) {
+                    extractMessage = "Réponse illisible";
+                }
+                failure = new ListResult(extractMessage, defaults);
+            }
+        } catch (Throwable th) {
+            failure = CoroutineUtils.toFailure(th);
+        }
+        // Any exception, including one thrown by the item parser, collapses to the fixed fallback
+        // message and an empty list.
+        return (ListResult) (ResultUtils.isFailure(failure) != null ? new ListResult("Réponse illisible", defaults) : failure);
+    }
+
+    public static final CodecCount parseResponseObject(String str) {
+        Object failure;
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // An "error" key wins even if its value is null; the fallback message is used then.
+            // Exactly one side of the returned pair is non-null.
+            if (jSONObject.has("error")) {
+                String optStringOrNull = CoroutineUtils.optStringOrNull("error", jSONObject);
+                if (optStringOrNull == null) {
+                    optStringOrNull = "Réponse illisible";
+                }
+                failure = new CodecCount(null, optStringOrNull);
+            } else {
+                failure = new CodecCount(jSONObject, null);
+            }
+        } catch (Throwable th) {
+            failure = CoroutineUtils.toFailure(th);
+        }
+        return (CodecCount) (ResultUtils.isFailure(failure) != null ? new CodecCount(null, "Réponse illisible") : failure);
+    }
+
+    public static final ListResult parseNonEmptyResults(String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        ListResult listResponse = parseListResponse(json, DeviceItemParser.INSTANCE);
+        ArrayList arrayList = new ArrayList();
+        for (Object serverItem : listResponse.items) {
+            // Devices with an empty location are dropped. parseUpnpDevice turns a missing location
+            // into "".
+            if (((DlnaFound) serverItem).location.length() > 0) {
+                arrayList.add(serverItem);
+            }
+        }
+        return new ListResult(listResponse.message, arrayList);
+    }
+
+    public static final DlnaPage parseSearchPage(String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        CodecCount parseResponseObject = parseResponseObject(json);
+        JSONObject jSONObject = (JSONObject) parseResponseObject.first;
+        String str2 = (String) parseResponseObject.second;
+        if (jSONObject == null) {
+            // An error response yields an empty page carrying the message, with both counters zero
+            // and more false.
+            return new DlnaPage(0, 0, str2, Defaults.EmptyList, Defaults.EmptyList, false);
+        }
+        Iterable parseJsonArray = parseJsonArray(jSONObject.optJSONArray("containers"), FolderItemParser.INSTANCE);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : parseJsonArray) {
+            // Folders and songs without an id are dropped.
+            if (((DlnaFolder) obj).id.length() > 0) {
+                arrayList.add(obj);
+            }
+        }
+        Iterable parseJsonArray2 = parseJsonArray(jSONObject.optJSONArray("songs"), SongItemParser.INSTANCE);
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : parseJsonArray2) {
+            if (((SongEntry) obj2).id.length() > 0) {
+                arrayList2.add(obj2);
+            }
+        }
+        return new DlnaPage(jSONObject.optInt("skipped"), jSONObject.optInt("next"), null, arrayList, arrayList2, jSONObject.optBoolean("more"));
+    }
+
+    public static final StorageInfo parseSizeInfo(String json) {
+        Object failure;
+        Intrinsics.checkNotNullParameter(json, "json");
+        try {
+            JSONObject jSONObject = new JSONObject(json);
+            failure = new StorageInfo(jSONObject.optLong("size"), jSONObject.optLong("max"));
+        } catch (Throwable th) {
+            failure = CoroutineUtils.toFailure(th);
+        }
+        StorageInfo empty = new StorageInfo(0L, 0L);
+        // A parse failure reads as (0, 0), which cannot be told apart from a real empty report.
+        return (StorageInfo) (failure instanceof ResultFailure ? empty : failure);
+    }
+
+    public static SimpleDensity unitScale() {
+        return new SimpleDensity(1.0f, 1.0f);
+    }
+
+    public static final ServerTest parseServerConfig(String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        CodecCount parseResponseObject = parseResponseObject(json);
+        JSONObject jSONObject = (JSONObject) parseResponseObject.first;
+        String str2 = (String) parseResponseObject.second;
+        return jSONObject == null ? new ServerTest(null, null, false, str2) : new ServerTest(CoroutineUtils.optStringOrNull("name", jSONObject), CoroutineUtils.optStringOrNull("url", jSONObject), jSONObject.optBoolean("encrypted"), null);
+    }
+
+    public static final void drawScaledContent(Item item, Alignment alignment, ComposableLambda composableLambda, Composer composer, int i) {
+        composer.startRestartGroup(476043083);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(alignment) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(composableLambda) ? 256 : 128;
+        }
+        // Skips only when every argument slot is reported unchanged and the composer permits
+        // skipping.
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean changed = (i2 & 112) == 32 | ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changed(item));
+            Object rememberedValue = composer.rememberedValue();
+            // The AlignedItem is rebuilt only when item or alignment changed, so clickable sees
+            // the same instance across recompositions.
+            if (changed || rememberedValue == Composers.Empty) {
+                rememberedValue = new AlignedItem(alignment, item);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ClickableKt.clickable((AlignedItem) rememberedValue, null, new ClickableOptions(false, true, true, 1, true, false), composableLambda, composer, (i2 << 3) & 7168 | 384, 2);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs this call with the same arguments and flags.
+            endRestartGroup.block = new ContentRestart(item, alignment, composableLambda, i, 1);
+        }
+    }
+
+    public static final ArrayList parseNonEmptyItems(String json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Object failure;
+        try {
+            failure = AppUtils.parseJsonArray(new JSONArray(json), ServerItemParser.INSTANCE);
+        } catch (Throwable th) {
+            failure = CoroutineUtils.toFailure(th);
+        }
+        Defaults defaults = Defaults.EmptyList;
+        if (failure instanceof ResultFailure) {
+            failure = defaults;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : (Iterable) failure) {
+            if (((DlnaService) obj).id.length() > 0) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final long packIntToLong(int value) {
+        int i = Constants.Value;
+        // The value goes in the high 32 bits and the low half is always zero. Example: 3 packs to
+        // 0x0000000300000000.
+        return ((long) value << 32) | (0 & 4294967295L);
+    }
+
+    // Least-squares polynomial fit (degree at most 2) through QR decomposition.
+    public static final void solveLeastSquares(float[] fArr, float[] fArr2, int i, float[] result) {
+        if (i == 0) {
+            CoroutineUtils.fail("At least one point must be provided");
+            throw null;
+        }
+        // The degree is min(2, n - 1), so 1 point fits a constant and 2 points fit a line. result
+        // needs at least degree + 1 slots, and result[k] receives the coefficient of x^k.
+        int i2 = 2;
+        if (2 >= i) {
+            i2 = i - 1;
+        }
+        int i3 = i2 + 1;
+        float[][] fArr3 = new float[i3][];
+        for (int i4 = 0; i4 < i3; i4++) {
+            fArr3[i4] = new float[i];
+        }
+        // Row k of this basis holds x^k for every point.
+        for (int i5 = 0; i5 < i; i5++) {
+            fArr3[0][i5] = 1.0f;
+            for (int i6 = 1; i6 < i3; i6++) {
+                float f = fArr3[i6 - 1][i5] * fArr[i5];
+                fArr3[i6][i5] = f;
+            }
+        }
+        float[][] fArr4 = new float[i3][];
+        for (int i7 = 0; i7 < i3; i7++) {
+            fArr4[i7] = new float[i];
+        }
+        float[][] fArr5 = new float[i3][];
+        for (int i8 = 0; i8 < i3; i8++) {
+            fArr5[i8] = new float[i3];
+        }
+        for (int i9 = 0; i9 < i3; i9++) {
+            float[] destination = fArr4[i9];
+            float[] copyInto = fArr3[i9];
+            Intrinsics.checkNotNullParameter(copyInto, "<this>");
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            System.arraycopy(copyInto, 0, destination, 0, i);
+            // Gram-Schmidt: the projections onto the earlier orthonormal columns are removed
+            // before normalising.
+            for (int i10 = 0; i10 < i9; i10++) {
+                float[] fArr6 = fArr4[i10];
+                float dotProduct = dotProduct(destination, fArr6);
+                for (int i11 = 0; i11 < i; i11++) {
+                    destination[i11] = destination[i11] - (fArr6[i11] * dotProduct);
+                }
+            }
+            float dotProduct2 = dotProduct(destination, destination);
+            float sqrt = (float) Math.sqrt(dotProduct2);
+            // The floor keeps the division finite when columns are dependent, for example when all
+            // x values are equal.
+            if (sqrt < 1.0E-6f) {
+                sqrt = 1.0E-6f;
+            }
+            float f2 = 1.0f / sqrt;
+            for (int i12 = 0; i12 < i; i12++) {
+                destination[i12] = destination[i12] * f2;
+            }
+            float[] fArr7 = fArr5[i9];
+            for (int i13 = 0; i13 < i3; i13++) {
+                // R is upper triangular: entries left of the diagonal are zero.
+                fArr7[i13] = i13 < i9 ? 0.0f : dotProduct(destination, fArr3[i13]);
+            }
+        }
+        // Back substitution from the highest degree down. Each coefficient uses the ones already
+        // solved above it.
+        for (int i14 = i2; -1 < i14; i14--) {
+            float dotProduct3 = dotProduct(fArr4[i14], fArr2);
+            float[] fArr8 = fArr5[i14];
+            int i15 = i14 + 1;
+            if (i15 <= i2) {
+                int i16 = i2;
+                while (true) {
+                    dotProduct3 -= fArr8[i16] * result[i16];
+                    if (i16 == i15) {
+                        break;
+                    } else {
+                        i16--;
+                    }
+                }
+            }
+            result[i14] = dotProduct3 / fArr8[i14];
+        }
+    }
+
+    public static final long packFloatPair(float x, float y) {
+        long high = Float.floatToRawIntBits(x);
+        // Masking y keeps its sign bit from filling the upper 32 bits that hold x.
+        return (Float.floatToRawIntBits(y) & 4294967295L) | (high << 32);
+    }
+
+    public static final String readAllText(Reader reader) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+        char[] buffer = new char[8192];
+        // Reads until end of stream. The reader is left open for the caller.
+        for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+            stringWriter.write(buffer, 0, read);
+        }
+        String value = stringWriter.toString();
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
+        return value;
+    }
+
+    public static final void renderDirectionalOverlay(Item item, boolean z, LayoutDirection layoutDirection, boolean z2, long j, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-843755800);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(layoutDirection) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changed(z2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        if ((74899 & i2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            int i3;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i3 = i2 & ~0xe000;
+            } else {
+                i3 = i2 & ~0xe000;
+                // Unless the caller's flags mark defaults as already applied, j is replaced by the
+                // unspecified size marker. renderAnchoredOverlay passes flags with bit 0 clear, so
+                // its 0L never reaches ContentSlot.
+                j = 9205357640488583168L;
+            }
+            composer.endDefaults();
+            LayoutDirection rtl = LayoutDirection.Rtl;
+            LayoutDirection ltr = LayoutDirection.Ltr;
+            float f = Dimens.Horizontal;
+            // Example: Ltr and not reversed, or Rtl and reversed, points toward the end.
+            boolean towardsEnd = layoutDirection == ltr && !z2 || layoutDirection == rtl && z2;
+            // z keeps that direction and !z mirrors it. Example: Ltr, not reversed, z false gives
+            // Start alignment.
+            boolean alignEnd = z ? towardsEnd : !towardsEnd;
+            HorizontalAlignment horizontalAlignment = alignEnd ? Alignments.End : Alignments.Start;
+            int i4 = i3 & 14;
+            boolean changed = (i3 & 112) == 32 | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(item)) | composer.changed(alignEnd);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composers.Empty) {
+                rememberedValue = new ItemMeasure(item, z, alignEnd);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier composed = ComposedKt.composed(modifier, false, (Function1) rememberedValue);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            drawScaledContent(item, horizontalAlignment, ComposableLambdas.rememberComposableLambda(280174801, new ContentSlot(density, j, alignEnd, composed, item), composer), composer, i4 | 384);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new OverlayRestart(item, z, layoutDirection, z2, j, modifier, i);
+        }
+    }
+
+    public static final Modifier createScrollableModifier(Modifier modifier, ScrollState scrollState, Orientation orientation, boolean z, boolean z2, ScrollConfig scrollConfig, EventChannel eventChannel, Composer composer) {
+        FlingBehavior flingBehavior;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        OverscrollConfig overscrollConfig = (OverscrollConfig) composer.consume(FlingLocals.LocalConfig);
+        if (overscrollConfig != null) {
+            // Each branch opens its own group key. Switching between having a config and not
+            // having one therefore replaces the remembered factory instead of reusing it.
+            composer.startReplaceableGroup(1586021609);
+            boolean changed = composer.changed(context) | composer.changed(overscrollConfig);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composers.Empty) {
+                rememberedValue = new OverscrollEffectFactory(context, overscrollConfig);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            flingBehavior = (OverscrollEffectFactory) rememberedValue;
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(1586120933);
+            composer.endReplaceableGroup(false);
+            flingBehavior = ScrollDefaults.DefaultFling;
+        }
+        Orientation orientation2 = Orientation.Vertical;
+        // The reverse flag is z2 as given only for horizontal scrolling under Rtl. Vertical
+        // scrolling and Ltr get !z2.
+        return androidx.compose.foundation.gestures.a_2.b(modifier.then(orientation == orientation2 ? ScrollClips.Vertical : ScrollClips.Horizontal).then(flingBehavior.effectModifier()), scrollState, orientation, flingBehavior, z, ((Direction) composer.consume(CompositionLocals.LocalLayoutDirection)) == Direction.Rtl && orientation != orientation2 ? z2 : !z2, scrollConfig, eventChannel, null);
+    }
+
+    public static final void renderClickableBox(Modifier modifier, Function0 function0, boolean z, Composer composer, int i) {
+        composer.startRestartGroup(2111672474);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(function0) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(z) ? 256 : 128;
+        }
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Boxes.boxImpl(composer, Alignments.composed(androidx.compose.foundation.layout.c_2.l(modifier, Dimens.Horizontal, Dimens.Vertical), new ClickHandler(function0, z)));
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new OverlayLambda(modifier, function0, z, i);
+        }
+    }
+
+    public static final DlnaService parseServerItem(JSONObject jSONObject) {
+        String optString = jSONObject.optString("id");
+        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        String optString3 = jSONObject.optString("url");
+        String optString4 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString3, "optString(...)", jSONObject, "user", "optString(...)");
+        // scrobble defaults to true, type to "subsonic", location and udn to "".
+        boolean optBoolean = jSONObject.optBoolean("scrobble", true);
+        boolean optBoolean2 = jSONObject.optBoolean("encrypted");
+        String optStringOrNull = CoroutineUtils.optStringOrNull("type", jSONObject);
+        if (optStringOrNull == null) {
+            optStringOrNull = "subsonic";
+        }
+        String optStringOrNull2 = CoroutineUtils.optStringOrNull("location", jSONObject);
+        if (optStringOrNull2 == null) {
+            optStringOrNull2 = "";
+        }
+        String optStringOrNull3 = CoroutineUtils.optStringOrNull("udn", jSONObject);
+        return new DlnaService(optString, optString2, optString3, optString4, optBoolean, optBoolean2, optStringOrNull, optStringOrNull2, optStringOrNull3 != null ? optStringOrNull3 : "");
+    }
+
+    public static final void renderAnchoredOverlay(boolean z, LayoutDirection layoutDirection, SwipeState swipeState, Composer composer, int i) {
+        composer.startRestartGroup(-1344558920);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(layoutDirection) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(swipeState) ? 256 : 128;
+        }
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The drag observer and the slide handler are remembered separately. They are rebuilt
+            // only when swipeState or z changes.
+            boolean changed = (i2 & 14) == 4 | composer.changed(swipeState);
+            Object rememberedValue = composer.rememberedValue();
+            Policies empty = Composers.Empty;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new HandleDragObserver(swipeState, z);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            DragState dragState2 = (DragState) rememberedValue;
+            boolean changedInstance = composer.changedInstance(swipeState) | ((i2 & 14) == 4);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance || rememberedValue2 == empty) {
+                rememberedValue2 = new SlideHandler(swipeState, z);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Item item = (Item) rememberedValue2;
+            boolean reversed = TextRangeUtils.isReversed(swipeState.getValue().selection);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            boolean changedInstance2 = composer.changedInstance(dragState2);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue3 == empty) {
+                rememberedValue3 = new DragScope(dragState2, null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            renderDirectionalOverlay(item, z, layoutDirection, reversed, 0L, PointerInputs.pointerInput(modifierCompanion, dragState2, (Function2) rememberedValue3), composer, (i2 << 3) & 1008);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new OverlayLambda(z, layoutDirection, swipeState, i);
+        }
+    }
+
+    public static final Typeface applyFontVariation(Typeface typeface, FontVariation fontVariation, Context context) {
+        ThreadLocal threadLocal = FontCache.paintCache;
+        if (typeface == null) {
+            return null;
+        }
+        // A null typeface stays null and empty settings return the input unchanged, so the shared
+        // Paint is touched only when axes apply.
+        if (fontVariation.settings.isEmpty()) {
+            return typeface;
+        }
+        ThreadLocal threadLocal2 = FontCache.paintCache;
+        // One Paint per thread is reused. Its typeface stays set until the next call overwrites
+        // it.
+        Paint paint = (Paint) threadLocal2.get();
+        if (paint == null) {
+            paint = new Paint();
+            threadLocal2.set(paint);
+        }
+        paint.setTypeface(typeface);
+        DensityValue density = android.support.v4.media.session.b_2.c(context);
+        paint.setFontVariationSettings(CoroutineUtils.formatAxes(fontVariation.settings, null, new VariationFormatter(density, 0), 31));
+        return paint.getTypeface();
+    }
+
+    public static final Song parseAlbumInfo(JSONObject jSONObject) {
+        String optString = jSONObject.optString("id");
+        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        String optStringOrNull = CoroutineUtils.optStringOrNull("artist", jSONObject);
+        if (optStringOrNull == null) {
+            optStringOrNull = "";
+        }
+        return new Song(optString, optString2, optStringOrNull, CoroutineUtils.optStringOrNull("artistId", jSONObject), CoroutineUtils.optStringOrNull("coverArt", jSONObject), jSONObject.optInt("songCount"), CoroutineUtils.optIntegerOrNull("year", jSONObject));
+    }
+
+    public static final void pushIntArgument(ArgumentBuffer argumentBuffer, int i, int i2) {
+        // Each of the current operation's int slots may be pushed once. The bit mask catches a
+        // second push before anything is written.
+        int i3 = 1 << i;
+        int intMask = argumentBuffer.intMask;
+        if ((intMask & i3) != 0) {
+            ComposeUtils.fail("Already pushed argument " + argumentBuffer.getSignature().intParamName(i));
+            throw null;
+        }
+        argumentBuffer.intMask = i3 | intMask;
+        // The current operation's slots are the last intCount entries below intBase. Example:
+        // intBase 5, intCount 2, slot 1 writes index 4.
+        argumentBuffer.intArgs[(argumentBuffer.intBase - argumentBuffer.getSignature().intCount) + i] = i2;
+    }
+
+    public static final SongEntry parseSongEntry(JSONObject jSONObject) {
+        String optString = jSONObject.optString("id");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+        String optStringOrNull = CoroutineUtils.optStringOrNull("title", jSONObject);
+        if (optStringOrNull == null) {
+            optStringOrNull = "";
+        }
+        String optStringOrNull2 = CoroutineUtils.optStringOrNull("artist", jSONObject);
+        if (optStringOrNull2 == null) {
+            optStringOrNull2 = "";
+        }
+        String optStringOrNull3 = CoroutineUtils.optStringOrNull("album", jSONObject);
+        if (optStringOrNull3 == null) {
+            optStringOrNull3 = "";
+        }
+        Integer track = CoroutineUtils.optIntegerOrNull("track", jSONObject);
+        Integer disc = CoroutineUtils.optIntegerOrNull("disc", jSONObject);
+        double duration = jSONObject.optDouble("duration", 0.0d);
+        String badge = CoroutineUtils.optStringOrNull("badge", jSONObject);
+        if (badge == null) {
+            badge = "";
+        }
+        String coverArt = CoroutineUtils.optStringOrNull("coverArt", jSONObject);
+        boolean lossy = jSONObject.optBoolean("lossy");
+        // The raw object is kept alongside the parsed fields.
+        return new SongEntry(optString, optStringOrNull, optStringOrNull2, optStringOrNull3, track, disc, duration, badge, coverArt, lossy, jSONObject);
+    }
+
+    public static final void pushObjectArgument(ArgumentBuffer argumentBuffer, int i, Object obj) {
+        int i2 = 1 << i;
+        int objMask = argumentBuffer.objMask;
+        if ((objMask & i2) != 0) {
+            ComposeUtils.fail("Already pushed argument " + argumentBuffer.getSignature().objParamName(i));
+            throw null;
+        }
+        argumentBuffer.objMask = i2 | objMask;
+        // Same layout as the int slots. Example: objBase 3, objCount 3, slot 0 writes index 0.
+        argumentBuffer.objArgs[(argumentBuffer.objBase - argumentBuffer.getSignature().objCount) + i] = obj;
+    }
+
+    public static final void updatePathCache(PathCache pathCache, Frame frame) {
+        boolean isReset = FrameUtils.isReset(frame);
+        Buffer buffer = pathCache.right;
+        Buffer buffer2 = pathCache.left;
+        if (isReset) {
+            Segment[] segmentArr = buffer2.points;
+            ArraysKt.fill(segmentArr, 0, segmentArr.length);
+            buffer2.size = 0;
+            Segment[] segmentArr2 = buffer.points;
+            ArraysKt.fill(segmentArr2, 0, segmentArr2.length);
+            buffer.size = 0;
+            pathCache.lastTime = 0L;
+        }
+        boolean isSettled = FrameUtils.isSettled(frame);
+        long j = frame.timestamp;
+        if (!isSettled) {
+            List list = frame.samples;
+            if (list == null) {
+                list = Defaults.EmptyList;
+            }
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                Sample sample = (Sample) list.get(i);
+                long j2 = sample.timestamp;
+                long position = sample.value;
+                buffer2.add(OffsetUtils.getX(position), j2);
+                buffer.add(OffsetUtils.getY(position), j2);
+            }
+            long lastSample = frame.lastSample;
+            // The frame's current position is added last, stamped with the frame time rather than
+            // a sample time.
+            buffer2.add(OffsetUtils.getX(lastSample), j);
+            buffer.add(OffsetUtils.getY(lastSample), j);
+        }
+        // This compares against the previous frame's time, so it must run before lastTime is
+        // updated below. A settled frame more than 40 timestamp units after the previous one drops
+        // the buffered history.
+        if (FrameUtils.isSettled(frame) && j - pathCache.lastTime > 40L) {
+            Segment[] segmentArr3 = buffer2.points;
+            ArraysKt.fill(segmentArr3, 0, segmentArr3.length);
+            buffer2.size = 0;
+            Segment[] segmentArr4 = buffer.points;
+            ArraysKt.fill(segmentArr4, 0, segmentArr4.length);
+            buffer.size = 0;
+            pathCache.lastTime = 0L;
+        }
+        pathCache.lastTime = j;
+    }
+
+    public static final long intersectTextRanges(long j, long j2) {
+        int start = TextRangeUtils.start(j);
+        int end = TextRangeUtils.end(j);
+        // This returns where range j lies once the text of j2 is removed. Only the four overlap
+        // cases below move j. A j2 that lies wholly after j leaves it unchanged.
+        if (TextRangeUtils.start(j2) < TextRangeUtils.end(j) && TextRangeUtils.start(j) < TextRangeUtils.end(j2)) {
+            // When j2 covers all of j, j collapses to an empty range at j2's start. Example:
+            // j=[10,15), j2=[5,20) gives [5,5).
+            if (TextRangeUtils.start(j2) <= TextRangeUtils.start(j) && TextRangeUtils.end(j) <= TextRangeUtils.end(j2)) {
+                start = TextRangeUtils.start(j2);
+                end = start;
+            } else if (TextRangeUtils.start(j) <= TextRangeUtils.start(j2) && TextRangeUtils.end(j2) <= TextRangeUtils.end(j)) {
+                end -= TextRangeUtils.length(j2);
+            } else {
+                int start2 = TextRangeUtils.start(j2);
+                // When j starts inside j2, the start snaps to j2's start and the end shifts back.
+                // Example: j=[10,20), j2=[5,12) gives [5,13).
+                if (start < TextRangeUtils.end(j2) && start2 <= start) {
+                    start = TextRangeUtils.start(j2);
+                    end -= TextRangeUtils.length(j2);
+                } else {
+                    // Otherwise j2 starts inside j and runs past its end, so j is cut at j2's
+                    // start. Example: j=[10,20), j2=[15,25) gives [10,15).
+                    end = TextRangeUtils.start(j2);
+                }
+            }
+        } else if (end > TextRangeUtils.start(j2)) {
+            start -= TextRangeUtils.length(j2);
+            end -= TextRangeUtils.length(j2);
+        }
+        return Lists.packRange(start, end);
+    }
+
+    public static final List parseJsonArray(JSONArray jSONArray, Function1 function1) {
+        if (jSONArray == null) {
+            // A missing array gives the shared empty list, not a new mutable one.
+            return Defaults.EmptyList;
+        }
+        IntRange until = MathUtils.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList();
+        IntIterator it = (IntIterator) until.iterator();
+        while (it.hasNext) {
+            // Non-object elements and items the parser maps to null are skipped, so the result can
+            // be shorter than the array.
+            JSONObject optJSONObject = jSONArray.optJSONObject(it.nextInt());
+            Object invoke = optJSONObject != null ? function1.invoke(optJSONObject) : null;
+            if (invoke != null) {
+                arrayList.add(invoke);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final Artist parseArtistInfo(JSONObject jSONObject) {
+        String optString = jSONObject.optString("id");
+        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        int albumCount = jSONObject.optInt("albumCount");
+        String coverArt = CoroutineUtils.optStringOrNull("coverArt", jSONObject);
+        return new Artist(albumCount, optString, optString2, coverArt);
+    }
+
+    public static String formatIndexError(int index, int size, String desc) {
+        if (index < 0) {
+            return CoroutineUtils.formatMessage("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        // Callers reach this only with an out-of-range index, so a non-negative index is reported
+        // as exceeding size. A negative size throws instead of returning a message.
+        if (size >= 0) {
+            return CoroutineUtils.formatMessage("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        throw new IllegalArgumentException(ObjectHelper.concatInt(size, "negative size: "));
+    }
+
+    public static final String formatFileSize(long j, boolean z) {
+        String formatted;
+        double value = j;
+        // The threshold is 2^30 bytes, so anything under that is shown in 2^20-byte units.
+        // Example: 524288 bytes shows "0.5 MB".
+        double d = value / 1.073741824E9d;
+        CodecCount codecCount = d >= 1.0d ? new CodecCount(Double.valueOf(d), z ? "Go" : "GB") : new CodecCount(Double.valueOf(value / 1048576.0d), z ? "Mo" : "MB");
+        double doubleValue = ((Number) codecCount.first).doubleValue();
+        String str = (String) codecCount.second;
+        // One decimal is shown only below 10 and when not whole. Example: 1610612736 bytes gives
+        // "1.5 GB", or "1,5 Go" with z set. 12.3 gives "12".
+        if (!(doubleValue >= 10.0d) && doubleValue != Math.floor(doubleValue)) {
+            // Locale.ROOT guarantees a '.' separator, so the replacement below finds it.
+            formatted = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+        } else {
+            formatted = String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+        }
+        return ObjectHelper.concatStrings(z ? StringUtils.replace(formatted, '.', ',') : formatted, " ", str);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        String formatMessage;
+        // Valid indices are 0 through size - 1.
+        if (index < 0 || index >= size) {
+            if (index >= 0) {
+                if (size < 0) {
+                    throw new IllegalArgumentException(ObjectHelper.concatInt(size, "negative size: "));
+                }
+                formatMessage = CoroutineUtils.formatMessage("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            } else {
+                formatMessage = CoroutineUtils.formatMessage("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            }
+            throw new IndexOutOfBoundsException(formatMessage);
+        }
+    }
+
+    public static final void checkIndexInRange(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(ObjectHelper.concatRange(index, size, "index: ", ", size: "));
+        }
+    }
+
+    public static void checkPositionIndex(int i, int i2) {
+        // Unlike element checks, index == size is accepted here.
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(formatIndexError(i, i2, "index"));
+        }
+    }
+
+    public static final void checkPositionIndexStrict(int index, int length) {
+        if (index >= 0 && index <= length) {
+            return;
+        }
+        throw new IndexOutOfBoundsException(ObjectHelper.concatRange(index, length, "index: ", ", size: "));
+    }
+
+    public static void checkStartEndIndices(int start, int end, int size) {
+        // Problems are reported in a fixed order: the start bound first, then the end bound, then
+        // an end before the start.
+        if (start < 0 || end < start || end > size) {
+            if (start < 0 || start > size) {
+                throw new IndexOutOfBoundsException(formatIndexError(start, size, "start index"));
+            }
+            if (end < 0 || end > size) {
+                throw new IndexOutOfBoundsException(formatIndexError(end, size, "end index"));
+            }
+            throw new IndexOutOfBoundsException(CoroutineUtils.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+        }
+    }
+
+    public static final void checkSubRange(int fromIndex, int toIndex, int size) {
+        // Bounds are checked before order. An out-of-bounds range throws IndexOutOfBoundsException
+        // even when from > to, and an in-bounds reversed range throws IllegalArgumentException.
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(ObjectHelper.concatRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    public static final Modifier applyTintModifier(Modifier modifier, ColorFilter colorFilter) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, colorFilter, true, 124927);
+    }
+
+    public static final Modifier withoutTint(Modifier modifier) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
+    }
+
+    public static final MutableState2 rememberInteractionState(EventSource source, Composer composer, int i) {
+        Object rememberedValue = composer.rememberedValue();
+        Policies empty = Composers.Empty;
+        if (rememberedValue == empty) {
+            rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, Policies.StructuralEquality);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        MutableState2 mutableState = (MutableState2) rememberedValue;
+        // The collector is re-created, which restarts the effect, when source changes. The state
+        // keeps its value across that restart.
+        boolean z = (((i & 14) ^ 6) > 4 && composer.changed(source)) || (i & 6) == 4;
+        Object rememberedValue2 = composer.rememberedValue();
+        if (z || rememberedValue2 == empty) {
+            rememberedValue2 = new LibraryCollector(source, mutableState, null);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        ComposeUtils.effect(composer, (Function2) rememberedValue2, source);
+        return mutableState;
+    }
+
+    public static MutableState2 rememberEmptyState() {
+        // With never-equal semantics every write of Unit notifies readers even though the value is
+        // unchanged.
+        return ComposeUtils.mutableStateOf(Unit.INSTANCE, Policies.NeverEqual);
+    }
+
+    public static final boolean isPointInRect(Rect rect, float f, float f2) {
+        float left = rect.left;
+        // All four edges are inclusive.
+        return f <= rect.right && left <= f && f2 <= rect.bottom && rect.top <= f2;
+    }
+
+    // Draws a filled corner mask into a shared, reused bitmap sized for the given radius.
+    public static final CachedBitmap getCachedBlurBitmap(DrawScope contentDrawScope, float radiusPx) {
+        // The side is twice the rounded-up radius. Example: radius 4.2 gives a 10 px bitmap.
+        int ceil = ((int) ((float) Math.ceil(radiusPx))) * 2;
+        CachedBitmap cachedBitmap = CoroutineUtils.blurBitmapCache;
+        Canvas canvas = CoroutineUtils.blurCanvasCache;
+        CanvasDrawScope canvasDrawScope = CoroutineUtils.blurDrawScope;
+        // A cached bitmap at least that large in both dimensions is reused. Drawing then covers
+        // the whole cached bitmap, which may be bigger than needed.
+        if (cachedBitmap == null || canvas == null || ceil > cachedBitmap.bitmap.getWidth() || ceil > cachedBitmap.bitmap.getHeight()) {
+            CachedBitmap newBitmap = Bitmaps.createBitmap(ceil, ceil, 1);
+            CoroutineUtils.blurBitmapCache = newBitmap;
+            Canvas newCanvas = Bitmaps.canvasOf(newBitmap);
+            CoroutineUtils.blurCanvasCache = newCanvas;
+            cachedBitmap = newBitmap;
+            canvas = newCanvas;
+        }
+        if (canvasDrawScope == null) {
+            canvasDrawScope = new CanvasDrawScope();
+            CoroutineUtils.blurDrawScope = canvasDrawScope;
+        }
+        Direction layoutDirection = contentDrawScope.scope.getLayoutDirection();
+        Bitmap bitmap = cachedBitmap.bitmap;
+        long j = Lists.packSize(bitmap.getWidth(), bitmap.getHeight());
+        DrawParams drawParams = canvasDrawScope.drawParams;
+        ScaleDensity previousDensity = drawParams.density;
+        Direction previousDirection = drawParams.layoutDirection;
+        BaseCanvas previousCanvas = drawParams.canvas;
+        long j2 = drawParams.size;
+        // The shared scope's parameters are swapped in for this draw and put back afterwards.
+        // Later users of the scope therefore see their own state.
+        drawParams.density = contentDrawScope;
+        drawParams.layoutDirection = layoutDirection;
+        drawParams.canvas = canvas;
+        drawParams.size = j;
+        canvas.save();
+        DrawScopes.drawRect(canvasDrawScope, Colors.Black, 0L, canvasDrawScope.getSize(), 58);
+        DrawScopes.drawRect(canvasDrawScope, Bitmaps.color(4278190080L), 0L, Lists.packSize(radiusPx, radiusPx), 120);
+        DrawScopes.drawCircle(canvasDrawScope, Bitmaps.color(4278190080L), radiusPx, packFloatPair(radiusPx, radiusPx), null, 120);
+        canvas.restore();
+        drawParams.density = previousDensity;
+        drawParams.layoutDirection = previousDirection;
+        drawParams.canvas = previousCanvas;
+        drawParams.size = j2;
+        return cachedBitmap;
+    }
+
+    public Object getItemType(int i) {
+        Group group = getItemProvider().get(i);
+        int i2 = group.startIndex;
+        return group.content.getType().invoke(i - i2);
+    }
+
+    public abstract IntervalList getItemProvider();
+
+    public Object getItemKey(int index) {
+        Object value;
+        Group group = getItemProvider().get(index);
+        int i = group.startIndex;
+        Function1 key = group.content.getKey();
+        // Indices inside a group are relative to its start. Example: index 7 in a group starting
+        // at 5 asks for 2.
+        if (key != null && (value = key.invoke(index - i)) != null) {
+            return value;
+        }
+        // The fallback key is the absolute index, so items without keys change identity when
+        // earlier items are inserted.
+        return new DefaultLazyKey(index);
+    }
+}

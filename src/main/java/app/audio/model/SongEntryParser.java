@@ -1,0 +1,27 @@
+package app.audio.model;
+
+import org.json.JSONObject;
+
+import functions.Function1;
+import runtime.FunctionReferenceImpl;
+import runtime.Intrinsics;
+
+/**
+ * One-argument function wrapping AppUtils.parseSongEntry. The shared INSTANCE holds no per-call
+ * state.
+ */
+public final class SongEntryParser extends FunctionReferenceImpl implements Function1 {
+    public static final SongEntryParser INSTANCE = new SongEntryParser(1, AppUtils.class, "song", "song(Lorg/json/JSONObject;)Lorg/jalmedex/android/engine/RemoteSong;", 1);
+
+    public SongEntryParser(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        JSONObject json = (JSONObject) value;
+        // A null argument fails here, before any parsing.
+        Intrinsics.checkNotNullParameter(json, "p0");
+        return AppUtils.parseSongEntry(json);
+    }
+}

@@ -1,0 +1,46 @@
+package app.bookmarks;
+
+import app.ui.RequestMapper;
+
+public final class ActionCallback implements W1.a_2 {
+    public final int mode;
+    public final PairingViewModel viewModel;
+
+    public ActionCallback(PairingViewModel pairingViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = pairingViewModel;
+    }
+
+    /**
+     * Each mode hands runAction a RequestMapper built with a different fixed code: mode 0 uses 9,
+     * 1 uses 15, 2 uses 12, and any other mode uses 14. Renumbering modes changes which request
+     * callers trigger.
+     */
+    @Override
+    public final Object b() {
+        PairingViewModel pairingViewModel;
+        RequestMapper request;
+        switch (this.mode) {
+            case 0:
+                pairingViewModel = this.viewModel;
+                request = new RequestMapper(9);
+                pairingViewModel.runAction(request);
+                return J1.n_2.a;
+            case 1:
+                pairingViewModel = this.viewModel;
+                request = new RequestMapper(15);
+                pairingViewModel.runAction(request);
+                return J1.n_2.a;
+            case 2:
+                pairingViewModel = this.viewModel;
+                request = new RequestMapper(12);
+                pairingViewModel.runAction(request);
+                return J1.n_2.a;
+            default:
+                pairingViewModel = this.viewModel;
+                request = new RequestMapper(14);
+                pairingViewModel.runAction(request);
+                return J1.n_2.a;
+        }
+    }
+}

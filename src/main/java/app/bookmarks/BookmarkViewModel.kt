@@ -1,0 +1,218 @@
+package app.bookmarks
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.media2.MediaProfileBridge
+import app.remote.ComputerClient
+import app.remote.FailureResult
+import app.remote.RemoteComputer
+import app.remote.RemoteResult
+import app.remote.RemoteStatus
+import app.remote.RetryableResult
+import app.remote.SuccessResult
+import app.smb.NasStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
+    private val store = NasStore(app)
+    private val bookmarksState = MutableStateFlow(store.loadComputers())
+    val bookmarks get() = bookmarksState
+    private val itemsState = MutableStateFlow<List<RemoteComputer>>(emptyList())
+    val items get() = itemsState
+    private val loadingState = MutableStateFlow(false)
+    val loading get() = loadingState
+    private val unsyncedState = MutableStateFlow<RemoteComputer?>(null)
+    val unsynced get() = unsyncedState
+    private val selectedState = MutableStateFlow<RemoteComputer?>(null)
+    val selected get() = selectedState
+    private val latestResultState = MutableStateFlow<RemoteStatus?>(null)
+    val latestResult get() = latestResultState
+    private var retryCount = 0
+    private var lastKey: String? = null
+    private var pendingEdit: ComputerClient? = null
+    private var syncJob: Job? = null
+    private val autoSyncState = MutableStateFlow(true)
+    val autoSync get() = autoSyncState
+    private val uiState = MutableStateFlow<Pair<List<Any?>, Any?>>(Pair(emptyList(), null))
+    val ui get() = uiState
+    private val errorState = MutableStateFlow<String?>(null)
+    val error get() = errorState
+    private val failureCountState = MutableStateFlow(0)
+    val failureCount get() = failureCountState
+    val cache = MediaProfileBridge().apply { map = HashMap<Any?, Any?>() }
+
+    override fun onCleared() {
+        syncJob?.cancel()
+        syncJob = null
+    }
+
+    fun runAction(action: suspend (ComputerClient) -> RemoteResult<Unit>) {
+        // Without a selected client the action is dropped.
+        pendingEdit ?: return
+        viewModelScope.launch { performAction(action) }
+    }
+
+    /**
+     * A new selection resets the retry count, the revision key, auto-sync and the cache.
+     */
+    private fun setPendingEdit(item: RemoteComputer, token: String) {
+        pendingEdit = ComputerClient(item, token)
+        selectedState.value = item
+        retryCount = 0
+        lastKey = null
+        autoSyncState.value = true
+        (cache.map as HashMap<*, *>).clear()
+    }
+
+    private fun clearState() {
+        syncJob?.cancel()
+        syncJob = null
+        pendingEdit = null
+        selectedState.value = null
+        latestResultState.value = null
+        lastKey = null
+        uiState.value = Pair(emptyList(), null)
+        (cache.map as HashMap<*, *>).clear()
+    }
+
+    private suspend fun performAction(action: suspend (ComputerClient) -> RemoteResult<Unit>): Any? {
+        val local = pendingEdit ?: return null
+        val result = withContext(Dispatchers.IO) { action(local) }
+        return when (result) {
+            is SuccessResult<*> -> result.value
+            is FailureResult<*> -> {
+                errorState.value = result.message
+                // Only 404 clears the cache and bumps the failure count. Other failures just
+                // publish their message.
+                if (result.code == 404) {
+                    (cache.map as HashMap<*, *>).clear()
+                    failureCountState.value += 1
+                }
+                null
+            }
+
+            // Turns auto-sync off without touching retryCount, so the next status success can turn
+            // it back on.
+            RetryableResult -> {
+                autoSyncState.value = false
+                null
+            }
+        }
+    }
+
+    fun addBookmark(item: RemoteComputer) {
+        val id = item.id
+        // No stored token means the computer is unpaired, so it is surfaced as unsynced instead of
+        // being selected.
+        val token = store.loadToken(id) ?: run {
+            unsyncedState.value = item
+            return
+        }
+        // The same id, host and port are already stored, so it is selected without rewriting the
+        // store.
+        if (bookmarksState.value.any { it.id == id && it.host == item.host && it.port == item.port }) {
+            setPendingEdit(item, token)
+            return
+        }
+        store.updateComputer(id, item.port, item.host)
+        bookmarksState.value = store.loadComputers()
+        setPendingEdit(item, token)
+    }
+
+    fun startSync() {
+        // The flag is set before launching, so repeated calls cannot start overlapping
+        // discoveries.
+        if (loadingState.value) return
+        loadingState.value = true
+        viewModelScope.launch {
+            val results = withContext(Dispatchers.IO) { EmptyFetchRequest() }
+            itemsState.value = results
+            loadingState.value = false
+            val bookmarks = bookmarksState.value
+            for (item in results) {
+                // Only bookmarked computers whose address changed are rewritten. Newly discovered
+                // ones are not added.
+                if (bookmarks.any {
+                        it.id == item.id && (it.host != item.host || it.port != item.port)
+                    }) {
+                    store.updateComputer(item.id, item.port, item.host)
+                }
+            }
+            bookmarksState.value = store.loadComputers()
+        }
+    }
+
+    internal suspend fun fetchAndSync() {
+        val local = pendingEdit ?: return
+        val result = withContext(Dispatchers.IO) { StatusRequest(local) }
+        when (result) {
+            is SuccessResult -> {
+                retryCount = 0
+                latestResultState.value = result.value
+                val key = result.value.queueRev
+                // The follow-up fetch runs only when queueRev changes. lastKey is nulled on each
+                // new selection, so the first success after selecting always fetches.
+                if (lastKey != key) {
+                    lastKey = key
+                    val fetcher = pendingEdit
+                    if (fetcher != null) {
+                        viewModelScope.launch { StatusFetcher(fetcher) }
+                    }
+                }
+            }
+
+            is FailureResult<*> -> {}
+
+            RetryableResult -> retryCount++
+        }
+        // Auto-sync stays on until two retryable results in a row. Only a success or a new
+        // selection resets the count, and plain failures leave it unchanged.
+        autoSyncState.value = retryCount < 2
+        // Unauthorized means the pairing is gone; repeated retry failures trigger a fresh discovery
+        when (
+            when {
+                result is FailureResult && result.code == 401 -> SyncAction.Repair
+                // Rediscovery fires on every third consecutive retryable result (3, 6, 9…),
+                // because the count keeps growing until a success resets it.
+                result is RetryableResult && retryCount > 0 && retryCount % 3 == 0 -> SyncAction.Rediscover
+                else -> SyncAction.Continue
+            }
+        ) {
+            SyncAction.Continue -> {}
+            SyncAction.Rediscover -> {
+                val discovered = withContext(Dispatchers.IO) { EmptyLoadRequest() }
+                // Stops quietly when the selected id is not rediscovered, or when its host and
+                // port are unchanged.
+                val matching = discovered.firstOrNull { it.id == local.computer.id } ?: return
+                val target = local.computer
+                if (matching.host == target.host && matching.port == target.port) {
+                    return
+                }
+                store.updateComputer(matching.id, matching.port, matching.host)
+                bookmarksState.value = store.loadComputers()
+                // If no token is stored for the id, the old client stays selected. Otherwise the
+                // new selection also resets the retry count.
+                store.loadToken(matching.id)?.let { setPendingEdit(matching, it) }
+            }
+
+            SyncAction.Repair -> {
+                val computer = local.computer
+                // An unauthorized result drops the pairing. The bookmark is removed, the selection
+                // is cleared, and the computer is offered again as unsynced with an error.
+                store.removeComputer(computer.id)
+                bookmarksState.value = store.loadComputers()
+                clearState()
+                errorState.value = getString(2131427643, computer.name)
+                unsyncedState.value = computer
+            }
+        }
+    }
+
+    fun getString(resId: Int, vararg formatArgs: Any?): String =
+        getApplication<Application>().getString(resId, *formatArgs)
+}

@@ -1,0 +1,25 @@
+package app.bookmarks;
+
+import app.remote.ComputerClient;
+
+public final class ClientCollector extends P1.c_2 {
+    public ComputerClient client;
+    public Object result;
+    public int state;
+    public final PairingViewModel viewModel;
+
+    public ClientCollector(PairingViewModel pairingViewModel, P1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = pairingViewModel;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters the static fetchAndSync with the view model and this frame. The client field
+        // is not set here.
+        return PairingViewModel.fetchAndSync(this.viewModel, this);
+    }
+}

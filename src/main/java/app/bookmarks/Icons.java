@@ -1,0 +1,2228 @@
+package app.bookmarks;
+
+import activity.ActivityHost;
+import activity.MethodReference;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.audio.model.AlbumItem;
+import app.audio.model.ArtistItem;
+import app.audio.model.TrackItem;
+import app.remote.RemoteComputer;
+import app.remote.RemoteSearch;
+import app.remote.RemoteStatus;
+import app.ui.RequestMapper;
+import app.remote.ThrottledCall;
+import app.ui.ArtistCardRestart;
+import app.ui.ArtworkKt;
+import app.ui.BackIconContent;
+import app.ui.ComposableDispatch;
+import app.ui.ComputerItemRestart;
+import app.ui.ComputerListContent;
+import app.ui.ConfirmContent;
+import app.ui.DefaultValueProvider;
+import app.ui.DelegatingComposable;
+import app.ui.FolderListEdit;
+import app.ui.HeaderContent;
+import app.ui.IconBodies;
+import app.ui.ItemListLambda;
+import app.ui.LabelBodies;
+import app.ui.ListContent;
+import app.ui.ListSectionLambda;
+import app.ui.MusicComponents;
+import app.ui.NamedSource;
+import app.ui.PairingContent;
+import app.ui.PlaylistListLambda;
+import app.ui.ResponseParser;
+import app.ui.RestartLambda;
+import app.ui.RowRestartLambda;
+import app.ui.ScopedContent;
+import app.ui.SectionTitleLambda;
+import app.ui.SemanticsTagLambda;
+import app.ui.StateToggleLambda;
+import app.ui.TitleContent;
+import app.ui.TrackItemRestart;
+import app.ui.TrackSectionLambda;
+import app.ui.theme.ColorTokens;
+
+import base.UnitValue;
+import base.ValuePair;
+
+import collections.Joining;
+import collections.Sizing;
+import collections.ViewModelCall;
+
+import compat.ComposeCompat;
+
+import errors.UnmatchedBranchException;
+
+import flows.FlowStates;
+
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
+
+import graphics.RectShape;
+
+import helpers.NodeHelpers;
+
+import intervals.FloatInterval;
+
+import intrinsics.Checks;
+import intrinsics.ClassRefs;
+import intrinsics.FunctionRef;
+
+import lambda.Lambdas;
+import lambda.RestartableLambda;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.ModifierFactory;
+import layout.PaddingInsets;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowScopeImpl;
+import layout.SpacedArrangement;
+import layout.Spacers;
+
+import lazygrid.GridScrollState;
+import lazygrid.GridStates;
+
+import lazylist.ListScrollState;
+import lazylist.ListStates;
+import lazylist.ResponseCache;
+
+import lifecycleui.LifecycleLocals;
+
+import material.Buttons;
+import material.SliderStyles;
+import material.Sliders;
+import material.SnackbarState;
+import material.TextFields;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocals;
+
+import measure.MeasurePolicySpec;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import ranges.RangeHelpers;
+
+import res.ResHelpers;
+
+import runtime.Effects;
+import runtime.GroupComposer;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.MutableValue;
+import runtime.ReadableValue;
+import runtime.RestartScope;
+import runtime.Sentinel;
+import runtime.Slots;
+
+import scroll.Scrolling;
+
+import semantics.Semantics;
+
+import shapes.RoundedShapes;
+
+import snapshot.SnapshotList;
+
+import storeowner.StoreOwnerLocals;
+
+import text.TextStyleSpec;
+
+import ui.Alignments;
+import ui.HorizontalAlign;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import ui.VerticalAlign;
+
+import viewmodel.EmptyExtras;
+import viewmodel.ExtrasBundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable screens and parts for the remote-control feature, written against the composer
+ * directly. Every function opens a restart group and folds the caller's changedFlags into a dirty
+ * mask. It skips when nothing changed. On every exit path it ends the restart group and stores a
+ * block that re-invokes it with the same arguments. Each parameter owns a three-bit slot starting
+ * at bit 1: 0xe for parameter 0, 0x70 for 1, 0x380 for 2, and so on. Within a slot, 2 means
+ * unchanged, 4 means changed, 6 means static and 0 means the caller did not know. The top bit (8
+ * for slot 0) asks for an instance comparison instead of an equality one. Bit 0 forces a pass. In
+ * a defaultFlags argument, bit i set means argument i takes its default.
+ */
+public abstract class Icons {
+    /**
+     * Shared content lambdas used by the functions below as icon, label, placeholder and title
+     * content. The body is picked by index from IconBodies or LabelBodies, so the index, not the
+     * field name, decides what is drawn; topBarTitle, for example, uses IconBodies(25).
+     */
+    public static final RestartableLambda iconContent17 = new RestartableLambda(406263271, new IconBodies(17), false);
+    public static final RestartableLambda footerActionLabel = new RestartableLambda(1956640988, new LabelBodies(11), false);
+    public static final RestartableLambda previousIcon = new RestartableLambda(1562949967, new IconBodies(26), false);
+    public static final RestartableLambda nextIcon = new RestartableLambda(2006424967, new IconBodies(27), false);
+    public static final RestartableLambda searchPlaceholder = new RestartableLambda(1195573464, new IconBodies(18), false);
+    public static final RestartableLambda iconContent19 = new RestartableLambda(-1640144003, new IconBodies(19), false);
+    public static final RestartableLambda iconContent20 = new RestartableLambda(-163984523, new IconBodies(20), false);
+    public static final RestartableLambda iconContent21 = new RestartableLambda(1420075998, new IconBodies(21), false);
+    public static final RestartableLambda labelContent7 = new RestartableLambda(-1196577050, new LabelBodies(7), false);
+    public static final RestartableLambda secondaryActionLabel = new RestartableLambda(-149769733, new LabelBodies(8), false);
+    public static final RestartableLambda tertiaryActionLabel = new RestartableLambda(-1006366492, new LabelBodies(9), false);
+    public static final RestartableLambda iconContent22 = new RestartableLambda(539460446, new IconBodies(22), false);
+    public static final RestartableLambda iconContent23 = new RestartableLambda(-92359737, new IconBodies(23), false);
+    public static final RestartableLambda iconContent24 = new RestartableLambda(1584663590, new IconBodies(24), false);
+    public static final RestartableLambda labelContent10 = new RestartableLambda(-1407344393, new LabelBodies(10), false);
+    public static final RestartableLambda topBarTitle = new RestartableLambda(-76152322, new IconBodies(25), false);
+    public static final RestartableLambda labelContent12 = new RestartableLambda(-684592626, new LabelBodies(12), false);
+    public static final RestartableLambda labelContent13 = new RestartableLambda(-164607661, new LabelBodies(13), false);
+    public static final RestartableLambda labelContent14 = new RestartableLambda(-1963960329, new LabelBodies(14), false);
+    public static final RestartableLambda labelContent15 = new RestartableLambda(1933399768, new LabelBodies(15), false);
+    public static final RestartableLambda iconContent28 = new RestartableLambda(-1316442822, new IconBodies(28), false);
+    public static final RestartableLambda computerActionLabel = new RestartableLambda(775623949, new LabelBodies(16), false);
+    public static final RestartableLambda labelContent17 = new RestartableLambda(-1306563666, new LabelBodies(17), false);
+    public static final RestartableLambda labelContent18 = new RestartableLambda(-818516560, new LabelBodies(18), false);
+    public static final RestartableLambda iconContent29 = new RestartableLambda(-805775674, new IconBodies(29), false);
+
+    /**
+     * Album grid for the connected computer. It shows nothing while loading, an empty message for
+     * an empty list, and otherwise the albums with gridState as the scroll state.
+     */
+    public static final void albumsSection(RemoteViewModel viewModel, GridScrollState gridState, Callback1 onAlbumClick, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(626480906);
+        int dirty;
+        // The viewModel is compared only when the caller left its slot at 0; otherwise the
+        // caller's verdict is kept as is. Bit 8 selects the instance comparison.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(gridState) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAlbumClick) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 (0x92) means all three
+        // are unchanged and nothing forces a pass. For example, 0x9A (viewModel unchanged but
+        // unstable) still skips.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The parser is remembered without keys, so getOrCompute sees the same instance on
+            // every pass.
+            Object parser = composer.rememberedValue();
+            if (parser == Slots.EMPTY) {
+                parser = new ResponseParser(8);
+                composer.updateRememberedValue(parser);
+            }
+            // dirty & 0xe forwards the viewModel slot. 0x1b8 adds 8 (compare viewModel by
+            // instance) and marks the key and parser slots static, so the literal key and this
+            // remembered parser never rebuild the loader.
+            List albums = (List) getOrCompute(viewModel, "albums", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            // Still loading: nothing is drawn. The restart group must still be ended and its block
+            // set, so the group stack stays balanced and the section can run again once the value
+            // arrives.
+            if (albums == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 0);
+                }
+                return;
+            }
+            // The empty and non-empty branches use different replace-group keys, so the message
+            // and the grid never take over each other's slots.
+            if (albums.isEmpty()) {
+                composer.startReplaceGroup(752735089);
+                emptyMessage(0, composer);
+            } else {
+                composer.startReplaceGroup(752735539);
+                // dirty >> 3 & 0x70 moves onAlbumClick from slot 2 to AlbumList's slot 1. dirty <<
+                // 6 & 0x1c00 moves gridState from slot 1 to slot 3. The albums slot stays 0, so
+                // AlbumList compares it itself. The final 4 marks argument 2, the null, as
+                // defaulted.
+                MusicComponents.AlbumList(albums, onAlbumClick, null, gridState, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
+            }
+            composer.end(false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 1);
+        }
+    }
+
+    /**
+     * One artist row: round artwork, the name on at most one line, and a "subtitle · caption"
+     * line. Tapping anywhere on the row calls onClick.
+     */
+    public static final void artistCard(ArtistItem artist, Callback0 onClick, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(1189644738);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(artist) : composer.changedInstance(artist)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // With two parameters the skip mask is 0x13 (bit 0 plus the low bits of slots 0 and 1),
+        // and 18 means both are unchanged.
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            // onClick is attached in the row's own modifier chain, so it covers the whole row, not
+            // only the texts.
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 56, Float.NaN), false, null, onClick, 7), 16, 6);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = org.bouncycastle.jcajce.provider.digest.a_2.l(12, centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            // The layout node is created on first insertion and reused afterwards. The setters
+            // below only push the current values into it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Effects.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Effects.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one, which saves a node update on ordinary passes.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Effects.set(composer, setModifier, materialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            String imageUrl = artist.imageUrl;
+            String name = artist.name;
+            ArtworkKt.Artwork(imageUrl, 44, null, 22, name, composer, 3120, 4);
+            // The text column takes the width the row has left after the artwork.
+            UiModifier weighted = rowScope.weighted(modifier, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, columnPolicy);
+            Effects.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Effects.set(composer, setModifier, columnMaterialized);
+            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
+            Texts.text(name, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                    55290);
+            // For example, subtitle "12 albums" and caption "Rock" give "12 albums · Rock".
+            // Neither part is checked for emptiness here.
+            String subtitleText = artist.subtitle + " \u00b7 " + artist.caption;
+            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
+            Texts.text(subtitleText, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+            // Closes the column node, then the row node, in reverse order of opening.
+            composer.end(true);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArtistCardRestart(artist, onClick, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Artist list for the connected computer, using listState as its scroll state. It follows the
+     * same loading and empty rules as albumsSection.
+     */
+    public static final void artistsSection(RemoteViewModel viewModel, ListScrollState listState, Callback1 onArtistClick, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(617837478);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(listState) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onArtistClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Kept without keys; together with the static parser slot sent to getOrCompute, it
+            // never rebuilds the loader.
+            Object parser = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (parser == empty) {
+                parser = new ResponseParser(10);
+                composer.updateRememberedValue(parser);
+            }
+            List artists = (List) getOrCompute(viewModel, "artists", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            if (artists == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 0);
+                }
+                return;
+            }
+            // Empty list: the message is drawn and the function returns early, with its own
+            // restart block (variant 1).
+            if (artists.isEmpty()) {
+                composer.startReplaceGroup(2061628686);
+                emptyMessage(0, composer);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 1);
+                }
+                return;
+            }
+            // An empty replace group under a key distinct from the empty branch keeps the group
+            // sequence shaped the same on the non-empty path.
+            composer.startReplaceGroup(2061642140);
+            composer.end(false);
+            // The item content is rebuilt when the list instance changes or onArtistClick's slot
+            // reads 256 (changed).
+            boolean itemsChanged = composer.changedInstance(artists) | (dirty & 0x380) == 256;
+            Object content = composer.rememberedValue();
+            if (itemsChanged || content == empty) {
+                content = new ItemListLambda(artists, onArtistClick, 1);
+                composer.updateRememberedValue(content);
+            }
+            // dirty & 0x70 forwards listState's slot, which is also slot 1 in lazyColumn. The
+            // defaultFlags value 253 is 255 with bit 1 cleared, because listState is supplied.
+            ComposeCompat.lazyColumn(null, listState, null, false, null, null, null, false, (Callback1) content, composer, dirty & 0x70, 253);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Row for one remote computer: the name, a host:port line, and an optional text button. Bit 4
+     * in defaultFlags means onAction was not given; it is then null and no button is drawn.
+     */
+    public static final void computerItem(RemoteComputer computer, Callback0 onClick, Callback0 onAction, GroupComposer composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(287724113);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(computer) : composer.changedInstance(computer)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int actionDefault = defaultFlags & 4;
+        Callback0 action;
+        if (actionDefault != 0) {
+            // A defaulted onAction gets the static state 0x180, so it never counts as changed.
+            dirty |= 0x180;
+            action = onAction;
+        } else if ((changedFlags & 0x180) == 0) {
+            action = onAction;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+        } else {
+            action = onAction;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only when actually composing. On a skip the previous values
+            // stand.
+            if (actionDefault != 0) {
+                action = null;
+            }
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            // onClick is bound in the row's modifier chain, so the whole 56-high row is the tap
+            // target, not only the texts.
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), 56, Float.NaN), false, null, onClick, 7), 0.0F, 6, 1);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Effects.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Effects.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Effects.set(composer, setModifier, materialized);
+            UiModifier weighted = RowScopeImpl.INSTANCE.weighted(modifier, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, columnPolicy);
+            Effects.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Effects.set(composer, setModifier, columnMaterialized);
+            String computerName = "\ud83d\udda5  ".concat(computer.name);
+            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
+            Texts.text(computerName, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
+            String address = computer.host + ":" + computer.port;
+            TextStyleSpec addressStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
+            Texts.text(address, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
+            composer.end(true);
+            // Both branches open a replace group under distinct keys, so adding or removing the
+            // button does not disturb the slots around it.
+            if (action != null) {
+                composer.startReplaceGroup(-564486792);
+                // dirty >> 6 & 0xe moves onAction from slot 2 to the button's slot 0.
+                Buttons.textButton(action, null, false, null, null, null, null, null, null, computerActionLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            } else {
+                composer.startReplaceGroup(-319126227);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the resolved action and the original defaultFlags, so a
+            // defaulted call re-runs with null again.
+            scope.block = new ComputerItemRestart(computer, onClick, action, changedFlags, defaultFlags, 3);
+        }
+    }
+
+    /**
+     * Detail page for one library entry, chosen by subtype. An album shows its tracks under a
+     * header, an artist shows its albums, and a playlist shows numbered tracks. EmptyEntry shows
+     * the empty message, and any other subtype throws UnmatchedBranchException.
+     */
+    public static final void libraryItemContent(RemoteViewModel viewModel, LibraryItem libraryItem, Callback1 onAlbumClick, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-719897310);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            // 0x40 is slot 1's instance bit; when set, libraryItem is compared by instance.
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(libraryItem) : composer.changedInstance(libraryItem)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAlbumClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isAlbum = libraryItem instanceof AlbumEntry;
+            Sentinel empty = Slots.EMPTY;
+            if (isAlbum) {
+                composer.startReplaceGroup(-1688913129);
+                AlbumItem album = ((AlbumEntry) libraryItem).album;
+                String albumId = album.id;
+                // Without an id there is no cache key, so the empty message is shown. Both the
+                // inner and the album replace groups are closed before the restart group ends.
+                if (albumId == null) {
+                    composer.startReplaceGroup(-1688876270);
+                    emptyMessage(0, composer);
+                    composer.end(false);
+                    composer.end(false);
+                    RestartScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 0);
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-331574823);
+                composer.end(false);
+                // Keys carry a kind prefix, so an album id "42" becomes "album:42" and cannot
+                // collide with a playlist id "42".
+                String albumKey = "album:".concat(albumId);
+                RestartableLambda header = Lambdas.remember(1684387633, new HeaderContent(viewModel, 9, album), composer);
+                // The tag lambda is rebuilt only when the album id changes.
+                boolean idChanged = composer.changed(albumId);
+                Object parser = composer.rememberedValue();
+                if (idChanged || parser == empty) {
+                    parser = new SemanticsTagLambda(albumId, 16);
+                    composer.updateRememberedValue(parser);
+                }
+                // 0xd88 is 8 (viewModel by instance), 0x180 (header static) and 0xc00 (numbered
+                // static). defaultFlags is 0, so numbered stays false for albums.
+                resultsSection(viewModel, albumKey, header, false, (Callback1) parser, composer, 0xd88 | dirty & 0xe, 0);
+                composer.end(false);
+            } else if (libraryItem instanceof ArtistEntry) {
+                composer.startReplaceGroup(-1688127403);
+                ArtistEntry artistEntry = (ArtistEntry) libraryItem;
+                // Artist pages are keyed by name, for example "artist:Bach".
+                String artistKey = "artist:" + artistEntry.name;
+                // The request is rebuilt when the item slot reads 32 (changed), or when it is
+                // marked unstable and its instance differs.
+                int itemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(libraryItem)) ? 0 : 1;
+                Object parser = composer.rememberedValue();
+                if (itemChanged != 0 || parser == empty) {
+                    parser = new ApiPathRequest(libraryItem, 0);
+                    composer.updateRememberedValue(parser);
+                }
+                // This uses fetchValue, not getOrCompute, so artist pages start empty each time.
+                // dirty & 0xe | 8 forwards the viewModel slot with the instance bit; the key and
+                // parser slots stay 0 and are compared.
+                List albums = (List) fetchValue(viewModel, artistKey, (Callback1) parser, composer, dirty & 0xe | 8);
+                // Still loading: only this branch's replace group is closed, then the restart
+                // group.
+                if (albums == null) {
+                    composer.end(false);
+                    RestartScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 1);
+                    }
+                    return;
+                }
+                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                UiNode.COMPANION.getClass();
+                NodeFactory constructor = UiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+                Effects.set(composer, UiNodeSetters.setLocals, locals);
+                NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Effects.set(composer, UiNodeSetters.setModifier, materialized);
+                TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleLarge;
+                long titleColor = ColorTokens.primaryText;
+                UiModifier titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                Texts.text(artistEntry.name, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                        65528);
+                // The mapper is rebuilt only when onAlbumClick's slot reads 256 (changed).
+                int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object mapper = composer.rememberedValue();
+                if (clickChanged != 0 || mapper == empty) {
+                    mapper = new RequestMapper(3, onAlbumClick);
+                    composer.updateRememberedValue(mapper);
+                }
+                // defaultFlags 12 marks arguments 2 and 3 as defaulted, matching the two nulls.
+                MusicComponents.AlbumList(albums, (Callback1) mapper, null, null, composer, 0, 12);
+                // Closes the column node, then the artist branch's replace group.
+                composer.end(true);
+                composer.end(false);
+            } else if (libraryItem instanceof PlaylistItem) {
+                composer.startReplaceGroup(-331538883);
+                // For example, playlist id 7 gives "playlist:7".
+                String playlistKey = "playlist:" + ((PlaylistItem) libraryItem).id;
+                RestartableLambda header = Lambdas.remember(-2051207239, new HeaderContent(libraryItem, 10, viewModel), composer);
+                int itemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(libraryItem)) ? 0 : 1;
+                Object parser = composer.rememberedValue();
+                if (itemChanged != 0 || parser == empty) {
+                    parser = new ApiPathRequest(libraryItem, 1);
+                    composer.updateRememberedValue(parser);
+                }
+                // defaultFlags 8 marks numbered as defaulted, so resultsSection replaces the false
+                // passed here with true and playlist entries are numbered. 0x188 marks the
+                // viewModel by instance and the header as static.
+                resultsSection(viewModel, playlistKey, header, false, (Callback1) parser, composer, 0x188 | dirty & 0xe, 8);
+                composer.end(false);
+            } else {
+                // EmptyEntry is matched with equals against its single instance. The replace group
+                // is closed before throwing, so the exception leaves no half-open group from this
+                // branch.
+                if (!libraryItem.equals(EmptyEntry.INSTANCE)) {
+                    composer.startReplaceGroup(-331576230);
+                    composer.end(false);
+                    throw new UnmatchedBranchException(0);
+                }
+                composer.startReplaceGroup(-331530263);
+                emptyMessage(0, composer);
+                composer.end(false);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Placeholder text for an empty or unavailable section. It has no parameters, so it skips
+     * whenever nothing forces a pass (changedFlags 0) and skipping is allowed.
+     */
+    public static final void emptyMessage(int changedFlags, GroupComposer composer) {
+        composer.startRestartGroup(1241529378);
+        if (changedFlags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String emptyText = ResHelpers.stringResource(2131427625, composer);
+            long secondaryColor = ColorTokens.secondaryText;
+            Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 48, 0, 131064);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changedFlags, 5);
+        }
+    }
+
+    /**
+     * Full player card. It shows artwork, title, and artist and album, then a seek slider with
+     * elapsed and total time, the transport buttons and a volume slider. Last comes an output-mode
+     * card that shows or hides the queue titles. A null status or a status without a track shows a
+     * placeholder instead.
+     */
+    public static final void remoteStatusCard(RemoteViewModel viewModel, RemoteStatus status, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-837214751);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        int dirty = (changedFlags & 0x30) == 0 ? flags | (((changedFlags & 0x40) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 32 : 16) : flags;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TrackItem track;
+            // status may be null here; only its track is read before the null check below.
+            if (status != null) {
+                track = status.track;
+            } else {
+                track = null;
+            }
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            if (status == null || track == null) {
+                composer.startReplaceGroup(-589446947);
+                String emptyText = ResHelpers.stringResource(2131427638, composer);
+                long secondaryColor = ColorTokens.secondaryText;
+                Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(modifier, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StatusCardRestart(viewModel, status, changedFlags, 2);
+                }
+                return;
+            }
+            composer.startReplaceGroup(-589320095);
+            composer.end(false);
+            // The three remembered states below must keep this order. Remembered slots are matched
+            // by position, so reordering would hand one state's slot to another on the next pass.
+            Object remembered = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            Sentinel policy = Sentinel.STRUCTURAL_POLICY;
+            if (remembered == empty) {
+                // null means no position drag is in progress; the slider then follows
+                // status.position.
+                remembered = Effects.mutableStateOf(null, policy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue dragPosition = (MutableValue) remembered;
+            Object rememberedVolume = composer.rememberedValue();
+            if (rememberedVolume == empty) {
+                rememberedVolume = Effects.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedVolume);
+            }
+            MutableValue dragVolume = (MutableValue) rememberedVolume;
+            Object rememberedExpanded = composer.rememberedValue();
+            if (rememberedExpanded == empty) {
+                // The queue list starts collapsed.
+                rememberedExpanded = Effects.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableValue queueExpanded = (MutableValue) rememberedExpanded;
+            UiModifier scrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.b, Scrolling.rememberScrollState(composer));
+            float padding = 24;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.i(scrolled, padding);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Effects.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            String artworkUrl = track.artworkUrl;
+            String[] parts = new String[2];
+            ArtworkKt.Artwork(artworkUrl, 260, null, 14, null, composer, 3120, 20);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+            String title = track.title;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).headlineSmall;
+            Texts.text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+                    55290);
+            parts[0] = track.artist;
+            parts[1] = track.album;
+            Iterable partList = ResHelpers.listOf(parts);
+            ArrayList nonEmptyParts = new ArrayList<>();
+            // Empty parts are dropped so no stray separator appears. Artist "A" with album ""
+            // gives "A", and both filled give "A · B".
+            for (Object part : partList) {
+                if (((String) part).length() > 0) {
+                    nonEmptyParts.add(part);
+                }
+            }
+            String artistAlbum = Joining.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+            TextStyleSpec artistAlbumStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyMedium;
+            long secondaryColor = ColorTokens.secondaryText;
+            Texts.text(artistAlbum, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistAlbumStyle, composer, 0, 3120, 55290);
+            float cardSpacing = 12;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, cardSpacing));
+            double duration = status.duration;
+            // A floor of 0.1 keeps the slider range non-empty when the duration is 0 or below. For
+            // example, duration 0 gives a range of 0 to 0.1.
+            float maxPosition = RangeHelpers.coerceAtLeast((float) duration, 0.1F);
+            Float draggedPosition = (Float) dragPosition.getValue();
+            double position = status.position;
+            // A drag in progress wins over the reported position, and the result is clamped to the
+            // range. With duration 240, a position of 250 shows 240 and -3 shows 0.
+            float sliderPosition = RangeHelpers.coerceIn(draggedPosition != null ? draggedPosition.floatValue() : (float) position, 0.0F, maxPosition);
+            Object positionSetter = composer.rememberedValue();
+            if (positionSetter == empty) {
+                // Drag values go only into dragPosition. It is remembered without keys because the
+                // state object itself never changes.
+                positionSetter = new StateToggleLambda(dragPosition, 3);
+                composer.updateRememberedValue(positionSetter);
+            }
+            Callback1 onPositionChange = (Callback1) positionSetter;
+            FloatInterval positionRange = new FloatInterval(0.0F, maxPosition);
+            int viewModelFlags = dirty & 0xe;
+            // The commit is rebuilt only when the viewModel slot reads 4, or when the viewModel is
+            // unstable and its instance differs.
+            int positionCommitChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object positionCommit = composer.rememberedValue();
+            if (positionCommitChanged != 0 || positionCommit == empty) {
+                positionCommit = new SliderCommit(dragPosition, viewModel, 0);
+                composer.updateRememberedValue(positionCommit);
+            }
+            Callback0 onPositionCommit = (Callback0) positionCommit;
+            long accent = ColorTokens.accent;
+            // Moving the thumb updates only dragPosition; onPositionCommit, built with the
+            // viewModel, is the only path from this slider to it.
+            Sliders.slider(sliderPosition, onPositionChange, null, false, positionRange, 0, onPositionCommit, SliderStyles.colors(accent, accent, 0L, composer, 1020), null, composer, 48, 300);
+            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            HorizontalArrangement start = Arrangements.start;
+            RowPolicy timeRowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
+            int timeKeyHash = composer.compoundKeyHash;
+            LocalMap timeLocals = composer.currentLocals();
+            UiModifier timeMaterialized = ModifierMaterializer.materialize(composer, fullWidth);
+            UiNode.COMPANION.getClass();
+            NodeFactory rowConstructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Effects.set(composer, setMeasurePolicy, timeRowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Effects.set(composer, setLocals, timeLocals);
+            NodeSetter setRowKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), timeKeyHash)) {
+                NodeHelpers.updateKeyHash(timeKeyHash, composer, timeKeyHash, setRowKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Effects.set(composer, setModifier, timeMaterialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Float draggedElapsed = (Float) dragPosition.getValue();
+            // The elapsed text also prefers the drag value, so it follows the thumb while
+            // dragging.
+            String elapsed = MusicComponents.formatDuration(draggedElapsed != null ? draggedElapsed.floatValue() : (float) position);
+            TextStyleSpec elapsedStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
+            Texts.text(elapsed, rowScope.weighted(modifier, true), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0,
+                    65528);
+            Texts.text(MusicComponents.formatDuration(duration), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0, 0, 65530);
+            composer.end(true);
+            // The transport buttons are spaced by the same 24 used as the card padding.
+            SpacedArrangement buttonSpacing = new SpacedArrangement(padding);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(buttonSpacing, centerVertically, composer, 54);
+            int buttonKeyHash = composer.compoundKeyHash;
+            LocalMap buttonLocals = composer.currentLocals();
+            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, buttonRowPolicy);
+            Effects.set(composer, setLocals, buttonLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                NodeHelpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setRowKeyHash);
+            }
+            Effects.set(composer, setModifier, buttonMaterialized);
+            // Previous, play/pause and next are TransportAction variants 1, 2 and 3. Each is
+            // rebuilt only when the viewModel changes.
+            int previousChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object previous = composer.rememberedValue();
+            if (previousChanged != 0 || previous == empty) {
+                previous = new TransportAction(viewModel, 1);
+                composer.updateRememberedValue(previous);
+            }
+            Callback0 onPrevious = (Callback0) previous;
+            float sideButtonSize = 56;
+            Buttons.iconButton(onPrevious, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, previousIcon, composer, 196656, 28);
+            int playPauseChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object playPause = composer.rememberedValue();
+            if (playPauseChanged != 0 || playPause == empty) {
+                playPause = new TransportAction(viewModel, 2);
+                composer.updateRememberedValue(playPause);
+            }
+            // Play/pause is larger (72) than the side buttons (56). Its icon lambda reads status,
+            // so it follows the play state.
+            Buttons.iconButton((Callback0) playPause, androidx.compose.foundation.layout.c_2.k(modifier, 72), false, null, null,
+                    Lambdas.remember(740354182, new PlayPauseIcon(status, 1), composer), composer, 196656, 28);
+            int nextChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object next = composer.rememberedValue();
+            if (nextChanged != 0 || next == empty) {
+                next = new TransportAction(viewModel, 3);
+                composer.updateRememberedValue(next);
+            }
+            Buttons.iconButton((Callback0) next, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, nextIcon, composer, 196656, 28);
+            composer.end(true);
+            float smallSpacing = 8;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
+            String volumeLabel;
+            // The volume caption depends on status.hardwareMode, and each case has its own
+            // replace-group key.
+            if (status.hardwareMode) {
+                composer.startReplaceGroup(1238589856);
+                volumeLabel = ResHelpers.stringResource(2131427629, composer);
+            } else {
+                composer.startReplaceGroup(1238591357);
+                volumeLabel = ResHelpers.stringResource(2131427665, composer);
+            }
+            composer.end(false);
+            Texts.text(volumeLabel, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0,
+                    0, 65530);
+            Float draggedVolume = (Float) dragVolume.getValue();
+            // The drag value wins over status.volume. The range is fixed at 0 to 1.
+            float volume = draggedVolume != null ? draggedVolume.floatValue() : status.volume;
+            Object volumeSetter = composer.rememberedValue();
+            if (volumeSetter == empty) {
+                volumeSetter = new StateToggleLambda(dragVolume, 4);
+                composer.updateRememberedValue(volumeSetter);
+            }
+            Callback1 onVolumeChange = (Callback1) volumeSetter;
+            FloatInterval volumeRange = new FloatInterval(0.0F, 1.0F);
+            int volumeCommitChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object volumeCommit = composer.rememberedValue();
+            if (volumeCommitChanged != 0 || volumeCommit == empty) {
+                volumeCommit = new SliderCommit(dragVolume, viewModel, 1);
+                composer.updateRememberedValue(volumeCommit);
+            }
+            Sliders.slider(volume, onVolumeChange, null, false, volumeRange, 0, (Callback0) volumeCommit, SliderStyles.colors(accent, accent, 0L, composer, 1020), null, composer, 48, 300);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
+            UiModifier modeCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ColorTokens.surface,
+                    RoundedShapes.rounded(cardSpacing));
+            Object toggleQueue = composer.rememberedValue();
+            if (toggleQueue == empty) {
+                // Tapping the mode card runs toggleQueue, which is built on queueExpanded; that
+                // state decides below whether the queue titles are drawn.
+                toggleQueue = new RowRestartLambda(queueExpanded, 25);
+                composer.updateRememberedValue(toggleQueue);
+            }
+            UiModifier modeCardPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(modeCard, false, null,
+                    (Callback0) toggleQueue, 7), cardSpacing);
+            ColumnPolicy modeColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int modeColumnKeyHash = composer.compoundKeyHash;
+            LocalMap modeColumnLocals = composer.currentLocals();
+            UiModifier modeColumnMaterialized = ModifierMaterializer.materialize(composer, modeCardPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, modeColumnPolicy);
+            Effects.set(composer, setLocals, modeColumnLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), modeColumnKeyHash)) {
+                NodeHelpers.updateKeyHash(modeColumnKeyHash, composer, modeColumnKeyHash, setRowKeyHash);
+            }
+            Effects.set(composer, setModifier, modeColumnMaterialized);
+            RowPolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int modeRowKeyHash = composer.compoundKeyHash;
+            LocalMap modeRowLocals = composer.currentLocals();
+            UiModifier modeRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, modeRowPolicy);
+            Effects.set(composer, setLocals, modeRowLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
+                NodeHelpers.updateKeyHash(modeRowKeyHash, composer, modeRowKeyHash, setRowKeyHash);
+            }
+            Effects.set(composer, setModifier, modeRowMaterialized);
+            String modeLabel = status.modeLabel;
+            String mode = status.mode;
+            // The hash switch is only a prefilter; equals confirms the match. Any other mode,
+            // including one whose hash collides, uses the secondary text color.
+            int hashCode = mode.hashCode();
+            long modeColor;
+            if (hashCode != -1726194350) {
+                if (hashCode != 1036053088) {
+                    if (hashCode == 2043233558 && mode.equals("conversion")) {
+                        modeColor = ColorTokens.conversion;
+                    } else {
+                        modeColor = secondaryColor;
+                    }
+                } else if (mode.equals("bitperfect")) {
+                    modeColor = ColorTokens.bitPerfect;
+                } else {
+                    modeColor = secondaryColor;
+                }
+            } else if (mode.equals("transparent")) {
+                modeColor = ColorTokens.transparent;
+            } else {
+                modeColor = secondaryColor;
+            }
+            TextStyleSpec modeStyle = ((TypeScale) composer.consume(typeScaleKey)).titleSmall;
+            UiModifier modeModifier = rowScope.weighted(modifier, true);
+            Texts.text(modeLabel, modeModifier, modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 65528);
+            Texts.text(track.format, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer,
+                    0, 0, 65530);
+            composer.end(true);
+            String detail = status.detail;
+            // The optional detail line uses two replace-group keys, so the line can appear or
+            // disappear without shifting later slots.
+            if (detail == null) {
+                composer.startReplaceGroup(549977284);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(549977285);
+                Texts.text(detail, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall,
+                        composer, 0, 0, 65530);
+                composer.end(false);
+            }
+            // Each queue title gets its own text line, drawn only while the queue is expanded.
+            if ((Boolean) queueExpanded.getValue()) {
+                composer.startReplaceGroup(550098557);
+                for (String queueTitle : (List<String>) status.queueTitles()) {
+                    long primaryColor = ColorTokens.primaryText;
+                    TextStyleSpec queueStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodySmall;
+                    Texts.text(queueTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), primaryColor, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, queueStyle, composer, 48, 0, 65528);
+                }
+            } else {
+                composer.startReplaceGroup(550213877);
+            }
+            // Closes, in order, the queue group, the mode column and the outer scrolling column.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusCardRestart(viewModel, status, changedFlags, 3);
+        }
+    }
+
+    /**
+     * Dialog-style header whose title comes from TitleLoader. onBack is passed both as the
+     * dialog's first callback and to the back icon content.
+     */
+    public static final void topBar(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
+        composer.startRestartGroup(-1856923214);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        int dirty = (changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(onBack) ? 32 : 16) : flags;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The title loader is rebuilt only when the viewModel slot reads changed, or when the
+            // viewModel is unstable and its instance differs.
+            int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object titleLoader = composer.rememberedValue();
+            if (viewModelChanged != 0 || titleLoader == Slots.EMPTY) {
+                titleLoader = new TitleLoader(viewModel, null);
+                composer.updateRememberedValue(titleLoader);
+            }
+            MutableValue titleState = Effects.produceStateOf(composer, (Callback2) titleLoader, null);
+            // dirty >> 3 & 0xe moves onBack from slot 1 to the dialog's slot 0.
+            Buttons.alertDialog(onBack, Lambdas.remember(-803085318, new BackIconContent(onBack, 3), composer), null, null, null, topBarTitle,
+                    Lambdas.remember(105580927, new ScopedContent(titleState, viewModel, onBack, 12), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(viewModel, onBack, changedFlags, 0);
+        }
+    }
+
+    /**
+     * Pairing dialog for the computer in viewModel.pendingPairing; nothing is drawn while none is
+     * pending.
+     */
+    public static final void pairingBanner(RemoteViewModel viewModel, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1026661143);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // With one parameter the skip mask is 3: bit 0 clear and slot 0 unchanged (2).
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RemoteComputer computer = (RemoteComputer) FlowStates.collectAsState(viewModel.pendingPairing, composer).getValue();
+            // No pending pairing: the function returns early with restart variant 1.
+            if (computer == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new PairingDialogRestart(viewModel, changedFlags, 1);
+                }
+                return;
+            }
+            // The PIN input is saved under the computer's id, so it starts over when a different
+            // computer asks to pair.
+            Object[] saveKeys = {computer.id};
+            Object initial = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (initial == empty) {
+                initial = new DefaultValueProvider(17);
+                composer.updateRememberedValue(initial);
+            }
+            MutableValue pinState = (MutableValue) RangeHelpers.rememberSaveable(saveKeys, null, (Callback0) initial, composer, 3072, 6);
+            int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cancel = composer.rememberedValue();
+            if (viewModelChanged != 0 || cancel == empty) {
+                // Dismissing the dialog calls cancelPairing through a method reference, rebuilt
+                // only when the viewModel changes.
+                MethodReference cancelReference = new MethodReference(0, viewModel, RemoteViewModel.class, "cancelPairing", "cancelPairing()V", 0, 22);
+                composer.updateRememberedValue(cancelReference);
+                cancel = cancelReference;
+            }
+            Buttons.alertDialog((Callback0) (FunctionRef) cancel, Lambdas.remember(38132529, new TitleContent(viewModel, 13, pinState), composer), null,
+                    Lambdas.remember(526179635, new PairingContent(viewModel, 4), composer), null, Lambdas.remember(1014226741, new PairingContent(computer, 5), composer),
+                    Lambdas.remember(-889233354, new ConfirmContent(pinState, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
+                    16276);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairingDialogRestart(viewModel, changedFlags, 0);
+        }
+    }
+
+    /**
+     * Action bar for the current track selection: a full-width primary button and two text
+     * buttons. Each acts on the ids of the selected tracks, and nothing is drawn for an empty
+     * selection.
+     */
+    public static final void trackSelectionBar(RemoteViewModel viewModel, List selectedTracks, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(1305194162);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        int dirty = (changedFlags & 0x30) == 0 ? flags | (((changedFlags & 0x40) == 0 ? composer.changed(selectedTracks) : composer.changedInstance(selectedTracks)) ? 32 : 16) : flags;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Empty selection: the function returns before any node is created, with restart
+            // variant 0.
+            if (selectedTracks.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 0);
+                }
+                return;
+            }
+            // Ids keep the selection order.
+            ArrayList trackIds = new ArrayList<>(Sizing.sizeOrDefault(selectedTracks));
+            Iterator iterator = selectedTracks.iterator();
+            while (iterator.hasNext()) {
+                trackIds.add(Long.valueOf(((TrackItem) iterator.next()).id));
+            }
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier barModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 16);
+            float spacing = 8;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing), Alignments.start, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Effects.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Effects.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Effects.set(composer, setModifier, materialized);
+            String addLabel = ResHelpers.stringResource(2131427646, composer);
+            int viewModelFlags = dirty & 0xe;
+            // Each action captures the viewModel and this id list. It is rebuilt when either
+            // changes, so a button never acts on a stale selection.
+            boolean addChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(trackIds);
+            Object add = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (addChanged || add == empty) {
+                // Variants 0, 1 and 2 of SelectionAction back the primary button and the two text
+                // buttons in that order.
+                add = new SelectionAction(viewModel, trackIds, 0);
+                composer.updateRememberedValue(add);
+            }
+            MusicComponents.PrimaryButton(addLabel, (Callback0) add, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 384, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing), Alignments.top, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, rowPolicy);
+            Effects.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Effects.set(composer, setModifier, rowMaterialized);
+            boolean secondChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(trackIds);
+            Object second = composer.rememberedValue();
+            if (secondChanged || second == empty) {
+                second = new SelectionAction(viewModel, trackIds, 1);
+                composer.updateRememberedValue(second);
+            }
+            Buttons.textButton((Callback0) second, null, false, null, null, null, null, null, null, secondaryActionLabel, composer, 805306368, 510);
+            boolean viewModelChanged;
+            if (viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))) {
+                viewModelChanged = false;
+            } else {
+                viewModelChanged = true;
+            }
+            boolean thirdChanged = composer.changedInstance(trackIds) | viewModelChanged;
+            Object third = composer.rememberedValue();
+            if (thirdChanged || third == empty) {
+                third = new SelectionAction(viewModel, trackIds, 2);
+                composer.updateRememberedValue(third);
+            }
+            Buttons.textButton((Callback0) third, null, false, null, null, null, null, null, null, tertiaryActionLabel, composer, 805306368, 510);
+            composer.end(true);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Playlist list. It follows the same loading and empty rules as albumsSection, and
+     * onPlaylistClick is passed to each row.
+     */
+    public static final void playlistsSection(RemoteViewModel viewModel, Callback2 onPlaylistClick, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1589848513);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPlaylistClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object parser = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (parser == empty) {
+                parser = new ResponseParser(7);
+                composer.updateRememberedValue(parser);
+            }
+            List playlists = (List) getOrCompute(viewModel, "playlists", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            if (playlists == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 0);
+                }
+                return;
+            }
+            if (playlists.isEmpty()) {
+                composer.startReplaceGroup(1722458581);
+                emptyMessage(0, composer);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 1);
+                }
+                return;
+            }
+            composer.startReplaceGroup(1722472035);
+            composer.end(false);
+            // The content is rebuilt when the list instance changes or onPlaylistClick's slot
+            // reads 32 (changed).
+            boolean itemsChanged = composer.changedInstance(playlists) | (dirty & 0x70) == 32;
+            Object content = composer.rememberedValue();
+            if (itemsChanged || content == empty) {
+                content = new PlaylistListLambda(playlists, onPlaylistClick, 1);
+                composer.updateRememberedValue(content);
+            }
+            // No scroll state is passed; 255 marks the first eight lazyColumn arguments as
+            // defaulted.
+            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Queue list for the connected computer. It starts the playlist loader once, then lists the
+     * queue items with status.index passed along as the selected index. An empty queue shows a
+     * placeholder.
+     */
+    public static final void collectionSection(RemoteViewModel viewModel, RemoteStatus status, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1734839915);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ReadableValue queue = FlowStates.collectAsState(viewModel.queueState, composer);
+            UnitValue unit = UnitValue.INSTANCE;
+            int viewModelFlags = dirty & 0xe;
+            int viewModelChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object loader = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            Integer selectedIndex = null;
+            if (viewModelChanged != 0 || loader == empty) {
+                loader = new PlaylistLoader(viewModel, null);
+                composer.updateRememberedValue(loader);
+            }
+            // The only key is the constant Unit value, so the effect does not depend on any
+            // recomposition input.
+            Effects.launchedEffect(composer, (Callback2) loader, unit);
+            // The queue state is a pair whose first element holds the items.
+            List items = (List) ((ValuePair) queue.getValue()).first;
+            // A null status leaves selectedIndex null.
+            if (status != null) {
+                selectedIndex = status.index;
+            }
+            if (items.isEmpty()) {
+                composer.startReplaceGroup(-1274195675);
+                String emptyText = ResHelpers.stringResource(2131427650, composer);
+                long secondaryColor = ColorTokens.secondaryText;
+                Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 24), secondaryColor, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StatusCardRestart(viewModel, status, changedFlags, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1274064979);
+            composer.end(false);
+            // The content is rebuilt when the items, the selected index or the viewModel change.
+            boolean contentChanged = composer.changedInstance(items) | composer.changed(selectedIndex) | (viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? false : true);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                content = new TrackSectionLambda(items, selectedIndex, viewModel, 10);
+                composer.updateRememberedValue(content);
+            }
+            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusCardRestart(viewModel, status, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Computer picker shown while no computer is connected. It has a header row with a back
+     * action, then a list of discovered and saved computers, and it uses two saved text inputs.
+     */
+    public static final void contentTabs(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
+        composer.startRestartGroup(1771179352);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        int dirty = (changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(onBack) ? 32 : 16) : flags;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableValue discovered = FlowStates.collectAsState(viewModel.discoveredComputers, composer);
+            MutableValue saved = FlowStates.collectAsState(viewModel.savedComputers, composer);
+            MutableValue connecting = FlowStates.collectAsState(viewModel.connectingComputer, composer);
+            Object[] noKeys = new Object[0];
+            Object firstInitial = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (firstInitial == empty) {
+                firstInitial = new DefaultValueProvider(15);
+                composer.updateRememberedValue(firstInitial);
+            }
+            // No keys: both inputs survive recreation and are never reset here.
+            MutableValue firstInput = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) firstInitial, composer, 0, 6);
+            Object[] noKeysSecond = new Object[0];
+            Object secondInitial = composer.rememberedValue();
+            if (secondInitial == empty) {
+                secondInitial = new DefaultValueProvider(16);
+                composer.updateRememberedValue(secondInitial);
+            }
+            MutableValue tokenInput = (MutableValue) RangeHelpers.rememberSaveable(noKeysSecond, null, (Callback0) secondInitial, composer, 0, 6);
+            UnitValue unit = UnitValue.INSTANCE;
+            int viewModelFlags = dirty & 0xe;
+            // The token handler is rebuilt when the viewModel or the tokenInput state object
+            // changes.
+            boolean tokenChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(tokenInput);
+            Object tokenHandler = composer.rememberedValue();
+            if (tokenChanged || tokenHandler == empty) {
+                tokenHandler = new TokenHandler(viewModel, tokenInput, null);
+                composer.updateRememberedValue(tokenHandler);
+            }
+            Effects.launchedEffect(composer, (Callback2) tokenHandler, unit);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Effects.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            MusicComponents.IconTitleRow(ResHelpers.stringResource(2131427662, composer), onBack, null, composer, dirty & 0x70, 4);
+            UiModifier listModifier = ModifierFactory.build();
+            float padding = 16;
+            PaddingInsets contentPadding = new PaddingInsets(padding, padding, padding, padding);
+            SpacedArrangement itemSpacing = new SpacedArrangement(8);
+            // The list content reads every state and both inputs, so it is rebuilt when any of
+            // them or the viewModel changes.
+            boolean contentChanged = composer.changed(discovered) | (viewModelFlags == 4 || (8 & dirty) != 0 && composer.changedInstance(viewModel)) | composer.changed(saved) | composer.changed(connecting) | composer.changed(tokenInput)
+                    | composer.changed(firstInput);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                ComputerListContent listContent = new ComputerListContent(discovered, viewModel, saved, connecting, tokenInput, firstInput);
+                composer.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            // defaultFlags 234 (0b11101010) leaves arguments 0, 2 and 4 (modifier, padding,
+            // spacing) as given here. 24960 (0x6180) marks the padding (slot 2) and spacing (slot
+            // 4) static.
+            ComposeCompat.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (Callback1) content, composer, 24960, 234);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestart(viewModel, onBack, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Library page for the connected computer. It holds the selected tab, a back stack of nested
+     * pages and a selection-mode flag. It refreshes with the lifecycle and provides a per-computer
+     * image source to everything below.
+     */
+    public static final void remoteDetail(RemoteViewModel viewModel, RemoteComputer computer, Callback0 onBack, GroupComposer composer, int changedFlags) {
+        // onBack must not be null. The check runs before any group opens, so a failure leaves the
+        // composer untouched.
+        Checks.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(-772638905);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= ((changedFlags & 0x40) == 0 ? composer.changed(computer) : composer.changedInstance(computer)) ? 32 : 16;
+        }
+        // Three parameters give the skip mask 0x93 below.
+        int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onBack) ? 256 : 128) : flags;
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableValue statusState = FlowStates.collectAsState(viewModel.statusFlow, composer);
+            MutableValue libraryState = FlowStates.collectAsState(viewModel.libraryFlow, composer);
+            Object[] noKeys = new Object[0];
+            Object initialTab = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (initialTab == empty) {
+                initialTab = new DefaultValueProvider(14);
+                composer.updateRememberedValue(initialTab);
+            }
+            MutableValue selectedTab = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) initialTab, composer, 0, 6);
+            Object rememberedStack = composer.rememberedValue();
+            if (rememberedStack == empty) {
+                rememberedStack = new SnapshotList();
+                composer.updateRememberedValue(rememberedStack);
+            }
+            SnapshotList backStack = (SnapshotList) rememberedStack;
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == empty) {
+                rememberedFlag = Effects.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableValue selectionMode = (MutableValue) rememberedFlag;
+            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).c();
+            // The refresh effect is rebuilt when the lifecycle object or the viewModel changes.
+            boolean refreshChanged = composer.changedInstance(lifecycle) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object refresh = composer.rememberedValue();
+            if (refreshChanged || refresh == empty) {
+                refresh = new LifecycleRefresh(lifecycle, viewModel, null);
+                composer.updateRememberedValue(refresh);
+            }
+            Effects.launchedEffect(viewModel, lifecycle, (Callback2) refresh, composer);
+            boolean hasBackStack = !backStack.isEmpty();
+            Object popBackStack = composer.rememberedValue();
+            if (popBackStack == empty) {
+                popBackStack = new FolderListEdit(backStack, 4);
+                composer.updateRememberedValue(popBackStack);
+            }
+            // Exactly one back handler is enabled at a time. With pages on the stack, back pops
+            // one; with an empty stack, back goes to onBack.
+            ComposeCompat.backHandler(hasBackStack, (Callback0) popBackStack, composer, 48, 0);
+            // dirty >> 3 & 0x70 moves onBack from slot 2 to the handler's slot 1.
+            ComposeCompat.backHandler(backStack.isEmpty(), onBack, composer, dirty >> 3 & 0x70, 0);
+            String computerId = computer.id;
+            // The image source is rebuilt when the computer id changes, so images for one computer
+            // are never requested through another's source.
+            boolean idChanged = composer.changed(computerId);
+            Object rememberedSource = composer.rememberedValue();
+            if (idChanged || rememberedSource == empty) {
+                rememberedSource = new NamedSource(computerId, new ThrottledCall(new ViewModelCall(viewModel, 10)));
+                composer.updateRememberedValue(rememberedSource);
+            }
+            NamedSource imageSource = (NamedSource) rememberedSource;
+            GridScrollState gridState = GridStates.remember(composer);
+            ListScrollState listState = ListStates.remember(composer);
+            MutableValue selectionCount = FlowStates.collectAsState(viewModel.selectionCount, composer);
+            Integer count = ((Number) selectionCount.getValue()).intValue();
+            boolean countChanged = composer.changed(selectionCount);
+            Object countEffect = composer.rememberedValue();
+            if (countChanged || countEffect == empty) {
+                countEffect = new SectionHeader(backStack, selectionCount, null);
+                composer.updateRememberedValue(countEffect);
+            }
+            // The effect is keyed by the current selection count, so it is tied to each new count
+            // value.
+            Effects.launchedEffect(composer, (Callback2) countEffect, count);
+            // Everything under LibraryScreen reads imageSource through LocalImageLoader.
+            Effects.provideLocal(ArtworkKt.LocalImageLoader.provides(imageSource),
+                    Lambdas.remember(-475960697, new LibraryScreen(viewModel, computer, onBack, backStack, selectedTab, selectionMode, libraryState, gridState, listState, statusState), composer), composer, 56);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDispatch(changedFlags, 16, viewModel, computer, onBack);
+        }
+    }
+
+    /**
+     * Compact now-playing bar: artwork, title and artist, and a play/pause button. Tapping the bar
+     * calls onClick. Nothing is drawn when the status has no track.
+     */
+    public static final void nowPlayingRow(RemoteStatus status, Callback0 onClick, Callback0 onPlayPause, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(439078537);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onPlayPause) ? 256 : 128) : flags;
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TrackItem track = status.track;
+            // No track: the function returns early with restart variant 0.
+            if (track == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 0);
+                }
+                return;
+            }
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier background = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), ColorTokens.surface, RectShape.INSTANCE), 64, Float.NaN);
+            Object[] labelArgs = new Object[1];
+            String title = track.title;
+            labelArgs[0] = title;
+            // The click label is a formatted string that takes the track title as its only
+            // argument.
+            UiModifier clickable = androidx.compose.foundation.a_2.f(background, false, ResHelpers.formatResource(2131427559, labelArgs, composer), onClick, 5);
+            float spacing = 12;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 8);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = org.bouncycastle.jcajce.provider.digest.a_2.l(spacing, centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Effects.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Effects.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Effects.set(composer, setModifier, materialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            float artworkSize = 48;
+            ArtworkKt.Artwork(track.artworkUrl, artworkSize, null, 6, null, composer, 3120, 20);
+            UiModifier weighted = rowScope.weighted(modifier, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, setMeasurePolicy, columnPolicy);
+            Effects.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Effects.set(composer, setModifier, columnMaterialized);
+            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
+            Texts.text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                    55290);
+            TextStyleSpec artistStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
+            long secondaryColor = ColorTokens.secondaryText;
+            Texts.text(track.artist, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120, 55290);
+            composer.end(true);
+            // Only a state exactly equal to "playing" picks the first label. Any other state,
+            // including null, picks the second.
+            String playPauseLabel = ResHelpers.stringResource(Checks.areEqual(status.state, "playing") ? 2131427566 : 2131427567, composer);
+            UiModifier buttonSize = androidx.compose.foundation.layout.c_2.k(modifier, artworkSize);
+            // The semantics block is rebuilt when the label changes, so the spoken label follows
+            // the play state.
+            boolean labelChanged = composer.changed(playPauseLabel);
+            Object semanticsBlock = composer.rememberedValue();
+            if (labelChanged || semanticsBlock == Slots.EMPTY) {
+                semanticsBlock = new SemanticsTagLambda(playPauseLabel, 17);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // dirty >> 6 & 0xe moves onPlayPause from slot 2 to the button's slot 0.
+            Buttons.iconButton(onPlayPause, Semantics.semantics(buttonSize, false, (Callback1) semanticsBlock), false, null, null, Lambdas.remember(-1605469272, new PlayPauseIcon(status, 0), composer),
+                    composer, dirty >> 6 & 0xe | 0x30000, 28);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Entry screen. It takes RemoteViewModel from the current store owner unless one is supplied.
+     * It shows the library page while a computer is connected and the picker otherwise, and
+     * overlays the pairing dialog and a snackbar.
+     */
+    public static final void remoteScreen(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
+        Checks.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(2132262879);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changedInstance(onBack) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            // viewModel is a defaulted argument. Its slot is always set to 0x10 (unchanged), so it
+            // never blocks skipping.
+            flags |= 0x10;
+        }
+        RemoteViewModel screenViewModel;
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            screenViewModel = viewModel;
+        } else {
+            composer.startDefaults();
+            int dirty;
+            // Bit 0 with valid defaults means a restart of an earlier pass. The default lookup is
+            // skipped and the viewModel passed in, which the restart block captured, is reused.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears slot 1 so the viewModel's state does not flow into calls below.
+                dirty = flags & ~0x70;
+                screenViewModel = viewModel;
+            } else {
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.Y_2 storeOwner = StoreOwnerLocals.current(composer);
+                // A missing store owner is a setup error and throws IllegalStateException.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Creation extras come from the host when the store owner provides them; otherwise
+                // the empty extras are used.
+                ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((ActivityHost) (androidx.lifecycle.j_2) storeOwner).defaultExtras() : EmptyExtras.INSTANCE;
+                androidx.lifecycle.T_2 created = ComposeCompat.viewModel(ClassRefs.classOf(RemoteViewModel.class), storeOwner, extras, composer);
+                composer.end(false);
+                screenViewModel = (RemoteViewModel) created;
+                dirty = flags & ~0x70;
+            }
+            composer.endDefaults();
+            ReadableValue connected = FlowStates.collectAsState(screenViewModel.connectedComputer, composer);
+            MutableValue errorMessage = FlowStates.collectAsState(screenViewModel.errorMessage, composer);
+            Object rememberedSnackbar = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (rememberedSnackbar == empty) {
+                rememberedSnackbar = new SnackbarState();
+                composer.updateRememberedValue(rememberedSnackbar);
+            }
+            SnackbarState snackbarState = (SnackbarState) rememberedSnackbar;
+            String error = (String) errorMessage.getValue();
+            // The error effect is rebuilt when the error state object or the viewModel changes. It
+            // is keyed by the current error text.
+            boolean errorChanged = composer.changed(errorMessage) | composer.changedInstance(screenViewModel);
+            Object errorEffect = composer.rememberedValue();
+            if (errorChanged || errorEffect == empty) {
+                errorEffect = new ErrorSnackbarEffect(errorMessage, snackbarState, screenViewModel, null);
+                composer.updateRememberedValue(errorEffect);
+            }
+            Effects.launchedEffect(composer, (Callback2) errorEffect, error);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            MeasurePolicySpec boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Effects.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            RemoteComputer connectedComputer = (RemoteComputer) connected.getValue();
+            // Connected and disconnected content use distinct replace-group keys.
+            if (connectedComputer != null) {
+                composer.startReplaceGroup(-549415560);
+                boolean viewModelChanged = composer.changedInstance(screenViewModel);
+                Object disconnect = composer.rememberedValue();
+                if (viewModelChanged || disconnect == empty) {
+                    MethodReference disconnectReference = new MethodReference(0, screenViewModel, RemoteViewModel.class, "disconnect", "disconnect()V", 0, 25);
+                    composer.updateRememberedValue(disconnectReference);
+                    disconnect = disconnectReference;
+                }
+                // 8 marks the viewModel for instance comparison and leaves the computer and onBack
+                // slots for remoteDetail to compare.
+                remoteDetail(screenViewModel, connectedComputer, (Callback0) disconnect, composer, 8);
+            } else {
+                composer.startReplaceGroup(-549413762);
+                // dirty << 3 & 0x70 moves onBack from this function's slot 0 to contentTabs' slot
+                // 1. 8 marks the viewModel for instance comparison.
+                contentTabs(dirty << 3 & 0x70 | 8, composer, onBack, screenViewModel);
+            }
+            composer.end(false);
+            // Composed after either page inside the box, so the dialog is drawn above it.
+            pairingBanner(screenViewModel, composer, 8);
+            Buttons.snackbarHost(snackbarState, boxScope.a(Alignments.bottomCenter), null, composer, 6);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The block captures screenViewModel, so a restart reuses this instance through the
+            // bit 0 path instead of asking the store owner again.
+            scope.block = new ScreenRestart(onBack, screenViewModel, changedFlags);
+        }
+    }
+
+    /**
+     * One queue row. Its click action captures the viewModel, the list and the index; the expanded
+     * menu state is local to the row. Bit 0x10 in defaultFlags means enabled was not given and
+     * defaults to true.
+     */
+    public static final void trackSection(RemoteViewModel viewModel, List tracks, int index, TrackItem track, boolean enabled, GroupComposer composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(791809147);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(tracks) : composer.changedInstance(tracks)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInt(index) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= ((changedFlags & 0x1000) == 0 ? composer.changed(track) : composer.changedInstance(track)) ? 2048 : 1024;
+        }
+        int enabledDefault = defaultFlags & 0x10;
+        if (enabledDefault != 0) {
+            // A defaulted enabled gets the static state 0x6000.
+            dirty |= 0x6000;
+        } else if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+        }
+        // Five slots: 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means all
+        // five are unchanged.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int indexChangedValue = 1;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Object rememberedExpanded = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = Effects.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableValue expanded = (MutableValue) rememberedExpanded;
+            // The click action is rebuilt when the viewModel, the tracks or the index changes.
+            int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1)
+                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(tracks)) ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : indexChangedValue);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged != 0 || onClick == empty) {
+                onClick = new ListSectionLambda(index, 2, viewModel, tracks);
+                composer.updateRememberedValue(onClick);
+            }
+            // dirty >> 9 & 0xe moves track from slot 3 to TrackRow's slot 0. dirty >> 6 & 0x380
+            // moves enabled from slot 4 to slot 2. 0xc00 marks the content lambda in slot 3
+            // static.
+            MusicComponents.TrackRow(track, (Callback0) onClick, enabled, Lambdas.remember(1475034138, new ScopedContent(expanded, viewModel, track, 11), composer), composer,
+                    dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TrackItemRestart(viewModel, tracks, index, track, enabled, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Search field with results below. The query survives recreation, and results are reloaded for
+     * each query text.
+     */
+    public static final void searchSection(RemoteViewModel viewModel, Callback1 onItemClick, Callback1 onItemPlay, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(1961522760);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(onItemClick) ? 32 : 16;
+        }
+        int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onItemPlay) ? 256 : 128) : flags;
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] noKeys = new Object[0];
+            Object initialQuery = composer.rememberedValue();
+            Sentinel empty = Slots.EMPTY;
+            if (initialQuery == empty) {
+                initialQuery = new DefaultValueProvider(13);
+                composer.updateRememberedValue(initialQuery);
+            }
+            MutableValue queryState = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) initialQuery, composer, 0, 6);
+            String query = (String) queryState.getValue();
+            boolean queryChanged = composer.changed(queryState);
+            int viewModelFlags = dirty & 0xe;
+            boolean loaderChanged = queryChanged | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object searchLoader = composer.rememberedValue();
+            if (loaderChanged || searchLoader == empty) {
+                searchLoader = new SearchLoader(viewModel, queryState, null);
+                composer.updateRememberedValue(searchLoader);
+            }
+            // Keyed by the query text, with null as the initial value, so a new query starts with
+            // no results until SearchLoader publishes them.
+            ReadableValue searchState = Effects.produceState(null, query, (Callback2) searchLoader, composer, 6);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Effects.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            // This replace group wraps the field and the optional list. Both branches below close
+            // it.
+            composer.startReplaceGroup(886903266);
+            String fieldValue = (String) queryState.getValue();
+            UiModifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 12);
+            boolean fieldChanged = composer.changed(queryState);
+            Object onQueryChange = composer.rememberedValue();
+            if (fieldChanged || onQueryChange == empty) {
+                onQueryChange = new StateToggleLambda(queryState, 2);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            TextFields.textField(fieldValue, (Callback1) onQueryChange, fieldModifier, false, false, null, searchPlaceholder, null, null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            RemoteSearch results = (RemoteSearch) searchState.getValue();
+            // No results yet: only the field is shown.
+            if (results == null) {
+                composer.end(false);
+            } else {
+                // The results content is rebuilt when the results, either callback or the
+                // viewModel changes.
+                boolean resultsChanged = composer.changedInstance(results) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
+                        | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+                Object content = composer.rememberedValue();
+                if (resultsChanged || content == empty) {
+                    ListContent listContent = new ListContent(results, onItemPlay, onItemClick, viewModel, 4);
+                    composer.updateRememberedValue(listContent);
+                    content = listContent;
+                }
+                ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDispatch(changedFlags, 17, viewModel, onItemClick, onItemPlay);
+        }
+    }
+
+    /**
+     * Section heading in titleMedium style with top spacing.
+     */
+    public static final void sectionTitle(String title, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1520166913);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // With one parameter the skip mask is 3: bit 0 clear and the title unchanged (2).
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleMedium;
+            long titleColor = ColorTokens.primaryText;
+            Texts.text(title, androidx.compose.foundation.layout.a_2.m(ModifierRoot.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), titleColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x30, 0, 65528);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionTitleLambda(title, changedFlags, 9);
+        }
+    }
+
+    /**
+     * Loads a list for key with parser through fetchValue and shows it in a lazy column, with an
+     * optional header and numbering. Bit 4 in defaultFlags makes the header null; bit 8 makes
+     * numbered true.
+     */
+    public static final void resultsSection(RemoteViewModel viewModel, String key, Callback3 header, boolean numbered, Callback1 parser, GroupComposer composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(-772044020);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(key) ? 32 : 16;
+        }
+        int headerDefault = defaultFlags & 4;
+        Callback3 sectionHeader;
+        if (headerDefault != 0) {
+            dirty |= 0x180;
+            sectionHeader = header;
+        } else if ((changedFlags & 0x180) == 0) {
+            sectionHeader = header;
+            dirty |= composer.changedInstance(header) ? 256 : 128;
+        } else {
+            sectionHeader = header;
+        }
+        int numberedDefault = defaultFlags & 8;
+        if (numberedDefault != 0) {
+            // A defaulted numbered gets the static state 0xc00.
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(numbered) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(parser) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only when composing; on a skip the previous values stand.
+            if (headerDefault != 0) {
+                sectionHeader = null;
+            }
+            boolean changedValue = true;
+            if (numberedDefault != 0) {
+                numbered = true;
+            }
+            int viewModelFlags = dirty & 0xe;
+            // viewModel and key keep their slots. dirty >> 6 & 0x380 moves parser from slot 4
+            // (0x6000 plus its 0x8000 instance bit) to fetchValue's slot 2. 8 adds the instance
+            // bit for the viewModel.
+            List items = (List) fetchValue(viewModel, key, parser, composer, 8 | viewModelFlags | dirty & 0x70 | dirty >> 6 & 0x380);
+            // Still loading: no list, and restart variant 0 keeps the resolved header and
+            // numbered.
+            if (items == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 0);
+                }
+                return;
+            }
+            boolean headerOrItemsChanged = (dirty & 0x380) == 256 | composer.changedInstance(items);
+            // The content is rebuilt when the viewModel, the header, the items or numbered
+            // changes; numbered counts only when its slot reads 2048.
+            boolean contentChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | headerOrItemsChanged | ((dirty & 0x1c00) != 2048 ? false : changedValue);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == Slots.EMPTY) {
+                content = new ListContentBuilder(sectionHeader, items, viewModel, numbered);
+                composer.updateRememberedValue(content);
+            }
+            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 1);
+        }
+    }
+
+    /**
+     * Notice bar with a message in the notice color and a text button that calls onAction.
+     */
+    public static final void actionFooter(Callback0 onAction, GroupComposer composer, int changedFlags) {
+        composer.startRestartGroup(-972617157);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(onAction) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
+                    1.0F), ColorTokens.surface, RectShape.INSTANCE), 16, 4);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Effects.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            Effects.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            String message = ResHelpers.stringResource(2131427663, composer);
+            long noticeColor = ColorTokens.notice;
+            TextStyleSpec messageStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodyMedium;
+            Texts.text(message, rowScope.weighted(modifier, true), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                    65528);
+            // dirty & 0xe forwards onAction's slot unchanged, since it is slot 0 in both calls.
+            Buttons.textButton(onAction, null, false, null, null, null, null, null, null, footerActionLabel, composer, dirty & 0xe | 0x30000000, 510);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingComposable(onAction, changedFlags, 1);
+        }
+    }
+
+    /**
+     * Returns the value for key, loaded through CachedLoader with parser. It is seeded with the
+     * entry already held in viewModel.responseCache, so a key fetched before shows at once. It
+     * returns null while neither a cached entry nor a loaded value exists.
+     */
+    public static final Object getOrCompute(RemoteViewModel viewModel, String key, Callback1 parser, GroupComposer composer, int changedFlags) {
+        // getClass() on a null viewModel or cache throws NullPointerException here, before any
+        // composer slot is touched.
+        viewModel.getClass();
+        ResponseCache cache = viewModel.responseCache;
+        cache.getClass();
+        // A cache miss yields null, which callers read as "still loading".
+        Object cached = ((HashMap) cache.entries).get(key);
+        // The XOR test decides whether to compare at all. Slot 0 in (0) gives 6 > 4, so compare.
+        // Unstable (8) gives 14 > 4, so compare. Changed (4) gives 2, so no compare, but the == 4
+        // test makes it count as changed. Unchanged (2) gives 4 and static (6) gives 0, so both
+        // count as unchanged without a comparison.
+        int viewModelChanged = (changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(viewModel) || (changedFlags & 6) == 4 ? 1 : 0;
+        int keyFlags = changedFlags & 0x70;
+        // Key and parser use the same test shifted to slots 1 and 2. Callers that pass 0x1b8 mark
+        // both slots static (0x30 and 0x180), so for them only the viewModel can rebuild the
+        // loader.
+        int invalid = viewModelChanged | ((keyFlags ^ 0x30) > 32 && composer.changed(key) || (changedFlags & 0x30) == 32 ? 1 : 0)
+                | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(parser) || (changedFlags & 0x180) == 256 ? 1 : 0);
+        // This remembered slot must stay the only one in this function, and it must come before
+        // produceState. Slots are matched by position across passes.
+        Object loader = composer.rememberedValue();
+        if (invalid != 0 || loader == Slots.EMPTY) {
+            loader = new CachedLoader(viewModel, key, parser, null);
+            composer.updateRememberedValue(loader);
+        }
+        // Only the key's slot (0x70) is forwarded to produceState; key is also passed as its key
+        // argument.
+        return Effects.produceState(cached, key, (Callback2) loader, composer, keyFlags).getValue();
+    }
+
+    /**
+     * Like getOrCompute, but with no cache seed: the result is null until KeyedLoader produces a
+     * value, on every first composition.
+     */
+    public static final Object fetchValue(RemoteViewModel viewModel, String key, Callback1 parser, GroupComposer composer, int changedFlags) {
+        // Only viewModel and parser can rebuild the loader. The loader does not capture key, which
+        // reaches produceState alone.
+        int invalid = ((changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(viewModel) || (changedFlags & 6) == 4 ? 1 : 0)
+                | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(parser) || (changedFlags & 0x180) == 256 ? 1 : 0);
+        Object loader = composer.rememberedValue();
+        if (invalid != 0 || loader == Slots.EMPTY) {
+            loader = new KeyedLoader(viewModel, parser, null);
+            composer.updateRememberedValue(loader);
+        }
+        // 6 marks produceState's slot 0 static, since the initial value here is always the literal
+        // null.
+        return Effects.produceState(null, key, (Callback2) loader, composer, changedFlags & 0x70 | 6).getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package app.bookmarks;
+
+import java.util.List;
+
+/**
+ * Both modes only fetch the element at the given index and return null. An index outside the list
+ * throws.
+ */
+public final class ItemGetter extends X1.j_2 implements W1.c_2 {
+    public final List items;
+    public final int mode;
+
+    public ItemGetter(List items, int mode) {
+        super(1);
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,451 @@
+package app.engine;
+
+import M.Y0_2;
+import M.c0_2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.lifecycle.N_2;
+
+import java.io.InputStream;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.jalmedex.android.engine.NativeExtras;
+import org.jalmedex.android.engine.NativeLibrary;
+import org.jalmedex.android.engine.NativeSound;
+import org.json.JSONObject;
+
+import app.audio.model.AlbumItem;
+import app.audio.model.PlayerSnapshot;
+import app.audio.model.Preset;
+import model.QueueEntry;
+import app.audio.model.SmartRule;
+import app.audio.model.SmartRules;
+import app.remote.ThrottledCall;
+import app.smb.SafRoot;
+import app.ui.ActionCallback;
+import app.ui.AddToPlaylistAction;
+import ui.AutoPlaylistType;
+import ui.LibraryTask;
+import app.ui.LibraryViewModel;
+import ui.MainViewModel;
+import app.ui.NamedSource;
+import app.ui.NewPlaylist;
+import ui.OutputActions;
+import app.ui.SectionType;
+import app.update.Available;
+import app.update.Downloading;
+import app.update.UpdateDownloadTask;
+import app.update.UpdateInfo;
+import update.UpdateViewModel;
+
+/**
+ * One action per id. The types of previousTop and latest depend on the id, so each branch casts
+ * them to what it expects.
+ */
+public final class ActionRunner implements W1.a_2 {
+    public final int id;
+    public final Object previousTop;
+    public final Object latest;
+
+    public ActionRunner(Object previousTop, int id, Object latest) {
+        this.id = id;
+        this.previousTop = previousTop;
+        this.latest = latest;
+    }
+
+    @Override
+    public final Object b() {
+        // Any throwable, checked ones included, leaves through sneakyThrow without being wrapped.
+        try {
+            switch (this.id) {
+                case 0:
+                    // Applies a layout edit to the current DSP JSON and returns the native result
+                    // string.
+                    return NativeSound.nativeEdit(
+                            ((SoundState) ((j2.G) ((SoundManager) this.previousTop).state.a).getValue()).dsp.toJson(),
+                            "layout", (String) this.latest);
+                case 1:
+                    {
+                        Y0_2 playerState = (c0_2) this.previousTop;
+                        PlaybackController controller = (PlaybackController) this.latest;
+                        PlayerSnapshot player = (PlayerSnapshot) playerState.getValue();
+                        String status = player.status;
+                        boolean playing = player.isPlaying();
+                        // Without a remote server the error only matters while an entry with id 0 is queued.
+                        boolean relevant = true;
+                        if (player.remoteServer == null) {
+                            relevant = false;
+                            for (Object entry : (List) controller.queue) {
+                                if (((QueueEntry) entry).id == 0L) {
+                                    relevant = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Returns the status only when it is set, passes the r0 check negatively,
+                        // playback is not running and the error is relevant. Every other case
+                        // gives null.
+                        return status != null && !f2.e_2.r0(status) && !status.equals(null) && !playing && relevant
+                                ? status : null;
+                    }
+                case 2:
+                    {
+                        ((W1.a_2) this.previousTop).b();
+                        e2.h_2 change = new e2.h_2(26);
+                        ((MainViewModel) this.latest).update(change);
+                        return J1.n_2.a;
+                    }
+                case 3:
+                    {
+                        SmartRules rules = (SmartRules) this.previousTop;
+                        SmartRule rule = new SmartRule();
+                        // The rules are rebuilt with a new SmartRule and stored, and the old
+                        // SmartRules object is left as is.
+                        SmartRules updated = SmartRules.copy(rules, null, K1.m_2.q0(rules.rules, rule), null, null, 13);
+                        ((c0_2) this.latest).setValue(updated);
+                        return J1.n_2.a;
+                    }
+                case 4:
+                    {
+                        Long trackId = (Long) this.previousTop;
+                        // A null track id does nothing. Otherwise the dialog gets a one-element id
+                        // array.
+                        if (trackId != null) {
+                            long[] ids = {trackId};
+                            AddToPlaylistAction action = new AddToPlaylistAction(ids);
+                            ((MainViewModel) this.latest).openDialog(action);
+                        }
+                        return J1.n_2.a;
+                    }
+                case 5:
+                    {
+                        long[] ids = ((AddToPlaylistAction) this.latest).ids;
+                        // The new-playlist dialog receives the same ids as the add-to-playlist
+                        // action it replaces.
+                        NewPlaylist dialog = new NewPlaylist(ids);
+                        ((MainViewModel) this.previousTop).openDialog(dialog);
+                        return J1.n_2.a;
+                    }
+                case 6:
+                    {
+                        // LocalDate prints as yyyy-MM-dd, so backup names sort by day.
+                        String fileName = "Auralis-" + LocalDate.now() + ".auralisbackup";
+                        ((e.i_2) this.previousTop).M(fileName);
+                        return J1.n_2.a;
+                    }
+                case 7:
+                    {
+                        UpdateViewModel viewModel = (UpdateViewModel) this.previousTop;
+                        c0_2 report = (c0_2) this.latest;
+                        StringBuilder builder = new StringBuilder();
+                        builder.append("Auralis " + viewModel.version + " pour Android \u2014 rapport de diagnostic");
+                        builder.append('\n');
+                        String release = Build.VERSION.RELEASE;
+                        int sdk = Build.VERSION.SDK_INT;
+                        String manufacturer = Build.MANUFACTURER;
+                        String model = Build.MODEL;
+                        String[] abis = Build.SUPPORTED_ABIS;
+                        // Devices may report no ABI. Appending a null Object then writes "null".
+                        String abi = abis.length == 0 ? null : abis[0];
+                        StringBuilder system = new StringBuilder("Syst\u00e8me : Android ");
+                        system.append(release);
+                        system.append(" (API ");
+                        system.append(sdk);
+                        system.append(") \u00b7 ");
+                        n.d_2.x(system, manufacturer, " ", model, " \u00b7 ");
+                        builder.append(system.append((Object) abi).toString());
+                        builder.append('\n');
+                        builder.append("Sortie : " + (OutputRoute) viewModel.app.output().route.getValue());
+                        builder.append("\n\n");
+                        String outputReport = viewModel.app.output().report();
+                        // An empty output report is replaced by a placeholder line.
+                        builder.append(outputReport.length() == 0 ? "Rapport de sortie indisponible" : outputReport);
+                        builder.append("\n\n");
+                        List roots = viewModel.app.folders().roots;
+                        builder.append("Dossiers de musique (" + roots.size() + ") :");
+                        builder.append('\n');
+                        for (SafRoot root : (List<SafRoot>) roots) {
+                            builder.append("\u2022 " + root.label + " \u2014 "
+                                    + (f2.l_2.i0(root.uri, "smb://") ? "NAS (SMB)" : "dossier Android (SAF)"));
+                            builder.append('\n');
+                        }
+                        Object overview;
+                        // Errors from the native call or JSON parsing are caught here. The library
+                        // line is written only after a successful parse.
+                        try {
+                            String json = NativeLibrary.nativeOverview(viewModel.app.engineHandle);
+                            overview = new JSONObject(json);
+                        } catch (Throwable failure) {
+                            overview = B2.i_2.k(failure);
+                        }
+                        JSONObject stats = (JSONObject) (!(overview instanceof J1.i_2) ? overview : null);
+                        if (stats != null) {
+                            // optInt yields 0 for a missing key, so absent counts show as 0.
+                            builder.append("Biblioth\u00e8que : " + stats.optInt("tracks") + " morceau(x) \u00b7 "
+                                    + stats.optInt("albums") + " album(s) \u00b7 " + stats.optInt("analyzed")
+                                    + " analys\u00e9(s)");
+                            builder.append('\n');
+                        }
+                        builder.append("Analyse des dossiers : " + ((j2.G) viewModel.app.scanner().state.a).getValue());
+                        builder.append("\n\n");
+                        PlayerSnapshot snapshot = viewModel.app.player().snapshot();
+                        builder.append("Lecture : " + snapshot.title + " \u00b7 statut " + snapshot.state + " \u00b7 "
+                                + snapshot.detail);
+                        builder.append('\n');
+                        builder.append("Source : ".concat(snapshot.source));
+                        builder.append('\n');
+                        builder.append("Sortie n\u00e9goci\u00e9e : ".concat(snapshot.negotiatedOutput));
+                        builder.append('\n');
+                        String lastError = snapshot.status;
+                        // The last-error line appears only when a status is set.
+                        if (lastError != null) {
+                            builder.append("Derni\u00e8re erreur : ".concat(lastError));
+                            builder.append('\n');
+                        }
+                        StringBuilder withSound = builder
+                                .append("Son : " + ((SoundState) ((j2.G) viewModel.app.sound().state.a).getValue()).dsp.name)
+                                .append("\n\nJournal (session en cours) :\n");
+                        Object log;
+                        // A failing log read is caught, and the journal text is appended only on
+                        // success.
+                        try {
+                            log = NativeExtras.nativeRecentLog(60);
+                        } catch (Throwable failure) {
+                            log = B2.i_2.k(failure);
+                        }
+                        // The report ends with empty prompts for the user to fill in: DAC model
+                        // and what does not work.
+                        report.setValue(withSound.append((String) (!(log instanceof J1.i_2) ? log : ""))
+                                .append("\n\nMod\u00e8le du DAC : \nCe qui ne fonctionne pas : \n").toString());
+                        return J1.n_2.a;
+                    }
+                case 8:
+                    {
+                        UpdateInfo info = ((Available) this.latest).info;
+                        UpdateViewModel viewModel = (UpdateViewModel) this.previousTop;
+                        // Does not start a second download while one is already in progress.
+                        if (!(viewModel.updateState.getValue() instanceof Downloading)) {
+                            UpdateDownloadTask task = new UpdateDownloadTask(viewModel, info, null);
+                            g2.w_2.s(viewModel.scope, null, 0, task, 3);
+                        }
+                        return J1.n_2.a;
+                    }
+                case 9:
+                    {
+                        ThrottledCall source = ((NamedSource) this.previousTop).source;
+                        String name = (String) this.latest;
+                        X1.i_2.b(name);
+                        // Returns whatever the source yields for the name, cast to byte[].
+                        return (byte[]) source.invoke(name);
+                    }
+                case 10:
+                    {
+                        int ordinal = ((AutoPlaylistType) this.previousTop).ordinal();
+                        MainViewModel viewModel = (MainViewModel) this.latest;
+                        String json;
+                        // Ordinal 0 lists favourites, 1 recently played and 2 most played, the
+                        // last two with a limit of 100. Any other ordinal throws.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new A1.c_2(0);
+                                }
+                                json = NativeLibrary.nativeMostPlayed(viewModel.app.engineHandle, 100);
+                            } else {
+                                json = NativeLibrary.nativeRecentlyPlayed(viewModel.app.engineHandle, 100);
+                            }
+                        } else {
+                            json = NativeLibrary.nativeFavorites(viewModel.app.engineHandle);
+                        }
+                        // A null engine result is parsed as an empty JSON array.
+                        return B2.i_2.E(json == null ? "[]" : json);
+                    }
+                case 11:
+                    {
+                        MainViewModel viewModel = (MainViewModel) this.previousTop;
+                        ContentResolver contentResolver = viewModel.app.getContentResolver();
+                        Uri uri = (Uri) this.latest;
+                        // openInputStream may return null, and that case gives the unreadable-file
+                        // message.
+                        InputStream stream = contentResolver.openInputStream(uri);
+                        Object result = null;
+                        if (stream != null) {
+                            byte[] bytes;
+                            try {
+                                bytes = a.a_2.D(stream);
+                            } catch (Throwable failure) {
+                                // On a read failure, the stream and the error go to b_2.i before
+                                // the error propagates. On success, the stream goes to b_2.i with
+                                // null.
+                                try {
+                                    throw failure;
+                                } finally {
+                                    android.support.v4.media.session.b_2.i(stream, failure);
+                                }
+                            }
+                            android.support.v4.media.session.b_2.i(stream, null);
+                            String json = NativeLibrary.nativeImportPlaylist(viewModel.app.engineHandle, bytes,
+                                    viewModel.displayName(uri));
+                            // A null import result leaves result null, so no message is shown.
+                            if (json != null) {
+                                // A non-null value from n is returned as the message, and the JSON
+                                // is not read further.
+                                String error = B2.i_2.n(json);
+                                if (error == null) {
+                                    JSONObject object = new JSONObject(json);
+                                    int missing = object.optInt("missing");
+                                    // Both language variants are built and handed to localized.
+                                    // The missing part appears only when missing is above 0.
+                                    String french = "\u00ab " + object.optString("name") + " \u00bb : "
+                                            + object.optInt("matched") + " morceau(x) trouv\u00e9(s)" + (missing > 0
+                                            ? A2.b_2.f(", ", missing, " absent(s) de la biblioth\u00e8que") : "");
+                                    String name = object.optString("name");
+                                    int matched = object.optInt("matched");
+                                    String suffix = "";
+                                    if (missing > 0) {
+                                        suffix = A2.b_2.f(", ", missing, " not in the library");
+                                    }
+                                    result = viewModel.localized(french,
+                                            "\u201c" + name + "\u201d: " + matched + " track(s) found" + suffix);
+                                } else {
+                                    result = error;
+                                }
+                            }
+                        } else {
+                            result = viewModel.localized("Fichier illisible", "Unreadable file");
+                        }
+                        return result;
+                    }
+                case 12:
+                    {
+                        long handle = ((MainViewModel) this.previousTop).app.engineHandle;
+                        AlbumItem album = (AlbumItem) this.latest;
+                        return B2.i_2.E(NativeLibrary.nativeAlbumTracks(handle, album.title, album.artist, album.dir));
+                    }
+                case 13:
+                    {
+                        MainViewModel viewModel = (MainViewModel) this.previousTop;
+                        SmartRules rules = (SmartRules) this.latest;
+                        Object preview;
+                        try {
+                            String json = NativeLibrary.nativeSmartPreview(viewModel.app.engineHandle, rules.toJson());
+                            // A null preview is parsed as an empty object, so count reads 0 and
+                            // duration 0.0.
+                            String text = json == null ? "{}" : json;
+                            JSONObject object = new JSONObject(text);
+                            Integer count = object.optInt("count");
+                            Double duration = object.optDouble("duration", 0.0);
+                            preview = new J1.g_2(count, duration);
+                        } catch (Throwable failure) {
+                            preview = B2.i_2.k(failure);
+                        }
+                        Integer noCount = 0;
+                        Double noDuration = 0.0;
+                        J1.g_2 empty = new J1.g_2(noCount, noDuration);
+                        // When preview is a J1.i_2, the (0, 0.0) pair is returned instead.
+                        return (J1.g_2) (preview instanceof J1.i_2 ? empty : preview);
+                    }
+                case 14:
+                    {
+                        String setup = (String) ((OutputActions) this.latest).sshSetup.b();
+                        Context context = (Context) this.previousTop;
+                        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+                        // Without a clipboard service the copy is skipped, but the toast is still
+                        // shown.
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(ClipData.newPlainText("Auralis USB", setup));
+                        }
+                        Toast.makeText(context, 2131427667, 0).show();
+                        return J1.n_2.a;
+                    }
+                case 15:
+                    {
+                        ((OutputActions) this.previousTop).onPlayWebRadio.h((UpnpDevice) this.latest);
+                        return J1.n_2.a;
+                    }
+                case 16:
+                    {
+                        ((OutputActions) this.previousTop).onSourceChange.h((AirplayDevice) this.latest);
+                        return J1.n_2.a;
+                    }
+                case 17:
+                    {
+                        ((OutputActions) this.previousTop).onMusicSelected.h((AndroidDevice) this.latest);
+                        return J1.n_2.a;
+                    }
+                case 18:
+                    {
+                        ((W1.c_2) this.previousTop).h((RouteType) this.latest);
+                        return J1.n_2.a;
+                    }
+                case 19:
+                    {
+                        LibraryViewModel viewModel = (LibraryViewModel) this.previousTop;
+                        String title = (String) this.latest;
+                        ActionCallback callback = new ActionCallback(viewModel, 8, title);
+                        // The task runs in the view model's scope, and the callback carries the
+                        // title.
+                        g2.w_2.s(N_2.g(viewModel), null, 0, new LibraryTask(viewModel, callback, null), 3);
+                        return J1.n_2.a;
+                    }
+                case 20:
+                    {
+                        ((W1.c_2) this.previousTop).h((SectionType) this.latest);
+                        return J1.n_2.a;
+                    }
+                case 21:
+                    {
+                        // Sets crossfade to 0.0 but keeps the current album-crossfade flag.
+                        boolean crossfadeAlbum = ((SoundState) this.latest).crossfadeAlbum;
+                        ((SoundManager) this.previousTop).setCrossfade(0.0, crossfadeAlbum);
+                        return J1.n_2.a;
+                    }
+                case 22:
+                    {
+                        String name = ((Preset) this.previousTop).name;
+                        ((c0_2) this.latest).setValue(name);
+                        return J1.n_2.a;
+                    }
+                case 23:
+                    {
+                        W.u_2 stack = (W.u_2) this.previousTop;
+                        // A non-empty stack loses the entry at the index G gives. An empty stack
+                        // runs the fallback action in latest instead.
+                        if (!stack.isEmpty()) {
+                            stack.remove(Z1.a_2.G(stack));
+                        } else {
+                            ((W1.a_2) this.latest).b();
+                        }
+                        return J1.n_2.a;
+                    }
+                default:
+                    {
+                        ((W.u_2) this.previousTop).clear();
+                        Integer zero = 0;
+                        ((c0_2) this.latest).setValue(zero);
+                        return J1.n_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // b() declares no checked exceptions, so stream and JSON failures are rethrown
+            // unchanged through this helper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows checked exceptions from the stream and JSON calls without wrapping them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as it is. The return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

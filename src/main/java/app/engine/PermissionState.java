@@ -1,0 +1,11 @@
+package app.engine;
+
+/**
+ * States of permission handling. UNSUPPORTED is distinct from NONE.
+ */
+public enum PermissionState {
+    NONE,
+    WAITING_PERMISSION,
+    READY,
+    UNSUPPORTED
+}

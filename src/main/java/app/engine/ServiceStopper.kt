@@ -1,0 +1,13 @@
+package app.engine
+
+import androidx.core.app.ServiceCompat
+import kotlinx.coroutines.flow.first
+import org.jalmedex.android.playback.ScanService
+
+internal suspend fun stopScanService(manager: ScannerController, service: ScanService) {
+    // Suspends until idle, then removes the notification before stopping.
+    manager.state.first { it.isIdle }
+    ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
+    // Using the last start id skips the stop if a newer start arrived.
+    service.stopSelfResult(service.lastStartId)
+}

@@ -1,0 +1,66 @@
+package app.engine;
+
+import android.hardware.usb.UsbDeviceConnection;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.mediasession.MediaSessionTask;
+import org.jalmedex.android.engine.NativeEngine;
+
+/** Kind 0 attaches a USB device to the native engine; otherwise registers a completion listener on a future. */
+public final class UsbAttachTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object source;
+    public final Serializable data;
+    public final Object label;
+    public final Serializable extra;
+
+    /**
+     * The meaning of each field depends on kind. The casts in run must match the kind the task was
+     * built with, or they throw ClassCastException.
+     */
+    public UsbAttachTask(Object owner, Object source, Serializable data, Object label, Serializable extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+        this.data = data;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                UsbDeviceConnection connection = (UsbDeviceConnection) this.source;
+                byte[] rawDesc = (byte[]) this.data;
+                String productName = (String) this.label;
+                String name = (String) this.extra;
+                AudioRouteManager session = (AudioRouteManager) this.owner;
+                // Route and volume are applied before the native attach sees the device.
+                session.applyRoute();
+                session.applyVolume();
+                Object result;
+                try {
+                    result = NativeEngine.nativeUsbAttach(session.nativeHandle, connection.getFileDescriptor(), rawDesc, productName, name);
+                } catch (Throwable th) { result = support.CoroutineUtils.createFailure(th); }
+                // On success the native result, a String, is passed on. On failure the exception
+                // message is passed on instead. Either one is posted to the main thread.
+                Throwable failure = outcome.ResultUtils.exceptionOrNull(result);
+                String errMsg = failure != null ? failure.getMessage() : (String) result;
+                session.mainHandler.post(new MediaSessionTask(errMsg, 3, session));
+                return;
+            }
+            default: {
+                tasks.TaskOwner taskOwner = (tasks.TaskOwner) this.owner;
+                ((mediabridge.FutureSupplier) this.source).run()
+                        .addListener(new mediabridge.FutureCallbackTask(taskOwner, (AtomicBoolean) this.data,
+                                (mediabridge.PendingResult) this.label, (AtomicBoolean) this.extra),
+                        executors.DirectExecutor.INSTANCE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * Read-only view of the channel: callers can collect the events but have no way to emit through
+ * this interface.
+ */
+public interface EventSource {
+    j2.e_2 getEvents();
+}

@@ -1,0 +1,39 @@
+package app.remote;
+
+public final class FailureResult implements RemoteResult {
+    public final int code;
+    public final String message;
+
+    public FailureResult(int code, String str) {
+        X1.i_2.e(str, "message");
+        this.code = code;
+        this.message = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailureResult)) {
+            return false;
+        }
+        FailureResult failureResult = (FailureResult) obj;
+        if (this.code != failureResult.code || !X1.i_2.a(this.message, failureResult.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode() + (this.code * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Failed(code=");
+        sb.append(this.code);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(")");
+        return sb.toString();
+    }
+}

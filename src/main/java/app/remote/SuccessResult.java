@@ -1,0 +1,34 @@
+package app.remote;
+
+public final class SuccessResult implements RemoteResult {
+    public final Object value;
+
+    public SuccessResult(Object obj) {
+        this.value = obj;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult)) {
+            return false;
+        }
+        if (!X1.i_2.a(this.value, ((SuccessResult) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    public final String toString() {
+        return "Ok(value=" + this.value + ")";
+    }
+}

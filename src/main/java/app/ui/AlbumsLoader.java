@@ -1,0 +1,70 @@
+package app.ui;
+
+import org.jalmedex.android.engine.NativeServers;
+
+import base.Results;
+import base.Unit;
+import collections.EmptyList;
+import concurrent.CoroutineScope;
+import continuation.SuspendBlock;
+import coroutine.context.Continuation;
+import functions.Function2;
+import internal.Intrinsics;
+import model.Deserializers;
+import model.JsonParser;
+import model.PageResult;
+import util.CoroutineUtils;
+
+// Fetches albums from the native server and parses the JSON; a failure becomes an empty result with its message.
+public final class AlbumsLoader extends SuspendBlock implements Function2 {
+    public final String $hash;
+    public final int $limit;
+    public final SortOrder $sort;
+    public Object scope;
+
+    public AlbumsLoader(String hash, SortOrder sortOrder, int limit, Continuation continuation) {
+        super(2, continuation);
+        this.$hash = hash;
+        this.$sort = sortOrder;
+        this.$limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        return ((AlbumsLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        AlbumsLoader albumsLoader = new AlbumsLoader(this.$hash, this.$sort, this.$limit, continuation);
+        albumsLoader.scope = value;
+        return albumsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineUtils.throwOnFailure(result);
+        String hash = this.$hash;
+        SortOrder sortOrder = this.$sort;
+        int limit = this.$limit;
+        Object albums;
+        try {
+            // The sort order is passed as its value, and limit goes through unchanged.
+            String json = NativeServers.nativeAlbums(hash, sortOrder.value, limit);
+            // A null reply throws here and is caught below like any parse error.
+            Intrinsics.checkNotNullParameter(json, "json");
+            albums = JsonParser.parse(json, Deserializers.albums);
+        } catch (Throwable th) {
+            albums = CoroutineUtils.createFailure(th);
+        }
+        Throwable error = Results.exceptionOrNull(albums);
+        // Every failure becomes a PageResult holding the exception's message, which may be null,
+        // and an empty list. A successful parse is returned as it is.
+        if (error != null) {
+            albums = new PageResult(error.getMessage(), EmptyList.INSTANCE);
+        }
+        return albums;
+    }
+}

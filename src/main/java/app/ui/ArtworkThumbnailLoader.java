@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
+import base.Failure;
+import base.Unit;
+import concurrent.CoroutineScope;
+import continuation.SuspendBlock;
+import coroutine.context.Continuation;
+import functions.Function2;
+import internal.Intrinsics;
+import app.audio.model.PlayerSnapshot;
+import util.CoroutineUtils;
+import viewmodel.Thumbnail;
+
+// Loads a track's artwork and scales it down to a 24x24 pixel array; any failure yields the empty value.
+public final class ArtworkThumbnailLoader extends SuspendBlock implements Function2 {
+    public Object scope;
+    public final PlayerSnapshot track;
+
+    public ArtworkThumbnailLoader(PlayerSnapshot playerSnapshot, Continuation continuation) {
+        super(2, continuation);
+        this.track = playerSnapshot;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        // Each call runs a fresh copy built by create, so no state carries over between runs.
+        return ((ArtworkThumbnailLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        ArtworkThumbnailLoader artworkThumbnailLoader = new ArtworkThumbnailLoader(this.track, continuation);
+        artworkThumbnailLoader.scope = value;
+        return artworkThumbnailLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object thumbnail;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineUtils.throwOnFailure(result);
+        PlayerSnapshot playerSnapshot = this.track;
+        try {
+            File artworkDir = BitmapCache.artworkDir;
+            String path = CoroutineUtils.findFile(BitmapCache.artworkDir, playerSnapshot.artworkKey);
+            // A missing artwork file or one that fails to decode yields EMPTY before any scaling
+            // happens.
+            if (path == null) {
+                return Thumbnail.EMPTY;
+            }
+            Bitmap decodeFile = BitmapFactory.decodeFile(path);
+            if (decodeFile == null) {
+                return Thumbnail.EMPTY;
+            }
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeFile, 24, 24, true);
+            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+            // 24 * 24 = 576 entries. A stride of 24 packs the rows one after another with no gap.
+            int[] pixels = new int[576];
+            createScaledBitmap.getPixels(pixels, 0, 24, 0, 0, 24, 24);
+            thumbnail = Thumbnail.of(pixels);
+        } catch (Throwable th) {
+            thumbnail = CoroutineUtils.createFailure(th);
+        }
+        if (thumbnail instanceof Failure) {
+            thumbnail = Thumbnail.EMPTY;
+        }
+        return thumbnail;
+    }
+}

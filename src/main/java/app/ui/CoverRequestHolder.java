@@ -1,0 +1,203 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.util.List;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jalmedex.android.AuralisApp;
+
+import audio.FilterBand;
+import app.engine.SoundManager;
+import importer.ImportManager;
+import importer.ImportTask;
+import model.EqualizerState;
+import model.GroupItem;
+import model.NestedItem;
+import model.Points;
+import model.ToggleEntry;
+import app.ui.theme.ColorTokens;
+
+/**
+ * Function1 for twelve callbacks picked by index. The runtime types of first and second differ in
+ * each case.
+ */
+public final class CoverRequestHolder implements Function1 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public CoverRequestHolder(Object obj, int i, Object obj2) {
+        this.index = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.index) {
+            case 0: {
+                NestedItem nestedItem = (NestedItem) obj;
+                Intrinsics.checkNotNullParameter(nestedItem, "it");
+                // The new route keeps the current parent and opens the tapped item. Appending it
+                // to the list pushes it.
+                NestedRoute nestedRoute = new NestedRoute(((NestedRoute) first).parent, nestedItem.id, nestedItem.title);
+                ((SnapshotStateList) second).add(nestedRoute);
+                return unit;
+            }
+            case 1: {
+                GroupItem groupItem = (GroupItem) obj;
+                Intrinsics.checkNotNullParameter(groupItem, "it");
+                GroupItemRoute groupItemRoute = new GroupItemRoute(((GroupRoute) first).key, groupItem.id, groupItem.title);
+                ((SnapshotStateList) second).add(groupItemRoute);
+                return unit;
+            }
+            case 2: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                long[] ids = ((TrackSelection) second).ids;
+                LibraryViewModel libraryViewModel = (LibraryViewModel) first;
+                // Adds the selected track ids, then clears the selection, so one add ends the
+                // selection.
+                libraryViewModel.addToPlaylist(str, ids);
+                libraryViewModel.setSelection(null);
+                return unit;
+            }
+            case 3: {
+                Boolean enabled = (Boolean) obj;
+                boolean booleanValue = enabled;
+                ((MutableState) second).setValue(enabled);
+                ((AuralisApp) first).getSettings().prefs.edit().putBoolean("watch_folders", booleanValue).apply();
+                return unit;
+            }
+            case 4: {
+                Uri uri = (Uri) obj;
+                // A null Uri does nothing.
+                if (uri != null) {
+                    ContextCallback contextCallback = new ContextCallback((Context) second, 0);
+                    ImportManager importManager = (ImportManager) first;
+                    importManager.getClass();
+                    ImportTask importTask = new ImportTask(importManager, uri, contextCallback, null);
+                    // The import is launched in importManager.scope, not in a composition scope.
+                    g2.w_2.s(importManager.scope, null, 0, importTask, 3);
+                }
+                return unit;
+            }
+            case 5: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                String truncated = f2.e_2.C0(300, str);
+                ((MutableState) first).setValue(truncated);
+                ((MutableState) second).setValue(null);
+                return unit;
+            }
+            case 6: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                List items = ((RowSection) first).items;
+                RowItemKey rowItemKey = RowItemKey.INSTANCE;
+                int size = items.size();
+                IndexedItemLambda key = new IndexedItemLambda(items);
+                IndexedItemLambda contentType = new IndexedItemLambda(items, 14);
+                RowItemContent rowItemContent = new RowItemContent(items, (Function1) second, 3);
+                // The key and content-type lambdas are both built from the same items list.
+                lazyListScope.items(size, key, contentType, new U.a_2(-632812321, rowItemContent, true));
+                return unit;
+            }
+            case 7: {
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                Bitmap bitmap = (Bitmap) second;
+                // The whole bitmap is the source, scaled to the canvas. Fractional canvas sizes
+                // are cut off: 200.7 becomes 200.
+                long sourceSize = a.a_2.b(bitmap.getWidth(), bitmap.getHeight());
+                long targetSize = a.a_2.b((int) Size.d(drawScope.c()), (int) Size.b(drawScope.c()));
+                DrawScope.L(drawScope, (ImageBitmap) first, 0L, sourceSize, targetSize, 0.0F, null, 1, 488);
+                return unit;
+            }
+            case 8: {
+                ((Long) obj).getClass();
+                ((MainViewModel) first).messages.show((String) second);
+                return unit;
+            }
+            case 9: {
+                boolean booleanValue = (Boolean) obj;
+                String key = ((ToggleEntry) second).key;
+                MainViewModel mainViewModel = (MainViewModel) first;
+                // key and the new value are captured now, so later changes to the entry do not
+                // reach the launched task.
+                g2.w_2.s(androidx.lifecycle.N_2.g(mainViewModel), g2.D_2.b, 0, new ToggleTask(mainViewModel, key, booleanValue, null), 2);
+                return unit;
+            }
+            case 10: {
+                boolean booleanValue = (Boolean) obj;
+                double value = ((FilterBand) second).value;
+                ((SoundManager) first).setEnabled(value, booleanValue);
+                return unit;
+            }
+            default: {
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                K1.a_2 gainToY = new K1.a_2(drawScope, 8);
+                // The 0 line is drawn muted so it stands out from the other grid lines.
+                for (Number number : (List<Number>) Z1.a_2.L(new Float[]{-12.0F, -6.0F, 0.0F, 6.0F, 12.0F})) {
+                    float floatValue = number.floatValue();
+                    DrawScope.Y(drawScope, floatValue == 0.0F ? ColorTokens.muted : ColorTokens.grid,
+                            Points.offset(0.0F, ((Number) gainToY.h(floatValue)).floatValue()),
+                            Points.offset(Size.d(drawScope.c()), ((Number) gainToY.h(floatValue)).floatValue()), 1.0F, 0, 496);
+                }
+                // With the log scale, 100 Hz sits at about 0.23 of the width, 1 kHz at 0.57 and 10
+                // kHz at 0.90.
+                for (Number number : (List<Number>) Z1.a_2.L(new Double[]{100.0, 1000.0, 10000.0})) {
+                    // Logarithmic position of the frequency between 20 Hz and 20 kHz.
+                    float position = (float) (Math.log(number.doubleValue() / 20.0) / Math.log(1000.0));
+                    float x = Size.d(drawScope.c()) * position;
+                    DrawScope.Y(drawScope, ColorTokens.grid, Points.offset(x, 0.0F), Points.offset(x, Size.b(drawScope.c())), 1.0F, 0, 496);
+                }
+                // The first half holds frequencies, the second half the matching gains.
+                float[] curve = (float[]) first;
+                // A null array draws no curve. An odd trailing element is ignored, and fewer than
+                // two pairs draw no line.
+                int count = (curve != null ? curve.length : 0) / 2;
+                if (count >= 2) {
+                    Path path = f0.J_2.h();
+                    for (; i < count; i++) {
+                        Intrinsics.checkNotNull(curve);
+                        float position = (float) (Math.log(curve[i] / 20.0) / Math.log(1000.0));
+                        float x = Size.d(drawScope.c()) * position;
+                        // The gain for point i is at count + i. A 6-element array pairs index 0
+                        // with 3.
+                        float y = ((Number) gainToY.h(C1.b_2.n(curve[count + i], -15.0F, 15.0F))).floatValue();
+                        // The first point starts the path; later points extend it.
+                        if (i == 0) {
+                            path.moveTo(x, y);
+                        } else {
+                            path.lineTo(x, y);
+                        }
+                    }
+                    // The curve color follows whether the equalizer is enabled.
+                    DrawScope.u(drawScope, path, ((EqualizerState) second).isEnabled() ? ColorTokens.accent : ColorTokens.muted, new Stroke(2.5F, 0.0F, 0, 0, 30), 52);
+                }
+                return unit;
+            }
+        }
+    }
+}

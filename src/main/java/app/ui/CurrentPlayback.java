@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Value type for the current playback; equals and hashCode use all five fields.
+ */
+public final class CurrentPlayback implements UiEvent {
+    public final String title;
+    public final String subtitle;
+    public final String cover;
+    public final String format;
+    public final boolean live;
+
+    public CurrentPlayback(String title, String subtitle, String cover, String format, boolean live) {
+        // Only subtitle is checked here, yet hashCode calls title.hashCode(), so title must not be
+        // null. cover may be null.
+        X1.i_2.e(subtitle, "subtitle");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.cover = cover;
+        this.format = format;
+        this.live = live;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CurrentPlayback)) {
+            return false;
+        }
+        CurrentPlayback currentPlayback = (CurrentPlayback) other;
+        return X1.i_2.a(this.title, currentPlayback.title) && X1.i_2.a(this.subtitle, currentPlayback.subtitle) && X1.i_2.a(this.cover, currentPlayback.cover) && X1.i_2.a(this.format, currentPlayback.format) && this.live == currentPlayback.live;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = A2.ObjectHelper.combine(this.title.hashCode() * 31, 31, this.subtitle);
+        String cover = this.cover;
+        int combined = A2.ObjectHelper.combine((hash + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.format);
+        return Boolean.hashCode(this.live) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "Current(title=" + this.title + ", subtitle=" + this.subtitle + ", cover=" + this.cover + ", format=" + this.format + ", live=" + this.live + ')';
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import N1.Continuation;
+import P1.SuspendLambda;
+import W1.Function2;
+import J1.Pair;
+import J1.Unit;
+import X1.Intrinsics;
+import app.audio.model.AppUtils;
+import app.audio.model.DlnaAdded;
+import app.audio.model.DlnaFound;
+import app.smb.ServerManager;
+import g2.CoroutineScope;
+import org.jalmedex.android.engine.NativeServers;
+import org.json.JSONObject;
+
+/**
+ * Adds a found DLNA server through NativeServers.nativeDlnaAdd. Failures after the opening
+ * throwOnFailure check are reported inside a DlnaAdded instead of being thrown.
+ */
+public final class DlnaAddSuspend extends SuspendLambda implements Function2 {
+    public final DlnaFound $f;
+    public final LibraryViewModel this$0;
+
+    public DlnaAddSuspend(LibraryViewModel libraryViewModel, DlnaFound dlnaFound, Continuation completion) {
+        super(2, completion);
+        this.this$0 = libraryViewModel;
+        this.$f = dlnaFound;
+    }
+
+    @Override // W1.Function2
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        // Each invocation runs on a fresh copy built by i, carrying the same view model and
+        // server.
+        return ((DlnaAddSuspend) i((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation i(Continuation completion, Object obj) {
+        return new DlnaAddSuspend(this.this$0, this.$f, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        B2.i_2.throwOnFailure($result);
+        ServerManager serverAdder = this.this$0.app.get();
+        DlnaFound f = this.$f;
+        Intrinsics.checkNotNullParameter(f, "f");
+        Object objFailure = null;
+        try {
+            String durationVal = serverAdder.dataDir;
+            Intrinsics.checkNotNullExpressionValue(durationVal, "dataDir");
+            String result = NativeServers.nativeDlnaAdd(durationVal, f.name, f.udn, f.location);
+            Intrinsics.checkNotNullParameter(result, "json");
+            Pair jSONPair = AppUtils.parseResponseObject(result);
+            JSONObject jSONObject0 = (JSONObject) jSONPair.getFirst();
+            String error = (String) jSONPair.getSecond();
+            // With no JSON object, the error string from the parse is stored with a null item and
+            // existing set to false.
+            if (jSONObject0 == null) {
+                objFailure = new DlnaAdded(null, false, error);
+            } else {
+                // optBoolean returns false when "existing" is absent.
+                objFailure = new DlnaAdded(AppUtils.parseServerItem(jSONObject0), jSONObject0.optBoolean("existing"), null);
+            }
+        } catch (Throwable th) {
+            objFailure = B2.i_2.createFailure(th);
+        }
+        Throwable thExceptionOrNull = J1.j_2.a(objFailure);
+        // When J1.j_2.a yields a throwable, its message becomes the error in a DlnaAdded, and that
+        // message may be null.
+        if (thExceptionOrNull != null) {
+            objFailure = new DlnaAdded(null, false, thExceptionOrNull.getMessage());
+        }
+        return (DlnaAdded) objFailure;
+    }
+}

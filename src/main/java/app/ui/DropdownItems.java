@@ -1,0 +1,79 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.audio.model.AlbumColors;
+import app.smb.ServerManager;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+// kind 0: lazy list item with the metrics row; otherwise: dropdown entries for the size options
+public final class DropdownItems implements Function3 {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+    public final M.c0_2 $colorsState;
+
+    public DropdownItems(LibraryViewModel libraryViewModel, M.c0_2 paletteState, int i) {
+        this.kind = i;
+        this.viewModel = libraryViewModel;
+        this.$colorsState = paletteState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // kind 0 builds the metrics row; any other value builds the dropdown entries.
+        switch (this.kind) {
+            case 0: {
+                v.c_2 item = (v.c_2) obj;
+                ComposerImpl $composer = (ComposerImpl) obj2;
+                int $changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Recomposes when an input changed or the composer does not allow skipping;
+                // otherwise skips to the group end and keeps the previous output.
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    M.Y0_2 colors = this.$colorsState;
+                    // Both colors are read from the same state value on each composition and
+                    // passed on as raw longs.
+                    long j = ((AlbumColors) colors.getValue()).primary;
+                    long j2 = ((AlbumColors) colors.getValue()).secondary;
+                    AlbumScreensKt.showTripMetrics(this.viewModel, j, j2, $composer, 8);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                u.x_2 $this$DropdownMenu = (u.x_2) obj;
+                ComposerImpl $composer2 = (ComposerImpl) obj2;
+                int $changed2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
+                    // Each element is read as a Number and unboxed to long, so every entry carries
+                    // a byte count.
+                    for (Number item2 : (ArrayList<Number>) ServerManager.sizeOptionsBytes) {
+                        long bytes = item2.longValue();
+                        U.a_2 label = U.f_2.b(565974697, new SplitLabel(bytes), $composer2);
+                        LibraryViewModel libraryViewModel = this.viewModel;
+                        // The click action is remembered per entry and rebuilt when the view model
+                        // instance or the byte count differs from what this slot last held.
+                        // $colorsState is not part of that check.
+                        boolean invalid = $composer2.changedInstance(libraryViewModel) | $composer2.changed(bytes);
+                        Object onClick = $composer2.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            SplitMetrics action = new SplitMetrics(libraryViewModel, bytes, this.$colorsState, 3);
+                            $composer2.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        J.q_2.b(label, (Function0) onClick, null, null, null, false, null, null, null, $composer2, 6);
+                    }
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

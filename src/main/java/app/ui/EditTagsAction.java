@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.Arrays;
+
+public final class EditTagsAction implements MusicAction {
+    public final long[] ids;
+    public EditTagsAction(long[] ids) {
+        this.ids = ids;
+    }
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EditTagsAction)) {
+            return false;
+        }
+        EditTagsAction other = (EditTagsAction) object;
+        if (!X1.i_2.a(this.ids, other.ids)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        // Hash follows the array contents. A null array hashes to 0 and prints as null.
+        return Arrays.hashCode(this.ids);
+    }
+    @Override
+    public final String toString() {
+        return A2.b_2.i("EditTags(ids=", Arrays.toString(this.ids), ")");
+    }
+}

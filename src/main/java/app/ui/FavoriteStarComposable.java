@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.theme.ColorTokens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FavoriteStarComposable implements Function2 {
+    public final boolean $starred;
+
+    public FavoriteStarComposable(boolean z) {
+        this.$starred = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        // Output is skipped only when the low two bits equal 2 and C() returns true. Otherwise
+        // starred picks the filled glyph and the accent color together.
+        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.C()) {
+            J.Y2.b(this.$starred ? "★" : "☆", null, this.$starred ? ColorTokens.accent : ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.d3) composer.l(J.e3.a)).g, composer, 0, 0, 65530);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

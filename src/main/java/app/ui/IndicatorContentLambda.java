@@ -1,0 +1,57 @@
+package app.ui;
+
+import J1.Unit;
+import W1.Function2;
+
+/**
+ * The three kinds differ only in the numbers passed to Indicators.Indicator; colour and active
+ * always come from the constructor. Kind 1 passes a float 0.0F and 4 where the others pass 384 and
+ * 0. Unknown kinds behave like kind 2.
+ */
+public final class IndicatorContentLambda implements Function2 {
+    public final int kind;
+    public final boolean active;
+    public final app.ui.theme.AppColors colors;
+
+    public IndicatorContentLambda(boolean active, app.ui.theme.AppColors colors, int kind) {
+        this.kind = kind;
+        this.active = active;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        Indicators.Indicator(20, 384, 0, colors.accent, composer, active);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        Indicators.Indicator(0.0F, 0, 4, colors.accent, composer, active);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        Indicators.Indicator(26, 384, 0, colors.accent, composer, active);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import compose.ComposeEmpty;
+import compose.Composer;
+import functions.ComposeItemFunction;
+import functions.Function0;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.media2.LazyItemScope;
+import resources.Lists;
+import runtime.Unit;
+
+/**
+ * Three fixed search entries. Kind 0 is the no-internet entry, kind 1 searches everything, and any
+ * other kind is the bookmarks placeholder. Each wraps the same callback in a different
+ * FilterActionLambda kind: 2, 0 and 3.
+ */
+public final class ItemContent2 implements ComposeItemFunction {
+    public final int kind;
+    public final Function1 onClick;
+
+    public ItemContent2(int i, Function1 function1) {
+        this.kind = i;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function1 function1 = this.onClick;
+        int i = this.kind;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // Only bits 0 and 4 (mask 17) are tested. The entry is skipped when bit 4 is set,
+                // bit 0 is clear and the composer allows skipping. For example, 16 skips, while 0,
+                // 1 or 17 composes.
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String strStringResource = Lists.stringResource(R.string.search_no_internet, composer);
+                    // The click action is rebuilt only when the callback changes or nothing is
+                    // remembered yet. Recompositions otherwise reuse the same Function0 instance.
+                    boolean zChanged = composer.changed(function1);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == ComposeEmpty.INSTANCE) {
+                        objRememberedValue = new FilterActionLambda(2, function1);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    AlbumScreensKt.ListItem(strStringResource, "", (Function0) objRememberedValue, null, composer, 48);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String strStringResource2 = Lists.stringResource(R.string.search_all, composer);
+                    boolean zChanged2 = composer.changed(function1);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == ComposeEmpty.INSTANCE) {
+                        objRememberedValue2 = new FilterActionLambda(0, function1);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    AlbumScreensKt.ListItem(strStringResource2, "", (Function0) objRememberedValue2, null, composer, 48);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String strStringResource3 = Lists.stringResource(R.string.bookmarks_search_placeholder, composer);
+                    boolean zChanged3 = composer.changed(function1);
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (zChanged3 || objRememberedValue3 == ComposeEmpty.INSTANCE) {
+                        objRememberedValue3 = new FilterActionLambda(3, function1);
+                        composer.updateRememberedValue(objRememberedValue3);
+                    }
+                    AlbumScreensKt.ListItem(strStringResource3, "", (Function0) objRememberedValue3, null, composer, 48);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import java.util.List;
+
+import app.audio.model.TrackItem;
+import app.tracks.TrackListScreens;
+import app.tracks.TrackListViewModel;
+
+/**
+ * The constructor fixes the mode. 0 pairs LibraryViewModel with a String state and calls SongItem
+ * again, and 1 pairs TrackListViewModel with a TrackItem and calls TrackListItem again.
+ */
+public final class ItemRecompose implements W1.e_2 {
+    public final int mode;
+    public final androidx.lifecycle.a_2 owner;
+    public final Object state;
+    public final List items;
+    public final int index;
+    public final boolean enabled;
+    public final int changed;
+    public final int flags;
+
+    public ItemRecompose(LibraryViewModel libraryViewModel, String str, List list, int i, boolean z, int changed, int i2) {
+        mode = 0;
+        this.owner = libraryViewModel;
+        this.state = str;
+        this.items = list;
+        this.index = i;
+        this.enabled = z;
+        this.changed = changed;
+        this.flags = i2;
+    }
+
+    public ItemRecompose(TrackListViewModel trackListViewModel, List list, int i, TrackItem trackItem, boolean z, int changed, int i2) {
+        mode = 1;
+        this.owner = trackListViewModel;
+        this.items = list;
+        this.index = i;
+        this.state = trackItem;
+        this.enabled = z;
+        this.changed = changed;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (mode) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    // The incoming changed value is ignored. The saved changed value with its
+                    // lowest bit set goes through M.d_2.d0, and flags is passed on unchanged.
+                    int updatedChanged = M.d_2.d0(changed | 1);
+                    AlbumScreensKt.SongItem((LibraryViewModel) owner, (String) state, items, index, enabled, composer, updatedChanged, flags);
+                    return J1.n_2.a;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    int updatedChanged = M.d_2.d0(changed | 1);
+                    TrackListScreens.TrackListItem((TrackListViewModel) owner, items, index, (TrackItem) state, enabled, composer, updatedChanged, flags);
+                    return J1.n_2.a;
+                }
+        }
+    }
+}

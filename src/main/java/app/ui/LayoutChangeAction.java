@@ -1,0 +1,56 @@
+package app.ui;
+
+public final class LayoutChangeAction implements W1.a_2 {
+
+    public final int kind;
+    public final app.audio.model.DspSettings track;
+    public final String layout;
+    public final app.engine.SoundManager model;
+
+    /**
+     * This constructor always means kind 0.
+     */
+    public LayoutChangeAction(app.audio.model.DspSettings dspSettings, String layout, app.engine.SoundManager soundManager) {
+        this.kind = 0;
+        this.track = dspSettings;
+        this.layout = layout;
+        this.model = soundManager;
+    }
+
+    public LayoutChangeAction(app.engine.SoundManager soundManager, app.audio.model.DspSettings dspSettings, String layout, int kind) {
+        this.kind = kind;
+        this.model = soundManager;
+        this.track = dspSettings;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                String layout = this.layout;
+                app.audio.model.DspSettings dspSettings = this.track;
+                // The native layout change runs only when the layout differs from the current one.
+                if (!X1.i_2.a(dspSettings.graphicLayout, layout)) {
+                    app.engine.SoundManager soundManager = this.model;
+                    X1.i_2.e(layout, "layout");
+                    soundManager.applySettingsJson((String) app.engine.SoundManager.runSafely(new app.engine.ActionRunner(soundManager, 0, layout)));
+                }
+                return J1.n_2.a;
+            case 1:
+                String mode = this.layout;
+                X1.i_2.e(mode, "m");
+                // Crossfeed is switched on for "headphone" and kept on if it was already on. This
+                // path never switches it off.
+                app.audio.model.DspSettings withMode = app.audio.model.DspSettings.copy(this.track, mode, false, 0.0, null, null, this.track.crossfeedEnabled || mode.equals("headphone"), 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524222);
+                this.model.setDsp(withMode);
+                return J1.n_2.a;
+            default:
+                // Only the graphic layout is replaced; the mask keeps every other field of the
+                // copy.
+                app.audio.model.DspSettings withLayout = app.audio.model.DspSettings.copy(this.track, null, false, 0.0, null, null, false, 0.0, 0.0, 0.0, 0.0, this.layout, 0.0, false, false, 0.0, false, null, 0.0, 522239);
+                this.model.setDsp(withLayout);
+                return J1.n_2.a;
+        }
+    }
+}

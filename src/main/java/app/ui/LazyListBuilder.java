@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.util.List;
+import app.audio.model.ItemResult;
+import app.lazylist.KeyLambda;
+
+/**
+ * Fills a LazyColumn scope with one row per entry of items.items. Kind 0 and every other kind
+ * differ only in the variant numbers given to the lambdas.
+ */
+public final class LazyListBuilder implements W1.c_2 {
+    public final int kind;
+    public final W1.c_2 onItemClick;
+    public final String title;
+    public final LibraryViewModel actions;
+    public final ItemResult items;
+
+    public LazyListBuilder(ItemResult items, LibraryViewModel actions, String title, W1.c_2 onItemClick, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.actions = actions;
+        this.title = title;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object h(Object scopeObj) {
+        switch (kind) {
+            case 0:
+                    v.g_2 scope = (v.g_2) scopeObj;
+                    // The scope is checked under the name "$this$LazyColumn" before any use.
+                    X1.i_2.e(scope, "$this$LazyColumn");
+                    List list = this.items.items;
+                    MappingLambda mapping = new MappingLambda(25);
+                    // The row count is read from the list once, here. An empty list gives zero
+                    // rows.
+                    int size = list.size();
+                    KeyLambda keyLambda = new KeyLambda(mapping, 27, list);
+                    ItemAccessLambda contentType = new ItemAccessLambda(list, 22);
+                    ItemRow itemRow = new ItemRow(list, this.actions, this.title, this.onItemClick, 2);
+                    // Key, content type and row lambdas all read the same list, so index i refers
+                    // to the same entry in each.
+                    scope.l0(size, keyLambda, contentType, new U.a_2(-632812321, itemRow, true));
+                    return J1.n_2.a;
+            default:
+                    v.g_2 scope2 = (v.g_2) scopeObj;
+                    X1.i_2.e(scope2, "$this$LazyColumn");
+                    List list2 = this.items.items;
+                    MappingLambda mapping2 = new MappingLambda(22);
+                    int size2 = list2.size();
+                    KeyLambda keyLambda2 = new KeyLambda(mapping2, 28, list2);
+                    ItemAccessLambda contentType2 = new ItemAccessLambda(list2, 23);
+                    ItemRow itemRow2 = new ItemRow(list2, this.actions, this.title, this.onItemClick, 3);
+                    scope2.l0(size2, keyLambda2, contentType2, new U.a_2(-632812321, itemRow2, true));
+                    return J1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker type for library actions such as NewPlaylist. It declares no members.
+ */
+public interface LibraryAction {}

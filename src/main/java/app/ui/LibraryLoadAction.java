@@ -1,0 +1,94 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.engine.PlaybackController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Marks the action as running and launches its coroutine: a lookup for the typed input, or a load with progress. */
+public final class LibraryLoadAction implements Function0 {
+	public final int kind;
+	public final Object scope;
+	public final MutableState2 loading;
+	public final MutableState2 input;
+	public final Object track; // String, PlaybackController
+	public final Object callback;
+	public final MutableState2 progress;
+
+	/**
+	 * The second argument goes to loading, the third to progress and the fourth to input.
+	 */
+	public LibraryLoadAction(LibraryViewModel dVar, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, String str, Function0 function0) {
+		this.kind = 0;
+		this.scope = dVar;
+		this.loading = mutableState2;
+		this.progress = mutableState22;
+		this.input = mutableState23;
+		this.track = str;
+		this.callback = function0;
+	}
+
+	/**
+	 * In kind 1, input holds a ProgressState, callback a Long and progress the last state.
+	 */
+	public LibraryLoadAction(l2.d_2 coroutineScope, MutableState2 mutableState2, ProgressState progressState, PlaybackController playbackController, Long l, MutableState2 mutableState22) {
+		this.kind = 1;
+		this.scope = coroutineScope;
+		this.loading = mutableState2;
+		this.input = progressState;
+		this.track = playbackController;
+		this.callback = l;
+		this.progress = mutableState22;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0: {
+				MutableState2 mutableState2 = this.loading;
+				// Busy is set and the last result is cleared before the launch, so the previous
+				// outcome is not shown during the lookup.
+				mutableState2.setValue(Boolean.TRUE);
+				MutableState2 mutableState22 = this.progress;
+				mutableState22.setValue(null);
+				// The input is read once here, so edits made after the click don't change this
+				// lookup.
+				String string = (String) this.input.getValue();
+				LibraryViewModel data = (LibraryViewModel) this.scope;
+				ResultCallback tTrackMatchResult = new ResultCallback(
+						data,
+						(String) this.track,
+						(Function0) this.callback,
+						mutableState2,
+						mutableState22
+				);
+				g2.w_2.s(
+						ViewModelKt.getViewModelScope(data),
+						null,
+						0,
+						new TrackLookupLoader(tTrackMatchResult, data, string, null),
+						3
+				);
+				return Unit.INSTANCE;
+			}
+			default: {
+				MutableState2 mutableState2 = this.loading;
+				mutableState2.setValue(Boolean.TRUE);
+				ProgressState progress = (ProgressState) this.input;
+				// Progress restarts at 0 so the value from an earlier run is not shown.
+				progress.setProgress(0.0F);
+				ResultLoader data =
+						new ResultLoader(
+								progress,
+								(PlaybackController) this.track,
+								(Long) this.callback,
+								this.progress, mutableState2,
+								null
+						);
+				g2.w_2.s((l2.d_2) this.scope, null, 0, data, 3);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import W1.Function0;
+import X1.Intrinsics;
+import app.parse.JsonMapper;
+import B2.CoroutineUtils;
+import org.jalmedex.android.engine.NativeLibrary;
+
+public final class LibraryQueryAction implements Function0 {
+    public final int mode;
+    public final MainViewModel owner;
+    public final String argument;
+
+    public LibraryQueryAction(MainViewModel mainViewModel, String str, int i) {
+        this.mode = i;
+        this.owner = mainViewModel;
+        this.argument = str;
+    }
+
+    @Override // W1.Function0
+    public final Object invoke() {
+        // mode 0 lists folder children, 1 searches with a limit of 200, 2 lists an artist's
+        // albums, and any other value lists folder tracks. All four use the owner's native handle.
+        switch (this.mode) {
+            case 0:
+                String json = NativeLibrary.nativeFolderChildren(this.owner.app.handle, this.argument);
+                // Only the folder-children result is checked under the name "json" before parsing.
+                Intrinsics.e(json, "json");
+                return CoroutineUtils.parseChildren(json, new JsonMapper(6));
+            case 1:
+                return CoroutineUtils.parseTracks(NativeLibrary.nativeSearch(this.owner.app.handle, this.argument, 200));
+            case 2:
+                return CoroutineUtils.parseAlbums(NativeLibrary.nativeArtistAlbums(this.owner.app.handle, this.argument));
+            default:
+                return CoroutineUtils.parseTracks(NativeLibrary.nativeFolderTracks(this.owner.app.handle, this.argument));
+        }
+    }
+}

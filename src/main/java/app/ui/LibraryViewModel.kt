@@ -1,0 +1,165 @@
+package app.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+import app.audio.model.AlbumPages
+import app.audio.model.FolderPages
+import model.ProgressInfo
+import model.SongItem
+import org.jalmedex.android.AuralisApp
+import org.json.JSONArray
+import org.json.JSONObject
+
+class LibraryViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * The cast requires the application to be an AuralisApp, otherwise construction throws
+     * ClassCastException.
+     */
+    private val app = application as AuralisApp
+    private val coverDir = File(app.filesDir, "covers").absolutePath
+    private val loadingState = MutableStateFlow<List<Any>>(emptyList())
+    val loadingStateFlow = loadingState.asStateFlow()
+    private val progressState = MutableStateFlow(ProgressInfo(0, 0))
+    val progressStateFlow = progressState.asStateFlow()
+    internal val selectedState = MutableStateFlow<String?>(null)
+    val selectedStateFlow = selectedState.asStateFlow()
+    /**
+     * Called synchronously before every fetchObject launch, even for duplicate requests; does
+     * nothing by default.
+     */
+    var requestLimiter: () -> Unit = {}
+
+    init { startInitialLoad() }
+
+    private val resultState = MutableStateFlow<Any?>(null)
+    val resultStateFlow = resultState.asStateFlow()
+    private val refreshingState = MutableStateFlow(false)
+    val refreshingStateFlow = refreshingState.asStateFlow()
+
+    private val coverStates = ConcurrentHashMap<String, MutableStateFlow<AlbumPages>>()
+    /**
+     * A key present here makes loadAlbum skip launching another request for it.
+     */
+    private val coverRequested = ConcurrentHashMap.newKeySet<String>()
+    private val albumStates = ConcurrentHashMap<String, MutableStateFlow<FolderPages>>()
+    private val albumRequested = ConcurrentHashMap.newKeySet<String>()
+    // Cover results keyed by "server|id"
+    private val coverUrls = ConcurrentHashMap<String, String>()
+    /**
+     * At most four holders at once.
+     */
+    private val dispatchLimiter = Semaphore(4)
+
+    fun getCachedCover(server: String, songId: String?): String? {
+        val songIdKey = songId ?: return null
+        return coverUrls["$server|$songIdKey"]
+    }
+
+    suspend fun fetchCover(server: String, itemId: String?): String? {
+        if (itemId.isNullOrEmpty()) return null
+
+        val key = "$server|$itemId"
+        // A cached hit returns without any IO work.
+        coverUrls[key]?.let { return it }
+
+        val result = withContext(Dispatchers.IO, NativeCoverRequest(server, itemId, this))
+        // Only non-null results are stored, so a null result is requested again on the next call.
+        result?.let { coverUrls[key] = it }
+        return result
+    }
+
+    fun refreshLibrary() {
+        // The flag is set before launching, so repeated calls start one refresh only.
+        if (refreshingState.value) return
+        refreshingState.value = true
+
+        viewModelScope.launch(block = StatusRefresher(this))
+    }
+
+    fun addSongs(server: String, songs: List<SongItem>, append: Boolean, added: String) {
+        if (songs.isEmpty()) return
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = AddSongsTask(this, server, songs, append, added)
+        )
+    }
+
+    fun loadAlbum(server: String, album: SortOrder, force: Boolean) {
+        val key = "$server|${album.label}"
+        val coverState = coverStates.getOrPut(key) { MutableStateFlow(AlbumPages()) }
+        val state = coverState.value
+
+        // Loads only when idle, not failed unless forced, and not already requested; the next page
+        // starts at the current album count.
+        if (!state.loading && (state.error == null || force) && coverRequested.add(key)) {
+            viewModelScope.launch(
+                block = PageAppender(coverState, state.albums.size, this, key, server, album)
+            )
+        }
+    }
+
+    fun loadObjectDetails(server: String, objectId: String, force: Boolean) {
+        val key = "$server|$objectId"
+        val pageScreenState = albumStates.getOrPut(key) { MutableStateFlow(FolderPages()) }
+        val state = pageScreenState.value
+
+        // Same guard as loadAlbum, but continues from the state's next cursor.
+        if (!state.loading && (state.error == null || force) && albumRequested.add(key)) {
+            viewModelScope.launch(
+                block = LoadObjectDetailsTask(pageScreenState, state.next, this, key, server, objectId)
+            )
+        }
+    }
+
+    fun fetchObject(server: String, songs: List<SongItem>, inset: Int) {
+        if (songs.isEmpty()) return
+        requestLimiter()
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = PlayServerTask(this, server, songs, inset)
+        )
+    }
+
+    private fun startInitialLoad() {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = CacheInfoLoader(this)
+        )
+    }
+
+    companion object {
+        // Serializes the songs as a JSON array, adding each cached cover under "cover"
+        internal fun attachCoversToJson(vm: LibraryViewModel, server: String, songs: List<SongItem>): String {
+            // Songs without an id or without a cached cover are left out of the map and keep no
+            // "cover" field.
+            val coverById = songs.mapNotNull { song ->
+                val songId = song.id ?: return@mapNotNull null
+                val cover = vm.getCachedCover(server, songId) ?: return@mapNotNull null
+                songId to cover
+            }.toMap()
+            return JSONArray().apply {
+                for (song in songs) {
+                    val cover = song.id?.let(coverById::get)
+                    // Re-parsing the song's JSON writes the cover into a copy, leaving song.json
+                    // itself unchanged.
+                    put(JSONObject(song.json.toString()).apply { cover?.let { put("cover", it) } })
+                }
+            }.toString()
+        }
+
+        internal suspend fun <T> runIo(actionSelected: () -> T, errorHandler: (Throwable) -> T): T {
+            // Any Throwable from the action is turned into the errorHandler's result on the IO
+            // dispatcher.
+            return withContext(Dispatchers.IO) { runCatching { actionSelected() }.getOrElse(errorHandler) }
+        }
+    }
+}

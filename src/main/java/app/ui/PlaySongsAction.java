@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.List;
+
+import collections.ListUtils;
+import core.Unit;
+import functions.Function0;
+import intrinsics.Intrinsics;
+import runtime.ObservableState;
+
+/**
+ * Click action that starts playback from position 0. The songs state is read when the action runs,
+ * not when it is built.
+ */
+public final class PlaySongsAction implements Function0 {
+    public final int caseIndex;
+    public final PlayerViewModel $viewModel;
+    public final ObservableState $songs$delegate;
+
+    public PlaySongsAction(final PlayerViewModel $viewModel, final ObservableState $songs$delegate, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.$viewModel = $viewModel;
+        this.$songs$delegate = $songs$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0: {
+                final List value = (List) this.$songs$delegate.getValue();
+                this.$viewModel.play(value, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final List value = (List) this.$songs$delegate.getValue();
+                this.$viewModel.play(value, 0);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final List value = (List) this.$songs$delegate.getValue();
+                Intrinsics.checkNotNullParameter(value, "<this>");
+                Object list;
+                // Case 2 shuffles the list returned by toMutableList and plays that order from its
+                // first entry; the other cases play the state's list as it is.
+                list = ListUtils.toMutableList(value);
+                Collections.shuffle((List)list);
+                this.$viewModel.play((List)list, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final List value = (List) this.$songs$delegate.getValue();
+                this.$viewModel.play(value, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import app.audio.model.RadioNow;
+import app.audio.model.RadioParser;
+import continuation.ContinuationImpl;
+import coroutine.context.Continuation;
+import functions.Function2;
+import helpers.CoroutineUtils;
+import intrinsics.Intrinsics;
+import org.jalmedex.android.engine.NativeEngine;
+import org.json.JSONObject;
+import runtime.Failure;
+import runtime.Unit;
+import scope.CoroutineScope;
+import java.util.List;
+
+/**
+ * Reads the current radio state from the native engine and parses it as JSON. Returns null if the
+ * native call throws, returns null or yields unparsable text; otherwise returns a RadioNow.
+ */
+public final class RadioNowPlayingCoroutine extends ContinuationImpl implements Function2 {
+    public Object L$0;
+
+    public RadioNowPlayingCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RadioNowPlayingCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        CoroutineUtils.throwOnFailure(obj);
+        Object objNativeRadioNowPlaying;
+        try {
+            objNativeRadioNowPlaying = NativeEngine.nativeRadioNowPlaying();
+        } catch (Throwable th) {
+            objNativeRadioNowPlaying = CoroutineUtils.createFailure(th);
+        }
+        // A failure from the native call becomes null rather than being rethrown.
+        String str = (String) (objNativeRadioNowPlaying instanceof Failure ? null : objNativeRadioNowPlaying);
+        List items = RadioParser.items;
+        RadioNow radioNow = null;
+        if (str != null) {
+            Object objTryCatch;
+            try {
+                JSONObject jSONObject = new JSONObject(str);
+                // A missing url key gives an empty string, never null.
+                String strOptString = jSONObject.optString("url");
+                Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
+                String none = CoroutineUtils.optStringOrNull("station", jSONObject);
+                // A missing station or title falls back to an empty string, so the RadioNow never
+                // carries null text.
+                if (none == null) {
+                    none = "";
+                }
+                String none2 = CoroutineUtils.optStringOrNull("title", jSONObject);
+                if (none2 == null) {
+                    none2 = "";
+                }
+                // A missing or non-numeric bitrate falls back to 0.
+                objTryCatch = new RadioNow(jSONObject.optInt("bitrate", 0), strOptString, none, none2);
+            } catch (Throwable th2) {
+                // A parse error yields a failure, which is turned into a null result below.
+                objTryCatch = CoroutineUtils.createFailure(th2);
+            }
+            radioNow = (RadioNow) (objTryCatch instanceof Failure ? null : objTryCatch);
+        }
+        return radioNow;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        RadioNowPlayingCoroutine coroutine = new RadioNowPlayingCoroutine(2, continuation);
+        // The scope passed to create is kept in L$0 for this run.
+        coroutine.L$0 = obj;
+        return coroutine;
+    }
+}

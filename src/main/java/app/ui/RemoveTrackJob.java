@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.net.Uri;
+
+import com.hierynomus.smbj.share.DiskShare;
+import com.hierynomus.smbj.share.Share;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jalmedex.android.engine.NativeLibrary;
+
+/**
+ * Removes one root in a fixed order. It drops the root from the root store, marks a running scan
+ * of its mount path as cancelled, and removes it from the native library. It then releases its SMB
+ * share or its document permission, reports a failure if any, and reloads.
+ */
+public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
+    public final MainViewModel viewModel;
+    public final app.smb.SafRoot entry;
+
+    public RemoveTrackJob(MainViewModel mainViewModel, app.smb.SafRoot entry, N1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1) {
+        // Builds a fresh instance through i() and runs its body with unit as the starting value.
+        RemoveTrackJob removeTrackJob = (RemoveTrackJob) i((N1.d_2) p1, (g2.v_2) p0);
+        J1.n_2 unit = J1.n_2.a;
+        removeTrackJob.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+        return new RemoveTrackJob(this.viewModel, this.entry, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        B2.SharedUtils.throwOnFailure(obj);
+        app.smb.RootStore rootStore = this.viewModel.app.getRootStore();
+        int rootId = this.entry.id;
+        // Every root with this id leaves the list here. This happens before the share-usage loop
+        // further down reads the list, so that loop never counts the removed root itself.
+        synchronized (rootStore) {
+            Iterable iterable = rootStore.roots;
+            ArrayList arrayList = new ArrayList();
+            for (Object root : iterable) {
+                if (((app.smb.SafRoot) root).id != rootId) {
+                    arrayList.add(root);
+                }
+            }
+            rootStore.roots = arrayList;
+            rootStore.save();
+        }
+        app.engine.LibraryScanner scanner = this.viewModel.app.getScanner();
+        String mountPath = this.entry.getMountPath();
+        X1.i_2.e(mountPath, "path");
+        synchronized (scanner.scanningPaths) {
+            // Only a path that is currently in scanningPaths is added to cancelledPaths.
+            if (scanner.scanningPaths.contains(mountPath)) {
+                scanner.cancelledPaths.add(mountPath);
+            }
+        }
+        long handle = this.viewModel.app.nativeHandle;
+        // With no native handle, nothing is removed natively and the result counts as success,
+        // because only a negative result reports an error.
+        int removeResult = handle != 0 ? NativeLibrary.nativeRemoveRoot(handle, this.entry.getMountPath()) : 0;
+        app.smb.SmbLocation location = o0.SmbUris.parseSmbLocation(this.entry.uri);
+        if (location != null) {
+            app.smb.ShareRegistry registry = app.smb.ShareRegistry.INSTANCE;
+            // The share is taken out of the registry before closing. A close failure is only
+            // logged, and the removal goes on.
+            Share share = (DiskShare) app.smb.ShareRegistry.openShares.remove(location.shareRoot());
+            if (share != null) {
+                try {
+                    share.close();
+                } catch (Throwable th) {
+                    B2.SharedUtils.logError(th);
+                }
+            }
+            // The saved NAS credentials are dropped only when no other root still uses this share.
+            List list = this.viewModel.app.getRootStore().roots;
+            boolean shareStillUsed = false;
+            for (Object root : list) {
+                app.smb.SmbLocation other = o0.SmbUris.parseSmbLocation(((app.smb.SafRoot) root).uri);
+                if (X1.i_2.a(other != null ? other.shareRoot() : null, location.shareRoot())) {
+                    shareStillUsed = true;
+                    break;
+                }
+            }
+            if (!shareStillUsed) {
+                app.smb.NasStore nasStore = this.viewModel.app.nasStore;
+                if (nasStore == null) {
+                    X1.i_2.j("nas");
+                    throw null;
+                }
+                String key = location.shareRoot();
+                X1.i_2.e(key, "key");
+                nasStore.prefs.edit().remove(key).apply();
+            }
+        } else {
+            MainViewModel mainViewModel = this.viewModel;
+            Uri uri = Uri.parse(this.entry.uri);
+            X1.i_2.d(uri, "parse(...)");
+            mainViewModel.getClass();
+            try {
+                // Flag 1 is the read grant. A failure is logged and does not stop the removal.
+                mainViewModel.app.getContentResolver().releasePersistableUriPermission(uri, 1);
+            } catch (Throwable th) {
+                B2.SharedUtils.logError(th);
+            }
+        }
+        // The message is in French when isFrench() is true, English otherwise. reload() runs
+        // either way.
+        if (removeResult < 0) {
+            this.viewModel.errorChannel.i(this.viewModel.app.isFrench() ? A2.ObjectHelper.concat("Les morceaux de « ", this.entry.displayName, " » n'ont pas pu être retirés de la bibliothèque.") : A2.ObjectHelper.concat("The tracks of “", this.entry.displayName, "” could not be removed from the library."));
+        }
+        this.viewModel.reload();
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import app.audio.model.SmartRule;
+import app.audio.model.SmartRules;
+import app.audio.model.TrackItem;
+import app.util.CommonUtils;
+import org.jalmedex.android.engine.NativeLibrary;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Mode 0 deletes the playlist, 1 reports the favorite flag of a track, 2 lists the playlist's
+ * tracks, and any other value reads its smart rules. In mode 1 playlistId is used as a track id.
+ */
+public final class SeekOperation implements W1.a_2 {
+    public final int mode;
+    public final MainViewModel viewModel;
+    public final long playlistId;
+
+    public SeekOperation(MainViewModel viewModel, long j, int i) {
+        this.mode = i;
+        this.viewModel = viewModel;
+        this.playlistId = j;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                return NativeLibrary.nativeDeletePlaylist(this.viewModel.app.nativeHandle, this.playlistId);
+            case 1:
+                {
+                    long[] ids = {this.playlistId};
+                    MainViewModel mainViewModel = this.viewModel;
+                    boolean favorite = false;
+                    String tracksJson = NativeLibrary.nativeTracksByIds(mainViewModel.app.nativeHandle, ids);
+                    // A null native result counts as an empty array. No track then means false,
+                    // and only the first parsed track is checked.
+                    TrackItem trackItem = (TrackItem) K1.m_2.j0(CommonUtils.parseTracks(tracksJson != null ? tracksJson : "[]"));
+                    if (trackItem != null && trackItem.favorite) {
+                        favorite = true;
+                    }
+                    return Boolean.valueOf(favorite);
+                }
+            case 2:
+                {
+                    String playlistTracksJson = NativeLibrary.nativePlaylistTracks(this.viewModel.app.nativeHandle, this.playlistId);
+                    return CommonUtils.parseTracks(playlistTracksJson != null ? playlistTracksJson : "[]");
+                }
+            default:
+                {
+                    String smartRulesJson = NativeLibrary.nativeSmartRules(this.viewModel.app.nativeHandle, this.playlistId);
+                    Object result;
+                    try {
+                        // A null result becomes "", which JSONObject rejects, so the defaults
+                        // below are returned.
+                        String source = smartRulesJson == null ? "" : smartRulesJson;
+                        JSONObject jsonObject = new JSONObject(source);
+                        JSONArray rulesArray = jsonObject.optJSONArray("rules");
+                        if (rulesArray == null) {
+                            rulesArray = new JSONArray();
+                        }
+                        // A missing "match" gives "all", and a missing "sort" gives "artistAlbum".
+                        // A missing field, op or value becomes "".
+                        String match = jsonObject.optString("match", "all");
+                        X1.i_2.d(match, "optString(...)");
+                        int length = rulesArray.length();
+                        ArrayList rules = new ArrayList(length);
+                        for (int index = 0; index < length; index++) {
+                            // An entry that is not an object throws, and then the whole rule set
+                            // falls back, not just that entry.
+                            JSONObject ruleObject = rulesArray.getJSONObject(index);
+                            String field = ruleObject.optString("field");
+                            X1.i_2.d(field, "optString(...)");
+                            String op = ruleObject.optString("op");
+                            X1.i_2.d(op, "optString(...)");
+                            String value = ruleObject.optString("value");
+                            X1.i_2.d(value, "optString(...)");
+                            rules.add(new SmartRule(field, op, value));
+                        }
+                        Integer limit = CommonUtils.optInteger("limit", jsonObject);
+                        String sort = jsonObject.optString("sort", "artistAlbum");
+                        X1.i_2.d(sort, "optString(...)");
+                        result = new SmartRules(match, rules, limit, sort);
+                    } catch (Throwable th) {
+                        result = CommonUtils.createFailure(th);
+                    }
+                    // Unparsable rules fall back to the defaults
+                    SmartRules fallback = new SmartRules(null, 15);
+                    return (SmartRules) (result instanceof J1.i_2 ? fallback : result);
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import org.jalmedex.android.engine.NativeLibrary;
+
+public final class SetFavoriteAction implements W1.a_2 {
+
+    public final PlaybackController owner;
+    public final long id;
+    public final boolean favorite;
+
+    public SetFavoriteAction(PlaybackController owner, long id, boolean favorite) {
+        this.owner = owner;
+        this.id = id;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public final Object b() {
+        // Runs the native call on whatever thread invokes the action and returns its result
+        // unchanged.
+        return NativeLibrary.nativeSetFavorite(this.owner.app.nativeHandle, this.id, this.favorite);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.audio.model.PlayerSnapshot;
+
+/**
+ * Stores the arguments of one SnapshotSection call so it can be repeated with the same snapshot,
+ * expansion state and index.
+ */
+public final class SnapshotContent implements W1.e_2 {
+    public final PlayerSnapshot snapshot;
+    public final boolean expanded;
+    public final int changedFlags;
+    public final int index;
+    public SnapshotContent(PlayerSnapshot snapshot, boolean expanded, int changedFlags, int index) {
+        this.snapshot = snapshot;
+        this.expanded = expanded;
+        this.changedFlags = changedFlags;
+        this.index = index;
+    }
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always set before d0; for example, changedFlags 6 becomes 7.
+        int updatedFlags = M.d_2.d0(this.changedFlags | 1);
+        boolean expanded = this.expanded;
+        int index = this.index;
+        AlbumScreensKt.SnapshotSection(this.snapshot, expanded, composer, updatedFlags, index);
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import app.audio.model.PlayerSnapshot;
+
+/**
+ * One action per kind code, fixed at construction. The code must match a case below, because any
+ * other value falls to the default, which sets the state to TRUE.
+ */
+public final class StateAction implements W1.a_2 {
+   public final int kind;
+   public final M.c0_2 state;
+
+   public StateAction(M.c0_2 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+   
+	@Override
+	public final Object b() {
+		// Kinds 0, 1, 4 and 28 return a computed value and expect state to hold a PlayerSnapshot.
+		// All other kinds write the state and return J1.n_2.a.
+		switch (this.kind) {
+		case 0: {
+			PlayerSnapshot snapshot = (PlayerSnapshot)this.state.getValue();
+			return snapshot.queueLength > 0 && snapshot.title.length() > 0;
+		}
+
+		case 1: {
+			PlayerSnapshot snapshot = (PlayerSnapshot)this.state.getValue();
+			// The cover is returned only for a non-empty queue that is not an HTTP stream. In
+			// every other case the result is null.
+			return snapshot.queueLength > 0 && !snapshot.hasHttpStream()
+					? snapshot.cover : null;
+		}
+
+		case 2:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 3:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 4:
+			return ((PlayerSnapshot)this.state.getValue()).status.equals("renderer");
+
+		case 5:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 6:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 7:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 8:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 9:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 10:
+			MainScreen.setShown(this.state, true);
+			break;
+
+		case 11:
+			MainScreen.setShown(this.state, false);
+			break;
+
+		case 12:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 13:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 14:
+			MainScreen.setShown(this.state, false);
+			break;
+
+		case 15:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 16:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 17:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 18:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 19:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 20:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 21:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 22:
+			MainScreen.setMenuExpanded(this.state, true);
+			break;
+
+		case 23:
+			MainScreen.setMenuExpanded(this.state, false);
+			break;
+
+		case 24:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 25:
+			this.state.setValue(Boolean.FALSE);
+			break;
+
+		case 26:
+			// Kind 26 writes null, so the state it is given must accept null.
+			this.state.setValue(null);
+			break;
+
+		case 27:
+			this.state.setValue(Boolean.TRUE);
+			break;
+
+		case 28: {
+			PlayerSnapshot snapshot = (PlayerSnapshot)this.state.getValue();
+			// copy with default arguments for the masked fields
+			return new ComfortSettings(snapshot.queueLength > 0,
+					snapshot.state.equals("playing"),
+					PlayerSnapshot.copyWith$default(snapshot, null, 4194047));
+		}
+
+		default:
+			this.state.setValue(Boolean.TRUE);
+			break;
+		}
+
+		return J1.n_2.a;
+	}
+}

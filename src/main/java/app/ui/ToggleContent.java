@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * kind 0 draws ProgressTrack and any other kind draws ProgressIndicator, both with identical
+ * arguments.
+ */
+public final class ToggleContent implements W1.e_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final long color;
+    public final float elevation;
+    public final int flags;
+    public final int padding;
+    /**
+     * kind is the last constructor parameter but the first field.
+     */
+    public ToggleContent(boolean enabled, long color, float elevation, int flags, int padding, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.color = color;
+        this.elevation = elevation;
+        this.flags = flags;
+        this.padding = padding;
+    }
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                M.p_2 composer = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Only flags is altered, by setting bit 0. elevation, padding, color and enabled
+                // pass through unchanged.
+                int updatedFlags = M.d_2.d0(this.flags | 1);
+                float elevation = this.elevation;
+                int padding = this.padding;
+                boolean enabled = this.enabled;
+                MusicComponents.ProgressTrack(elevation, updatedFlags, padding, this.color, composer, enabled);
+                return J1.n_2.a;
+            }
+            default: {
+                M.p_2 composer = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = M.d_2.d0(this.flags | 1);
+                float elevation = this.elevation;
+                int padding = this.padding;
+                boolean enabled = this.enabled;
+                MusicComponents.ProgressIndicator(elevation, updatedFlags, padding, this.color, composer, enabled);
+                return J1.n_2.a;
+            }
+        }
+    }
+}

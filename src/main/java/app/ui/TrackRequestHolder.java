@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Has no members; it only groups types such as LastPlayed.
+ */
+public interface TrackRequestHolder {}

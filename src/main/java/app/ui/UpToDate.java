@@ -1,0 +1,463 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import base.CodecCount;
+import base.Unit;
+import collections.Iterables;
+import composables.ComposableLambdas;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import helpers.Lists;
+import internal.Intrinsics;
+import layout.Arrangements;
+import layout.BoxWithConstraintsScope;
+import layout.ButtonScope;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.FlowRowScope;
+import app.media2.LazyItemScope;
+import app.bookmarks.BookmarkViewModel;
+import app.bookmarks.Icons;
+import app.bookmarks.PlaylistItem;
+import material.Button;
+import material.IconButtons;
+import material.ThemeLocalKey;
+import material.ThemeLocals;
+import app.audio.model.AlbumItem;
+import app.audio.model.PlayerSnapshot;
+import app.audio.model.RadioList;
+import modifier.Alignments;
+import modifier.ComposedModifiers;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import node.NodeFactory;
+import node.NodeProperties;
+import node.NodeSetter;
+import node.UiNode;
+import app.engine.ActionRunner;
+import app.engine.AudioRouteManager;
+import app.engine.OutputState;
+import app.engine.SoundManager;
+import app.engine.SoundState;
+import references.SetterReference;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.SnapshotMutableState;
+import support.HashCombiner;
+import app.ui.input.DispatchTask;
+import text.TextStyle;
+import app.ui.theme.ColorTokens;
+import unit.ConstraintValues;
+import viewmodel.MainViewModel;
+
+// Composable lambda bodies taking a receiver, the composer and the changed flags; kind selects the body.
+public final class UpToDate implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public UpToDate(MutableState state, Function0 onClick) {
+        this.kind = 2;
+        this.first = state;
+        this.second = onClick;
+    }
+
+    public UpToDate(Object second, int kind, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                PlayerSnapshot playerSnapshot = (PlayerSnapshot) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(playerSnapshot, "snap");
+                // The receiver's slot uses bits 2, 4 and 8 (mask 14 plus 8). When the caller left
+                // it uncertain (bits 2 and 4 both clear), it is compared here: 4 marks changed and
+                // 2 unchanged. Bit 8 switches the comparison to identity through changedInstance.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(playerSnapshot) : composer.changedInstance(playerSnapshot)) ? 4 : 2;
+                }
+                // 19 = 16|2|1. The body is skipped only when force bit 1 is clear, the receiver
+                // reads unchanged (2), bit 16 is set and the composer allows skipping. Any other
+                // mix runs the body again.
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState = (MutableState) this.first;
+                    boolean changed = composer.changed(mutableState);
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt only when the state object changes or nothing is
+                    // stored yet, which is EMPTY on first composition.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new StateAction(mutableState, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // Shifting by 3 moves the receiver's slot (mask 14) into the second argument's
+                    // slot (mask 112), so 4 becomes 32, because the snapshot is playerControls'
+                    // second argument.
+                    AlbumScreensKt.playerControls((MainViewModel) this.second, playerSnapshot, (Function0) remembered, composer, ((intValue << 3) & 112) | 8);
+                }
+                return unit;
+            }
+            case 1: {
+                PlayerSnapshot playerSnapshot = (PlayerSnapshot) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(playerSnapshot, "snap");
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(playerSnapshot) : composer.changedInstance(playerSnapshot)) ? 4 : 2;
+                }
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Reading the state value during composition makes this body recompose
+                    // whenever the output state changes.
+                    OutputState outputState = (OutputState) ((MutableState) this.first).getValue();
+                    AudioRouteManager audioRouteManager = (AudioRouteManager) this.second;
+                    boolean changed = composer.changed(audioRouteManager);
+                    Object remembered = composer.rememberedValue();
+                    // All twelve bound references are built together and cached against
+                    // audioRouteManager. A new manager instance rebuilds the whole set, and any
+                    // other recomposition passes the same OutputActions instance.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        OutputActions outputActions = new OutputActions(new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setMode", "setMode(Lorg/jalmedex/android/playback/OutputMode;)V", 0, 5), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setTarget", "setTarget(Lorg/jalmedex/android/playback/AndroidDevice;)V", 0, 6), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setVolume", "setVolume(F)V", 0, 7), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setHardwareVolume", "setHardwareVolume(Z)V", 0, 8), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setStopOnClose", "setStopOnClose(Z)V", 0, 9), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "scan", "scan()V", 0, 7), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "report", "report()Ljava/lang/String;", 0, 8), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "startAirplay", "startAirplay()V", 0, 9), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "stopAirplay", "stopAirplay()V", 0, 10), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setAirplay", "setAirplay(Lorg/jalmedex/android/playback/AirplayDevice;)V", 0, 3), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "searchUpnp", "searchUpnp()V", 0, 6), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setUpnp", "setUpnp(Lorg/jalmedex/android/playback/UpnpDevice;)V", 0, 4));
+                        composer.updateRememberedValue(outputActions);
+                        remembered = outputActions;
+                    }
+                    AlbumScreensKt.outputPanel(outputState, playerSnapshot, (OutputActions) remembered, composer, (intValue << 3) & 112);
+                }
+                return unit;
+            }
+            case 2: {
+                PlayerSnapshot playerSnapshot = (PlayerSnapshot) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(playerSnapshot, "snap");
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(playerSnapshot) : composer.changedInstance(playerSnapshot)) ? 4 : 2;
+                }
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState = (MutableState) this.first;
+                    boolean changed = composer.changed(mutableState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new StateAction(mutableState, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // The snapshot is trackDetails' first argument, so its slot passes through
+                    // unshifted under mask 14.
+                    AlbumScreensKt.trackDetails(playerSnapshot, (Function0) remembered, (Function0) this.second, composer, intValue & 14);
+                }
+                return unit;
+            }
+            case 3: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                // The receiver is unused. 17 = 16|1, so only force bit 1 and bit 16 decide whether
+                // the body is skipped.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Iterator it = ((List) this.second).iterator();
+                    String label = (String) this.first;
+                    Object match;
+                    // The first entry whose key equals label wins and later duplicates are never
+                    // looked at. An empty list leaves match null.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it.next();
+                        if (Intrinsics.areEqual(((CodecCount) match).first, label)) {
+                            break;
+                        }
+                    }
+                    CodecCount codecCount = (CodecCount) match;
+                    String text;
+                    // Falls back to the raw value when no entry or no display text matches it.
+                    if (codecCount == null || (text = (String) codecCount.second) == null) {
+                        text = label;
+                    }
+                    Button.text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String buttonLabel = Lists.stringResource(2131427569, composer);
+                    AnalysisViewModel analysisViewModel = (AnalysisViewModel) this.second;
+                    boolean changedInstance = composer.changedInstance(analysisViewModel);
+                    MutableState mutableState = (MutableState) this.first;
+                    // Using | rather than || makes both comparisons run and record their values.
+                    // The action is rebuilt when either the view model (compared by identity) or
+                    // the state changes.
+                    boolean changed = changedInstance | composer.changed(mutableState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ViewModelStateAction(analysisViewModel, mutableState, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MusicComponents.actionButton(buttonLabel, (Function0) remembered, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16, 8), composer, 384, 0);
+                }
+                return unit;
+            }
+            case 5: {
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // This is the same receiver check as the other cases, written inline: an uncertain
+                // slot is resolved by changed(), then the 19/18 test applies.
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
+                    long constraints = boxWithConstraintsScope.constraints;
+                    // The width stays infinite when it is unbounded, so artwork gets no width
+                    // limit. Otherwise the pixel bound is converted to dp.
+                    float maxWidth = Float.POSITIVE_INFINITY;
+                    if (ConstraintValues.hasBoundedWidth(constraints)) {
+                        maxWidth = boxWithConstraintsScope.density.toDp(ConstraintValues.maxWidth(constraints));
+                    }
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 180);
+                    String description = (String) this.first;
+                    ArtworkKt.artwork((String) this.second, maxWidth, modifier, 12, description, composer, 3456, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The content lambda is remembered under a fixed key, so it keeps its identity
+                    // across recompositions.
+                    AlbumScreensKt.section(Lists.stringResource(2131427435, composer), ComposableLambdas.rememberComposableLambda(2012346510, new ContentLambda((ScreenModel) this.second, 9, (Function1) this.first), composer), composer, 48);
+                }
+                return unit;
+            }
+            case 7: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+                    // Emits the column layout node.
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeProperties.factory;
+                    // The existing node is reused on recomposition, and a new one is created only
+                    // while inserting.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setNodeValue(composer, NodeProperties.measurePolicySetter, measurePolicy);
+                    ComposeUtils.setNodeValue(composer, NodeProperties.localMapSetter, localMap);
+                    NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
+                    // The key hash is written only on insert or when the stored value differs from
+                    // the current one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposeUtils.setNodeValue(composer, NodeProperties.modifierSetter, materialized);
+                    RadioList radioList = (RadioList) this.second;
+                    long color = ColorTokens.highlight;
+                    TextStyle style = ((ThemeLocals) composer.consume(ThemeLocalKey.typography)).bodyMedium;
+                    Button.text(radioList.name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    // This value is created once on first composition. No key is compared, so it
+                    // is never rebuilt afterwards.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerEmpty.EMPTY) {
+                        remembered = new SnapshotStateAction((SnapshotMutableState) this.first, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.iconContent, composer, 805306374, 510);
+                    // This closes the node opened by startReusableNode, so both the text and the
+                    // icon button are children of this column.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 8: {
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    String offLabel = Lists.stringResource(2131427758, composer);
+                    SoundState soundState = (SoundState) this.second;
+                    // The comparison is exact, so Off is selected only when seconds is exactly
+                    // 0.0.
+                    boolean offSelected = soundState.seconds == 0.0d;
+                    SoundManager soundManager = (SoundManager) this.first;
+                    boolean changed = composer.changedInstance(soundManager) | composer.changedInstance(soundState);
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    if (changed || remembered == empty) {
+                        remembered = new ActionRunner(soundManager, 21, soundState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SoundScreenKt.optionChip(offLabel, offSelected, (Function0) remembered, composer, 0);
+                    // Each iteration reads the next remembered slot, so the slots line up with the
+                    // options only while this list keeps a fixed length and order.
+                    Iterator it = Lists.listOf(new Double[]{Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(6.0d), Double.valueOf(8.0d), Double.valueOf(12.0d)}).iterator();
+                    while (it.hasNext()) {
+                        double doubleValue = ((Number) it.next()).doubleValue();
+                        // %.0f drops the decimals, so 12.0 becomes "12 s".
+                        String format = String.format("%.0f s", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+                        // A chip is selected only when the stored seconds equal this preset
+                        // exactly. A value such as 3.0 selects no chip.
+                        boolean optionSelected = soundState.seconds == doubleValue;
+                        // The preset value is part of the key too, so each chip's action carries
+                        // its own seconds.
+                        boolean optionChanged = composer.changedInstance(soundManager) | composer.changed(doubleValue) | composer.changedInstance(soundState);
+                        Object optionRemembered = composer.rememberedValue();
+                        if (optionChanged || optionRemembered == empty) {
+                            optionRemembered = new SecondsOptionAction(soundManager, doubleValue, soundState);
+                            composer.updateRememberedValue(optionRemembered);
+                        }
+                        SoundScreenKt.optionChip(format, optionSelected, (Function0) optionRemembered, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                List list = (List) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(list, "tracks");
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2;
+                }
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+                    // Emits the column layout node.
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = NodeProperties.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setNodeValue(composer, NodeProperties.measurePolicySetter, measurePolicy);
+                    ComposeUtils.setNodeValue(composer, NodeProperties.localMapSetter, localMap);
+                    NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposeUtils.setNodeValue(composer, NodeProperties.modifierSetter, materialized);
+                    AlbumItem albumItem = (AlbumItem) this.first;
+                    String artworkUrl = albumItem.artworkUrl;
+                    // The same 12 is used as the artwork's fourth argument and as the title's top
+                    // padding.
+                    float spacing = 12;
+                    String title = albumItem.title;
+                    ArtworkKt.artwork(artworkUrl, 200, null, spacing, title, composer, 3120, 4);
+                    CompositionLocal typography = ThemeLocalKey.typography;
+                    TextStyle titleStyle = ((ThemeLocals) composer.consume(typography)).titleLarge;
+                    long titleColor = ColorTokens.text;
+                    Button.text(title, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, spacing, 0.0f, 0.0f, 13), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+                    Integer year = albumItem.year;
+                    // A missing year, a null artist and an empty genre are all dropped before
+                    // joining. For example, artist "A", year 1999 and an empty genre give "A ·
+                    // 1999".
+                    String yearText = year != null ? String.valueOf(year.intValue()) : null;
+                    String genre = albumItem.genre;
+                    String genreText = genre.length() == 0 ? null : genre;
+                    String details = Iterables.joinToString(Lists.listOfNotNull(new String[]{albumItem.artist, yearText, genreText}), " \u00b7 ", null, null, null, 62);
+                    long detailsColor = ColorTokens.secondaryText;
+                    TextStyle detailsStyle = ((ThemeLocals) composer.consume(typography)).bodySmall;
+                    Button.text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    // This closes the column, so trackList below is emitted as a sibling after it
+                    // rather than as a child.
+                    composer.end(true);
+                    Icons.trackList((BookmarkViewModel) this.second, list, composer, ((intValue << 3) & 112) | 8);
+                }
+                return unit;
+            }
+            case 10: {
+                List list = (List) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(list, "tracks");
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2;
+                }
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PlaylistItem playlistItem = (PlaylistItem) this.second;
+                    TextStyle style = ((ThemeLocals) composer.consume(ThemeLocalKey.typography)).titleLarge;
+                    long color = ColorTokens.text;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 16);
+                    Button.text(playlistItem.name, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                    // Here first holds the view model, unlike kind 9, where second holds it.
+                    Icons.trackList((BookmarkViewModel) this.first, list, composer, ((intValue << 3) & 112) | 8);
+                }
+                return unit;
+            }
+            // The list in first is forwarded to the function in second with flags 0, so every
+            // argument counts as uncertain.
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ((Function3) this.second).invoke((List) this.first, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

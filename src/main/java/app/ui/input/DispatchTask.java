@@ -1,0 +1,578 @@
+package app.ui.input;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.N_2;
+
+import java.io.File;
+
+import org.jalmedex.android.MainActivity;
+import org.jalmedex.android.engine.NativeLibrary;
+
+import app.actions.ActionController;
+import app.audio.model.DspSettings;
+import app.bookmarks.BookmarkViewModel;
+import app.bookmarks.PollingLoopCoroutine;
+import app.engine.AudioRouteManager;
+import app.engine.OutputState;
+import app.engine.RunnableDeviceTask;
+import app.engine.SoundManager;
+import app.engine.SoundState;
+import app.ui.AnalyzeLibraryTask;
+import app.ui.LibraryViewModel;
+import app.ui.MainViewModel;
+
+/**
+ * Function object whose b() runs one action on the receiver held in this.b, chosen by taskId. Most
+ * cases return J1.n_2.a. Cases 8 and 26 and the default branch return the call's own result.
+ */
+public final class DispatchTask extends X1.g_2 implements W1.a_2 {
+    public final int taskId;
+
+    /**
+     * The superclass takes these arguments in a different order: flags comes right after arity,
+     * and owner comes before receiver.
+     */
+    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int taskId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.taskId = taskId;
+    }
+
+    /**
+     * Bound to SoundManager.removeImpulse. taskId 20 selects that branch in b().
+     */
+    public DispatchTask(SoundManager soundManager) {
+        super(0, 0, SoundManager.class, soundManager, "removeImpulse", "removeImpulse()V");
+        this.taskId = 20;
+    }
+
+    /**
+     * Bound to MainViewModel.rescan. taskId 5 selects that branch in b().
+     */
+    public DispatchTask(MainViewModel mainViewModel) {
+        super(0, 0, MainViewModel.class, mainViewModel, "rescan", "rescan()V");
+        this.taskId = 5;
+    }
+
+    /**
+     * Any taskId without its own case falls to the default branch, which calls u() on an x0.t_2
+     * receiver. Several ids share one action: 0 and 1; 13, 14, 17 and 18; 15 and 16; 22 and 23.
+     */
+    @Override
+    public final Object b() {
+        switch (this.taskId) {
+            case 0:
+                ((app.ui.input.C_2) this.b).e();
+                return J1.n_2.a;
+            case 1:
+                ((app.ui.input.C_2) this.b).e();
+                return J1.n_2.a;
+            case 2: {
+                // Processes pending focus invalidations: properties nodes, then event nodes, then target nodes.
+                d0.e_2 manager = (d0.e_2) this.b;
+                l.D_2 propertiesNodes = manager.e;
+                Object[] propertiesElements = propertiesNodes.b;
+                long[] propertiesMetadata = propertiesNodes.a;
+                // The last group scanned is at index length - 2. With fewer than two metadata
+                // words the scan is skipped entirely.
+                int propertiesLastGroup = propertiesMetadata.length - 2;
+                l.D_2 targetNodes = manager.c;
+                if (propertiesLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = propertiesMetadata[groupIndex];
+                        // Skip groups whose control bytes hold no occupied slot
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Gives 8 for every group before the last and 7 for the last one. With
+                            // groupIndex 3 and last group 5, ~(-2) is 1 and >>> 31 gives 0, so the
+                            // size is 8. At groupIndex 5, ~0 is -1 and >>> 31 gives 1, so the size
+                            // is 7.
+                            int groupSize = 8 - (~(groupIndex - propertiesLastGroup) >>> 31);
+                            for (int slot = 0; slot < groupSize; slot++) {
+                                // A control byte under 128 marks an occupied slot. The group is
+                                // shifted right eight bits after each slot to bring the next byte
+                                // down.
+                                if ((group & 0xffL) < 128L) {
+                                    // The element index is groupIndex * 8 + slot, so group 2, slot
+                                    // 3 reads element 19.
+                                    Y.p_2 propertiesNode = (Y.p_2) (d0.m_2) propertiesElements[(groupIndex << 3) + slot];
+                                    Y.p_2 node = propertiesNode.a_3;
+                                    // Unattached nodes are skipped. For attached ones, every d0.s
+                                    // reached through delegation is added first, then every d0.s
+                                    // found among the node's children.
+                                    if (node.m) {
+                                        O.d_2 pending = null;
+                                        while (node != null) {
+                                            if (node instanceof d0.s) {
+                                                targetNodes.a((d0.s) node);
+                                            } else if ((node.c & 0x400) != 0 && node instanceof w0.n_2) {
+                                                // Exactly one matching delegate replaces node, and
+                                                // the loop continues on it without allocating. Two
+                                                // or more matches push the first match and every
+                                                // later one onto pending, which then supplies the
+                                                // next node. With no match, the next node also comes
+                                                // from pending.
+                                                Y.p_2 delegate = ((w0.n_2) node).p_3;
+                                                int matches = 0;
+                                                for (; delegate != null; delegate = delegate.f) {
+                                                    if ((delegate.c & 0x400) != 0) {
+                                                        if (++matches == 1) {
+                                                            node = delegate;
+                                                        } else {
+                                                            if (pending == null) {
+                                                                pending = new O.d_2(new Y.p_2[16]);
+                                                            }
+                                                            if (node != null) {
+                                                                pending.b(node);
+                                                                node = null;
+                                                            }
+                                                            pending.b(delegate);
+                                                        }
+                                                    }
+                                                }
+                                                if (matches == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            node = w0.f_2.f(pending);
+                                        }
+                                        Y.p_2 root = propertiesNode.a_3;
+                                        if (!root.m) {
+                                            throw new IllegalStateException("visitChildren called on an unattached node");
+                                        }
+                                        // Depth-first walk that pops the last pushed entry. If bit
+                                        // 0x400 is clear in a branch's d, its children are pushed
+                                        // through w0.f_2.b. Otherwise only the first node along
+                                        // the f chain with bit 0x400 in c is handled, and nothing
+                                        // below it is pushed.
+                                        O.d_2 branches = new O.d_2(new Y.p_2[16]);
+                                        Y.p_2 firstChild = root.f;
+                                        if (firstChild == null) {
+                                            w0.f_2.b(branches, root);
+                                        } else {
+                                            branches.b(firstChild);
+                                        }
+                                        while (branches.l()) {
+                                            Y.p_2 branch = (Y.p_2) branches.n(branches.c - 1);
+                                            if ((branch.d & 0x400) == 0) {
+                                                w0.f_2.b(branches, branch);
+                                                continue;
+                                            }
+                                            for (; branch != null; branch = branch.f) {
+                                                if ((branch.c & 0x400) != 0) {
+                                                    O.d_2 branchPending = null;
+                                                    while (branch != null) {
+                                                        if (branch instanceof d0.s) {
+                                                            targetNodes.a((d0.s) branch);
+                                                        } else if ((branch.c & 0x400) != 0 && branch instanceof w0.n_2) {
+                                                            Y.p_2 delegate = ((w0.n_2) branch).p_3;
+                                                            int matches = 0;
+                                                            for (; delegate != null; delegate = delegate.f) {
+                                                                if ((delegate.c & 0x400) != 0) {
+                                                                    if (++matches == 1) {
+                                                                        branch = delegate;
+                                                                    } else {
+                                                                        if (branchPending == null) {
+                                                                            branchPending = new O.d_2(new Y.p_2[16]);
+                                                                        }
+                                                                        if (branch != null) {
+                                                                            branchPending.b(branch);
+                                                                            branch = null;
+                                                                        }
+                                                                        branchPending.b(delegate);
+                                                                    }
+                                                                }
+                                                            }
+                                                            if (matches == 1) {
+                                                                continue;
+                                                            }
+                                                        }
+                                                        branch = w0.f_2.f(branchPending);
+                                                    }
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            // A group shorter than eight is the last one, so the scan ends here.
+                            if (groupSize != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == propertiesLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                propertiesNodes.b();
+                l.D_2 eventNodes = manager.d;
+                Object[] eventElements = eventNodes.b;
+                long[] eventMetadata = eventNodes.a;
+                int eventLastGroup = eventMetadata.length - 2;
+                // Targets already gathered from properties nodes are recorded here. The target
+                // pass then dispatches them even when their state did not change.
+                l.D_2 invalidatedTargets = manager.f;
+                if (eventLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = eventMetadata[groupIndex];
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            int groupSize = 8 - (~(groupIndex - eventLastGroup) >>> 31);
+                            for (int slot = 0; slot < groupSize; slot++) {
+                                if ((group & 0xffL) < 128L) {
+                                    d0.c_2 eventNode = (d0.c_2) eventElements[(groupIndex << 3) + slot];
+                                    Y.p_2 eventModifierNode = (Y.p_2) eventNode;
+                                    Y.p_2 node = eventModifierNode.a_3;
+                                    boolean attached = node.m;
+                                    d0.r_2 inactive = d0.r_2.Inactive;
+                                    // A detached event node is set straight to Inactive, and
+                                    // nothing under it is walked.
+                                    if (!attached) {
+                                        eventNode.w(inactive);
+                                    } else {
+                                        // If any reached target is already in targetNodes, it is
+                                        // recorded in invalidatedTargets and this event node's
+                                        // state is not set in this pass.
+                                        boolean multipleTargets = false;
+                                        boolean updateState = true;
+                                        d0.s lastTarget = null;
+                                        O.d_2 pending = null;
+                                        while (node != null) {
+                                            if (node instanceof d0.s) {
+                                                d0.s target = (d0.s) node;
+                                                if (lastTarget != null) {
+                                                    multipleTargets = true;
+                                                }
+                                                if (targetNodes.c(target)) {
+                                                    invalidatedTargets.a(target);
+                                                    updateState = false;
+                                                }
+                                                lastTarget = target;
+                                            } else if ((node.c & 0x400) != 0 && node instanceof w0.n_2) {
+                                                Y.p_2 delegate = ((w0.n_2) node).p_3;
+                                                int matches = 0;
+                                                for (; delegate != null; delegate = delegate.f) {
+                                                    if ((delegate.c & 0x400) != 0) {
+                                                        if (++matches == 1) {
+                                                            node = delegate;
+                                                        } else {
+                                                            if (pending == null) {
+                                                                pending = new O.d_2(new Y.p_2[16]);
+                                                            }
+                                                            if (node != null) {
+                                                                pending.b(node);
+                                                                node = null;
+                                                            }
+                                                            pending.b(delegate);
+                                                        }
+                                                    }
+                                                }
+                                                if (matches == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            node = w0.f_2.f(pending);
+                                        }
+                                        Y.p_2 root = eventModifierNode.a_3;
+                                        if (!root.m) {
+                                            throw new IllegalStateException("visitChildren called on an unattached node");
+                                        }
+                                        O.d_2 branches = new O.d_2(new Y.p_2[16]);
+                                        Y.p_2 firstChild = root.f;
+                                        if (firstChild == null) {
+                                            w0.f_2.b(branches, root);
+                                        } else {
+                                            branches.b(firstChild);
+                                        }
+                                        while (branches.l()) {
+                                            Y.p_2 branch = (Y.p_2) branches.n(branches.c - 1);
+                                            if ((branch.d & 0x400) == 0) {
+                                                w0.f_2.b(branches, branch);
+                                            } else {
+                                                for (; branch != null; branch = branch.f) {
+                                                    if ((branch.c & 0x400) != 0) {
+                                                        O.d_2 branchPending = null;
+                                                        while (branch != null) {
+                                                            if (branch instanceof d0.s) {
+                                                                d0.s target = (d0.s) branch;
+                                                                if (lastTarget != null) {
+                                                                    multipleTargets = true;
+                                                                }
+                                                                if (targetNodes.c(target)) {
+                                                                    invalidatedTargets.a(target);
+                                                                    updateState = false;
+                                                                }
+                                                                lastTarget = target;
+                                                            } else if ((branch.c & 0x400) != 0 && branch instanceof w0.n_2) {
+                                                                Y.p_2 delegate = ((w0.n_2) branch).p_3;
+                                                                int matches = 0;
+                                                                for (; delegate != null; delegate = delegate.f) {
+                                                                    if ((delegate.c & 0x400) != 0) {
+                                                                        if (++matches == 1) {
+                                                                            branch = delegate;
+                                                                        } else {
+                                                                            if (branchPending == null) {
+                                                                                branchPending = new O.d_2(new Y.p_2[16]);
+                                                                            }
+                                                                            if (branch != null) {
+                                                                                branchPending.b(branch);
+                                                                                branch = null;
+                                                                            }
+                                                                            branchPending.b(delegate);
+                                                                        }
+                                                                    }
+                                                                }
+                                                                if (matches == 1) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            branch = w0.f_2.f(branchPending);
+                                                        }
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (updateState) {
+                                            // More than one target takes the state from d0.d_2.o.
+                                            // Exactly one takes that target's H0(). None gives
+                                            // Inactive.
+                                            eventNode.w(multipleTargets ? d0.d_2.o(eventNode) : lastTarget != null ? lastTarget.H0() : inactive);
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            if (groupSize != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == eventLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                eventNodes.b();
+                Object[] targetElements = targetNodes.b;
+                long[] targetMetadata = targetNodes.a;
+                int targetLastGroup = targetMetadata.length - 2;
+                if (targetLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = targetMetadata[groupIndex];
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            int groupSize = 8 - (~(groupIndex - targetLastGroup) >>> 31);
+                            for (int slot = 0; slot < groupSize; slot++) {
+                                if ((group & 0xffL) < 128L) {
+                                    d0.s target = (d0.s) targetElements[(groupIndex << 3) + slot];
+                                    // Detached targets are skipped. For attached ones, H0() is
+                                    // read before and after K0(). d0.d_2.A runs when the value
+                                    // changed or when the event pass recorded the target.
+                                    if (target.m) {
+                                        d0.r_2 previousState = target.H0();
+                                        target.K0();
+                                        if (previousState != target.H0() || invalidatedTargets.c(target)) {
+                                            d0.d_2.A(target);
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            if (groupSize != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == targetLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                targetNodes.b();
+                invalidatedTargets.b();
+                // Both remaining sets and manager.b are emptied before the checks below.
+                manager.b.b();
+                // Each set is expected to be empty after clearing. A non-empty one leads to
+                // B2.i_2.K and then throw null.
+                if (!propertiesNodes.g()) {
+                    B2.i_2.K("Unprocessed FocusProperties nodes");
+                    throw null;
+                }
+                if (!eventNodes.g()) {
+                    B2.i_2.K("Unprocessed FocusEvent nodes");
+                    throw null;
+                }
+                if (!targetNodes.g()) {
+                    B2.i_2.K("Unprocessed FocusTarget nodes");
+                    throw null;
+                }
+                return J1.n_2.a;
+            }
+            case 3: {
+                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.b;
+                // c is cleared only while f reports Inactive.
+                if (focusOwner.f.H0() == d0.r_2.Inactive) {
+                    focusOwner.c.b();
+                }
+                return J1.n_2.a;
+            }
+            case 4: {
+                MainActivity mainActivity = (MainActivity) this.b;
+                // isReady makes this block, including the permission request, run at most once per
+                // activity instance.
+                if (!mainActivity.isReady) {
+                    mainActivity.isReady = true;
+                    // POST_NOTIFICATIONS is a runtime permission only from API 33. A non-zero
+                    // result means it is not granted.
+                    if (Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                        mainActivity.launcher.M("android.permission.POST_NOTIFICATIONS");
+                    }
+                }
+                return J1.n_2.a;
+            }
+            case 5:
+                ((MainViewModel) this.b).engine.scanner().rescan();
+                return J1.n_2.a;
+            case 6: {
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
+                j2.G mutableState = audioRouteManager.stateFlow;
+                // upnpSearching is set in the state before the thread starts, so a second call
+                // during a search starts no extra thread.
+                if (!((OutputState) mutableState.getValue()).upnpSearching) {
+                    mutableState.j(null, OutputState.copy$default((OutputState) mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, true, null, 49151));
+                    new Thread(new RunnableDeviceTask(audioRouteManager, 5), "acme-upnp-recherche").start();
+                }
+                return J1.n_2.a;
+            }
+            case 7:
+                ((AudioRouteManager) this.b).refreshRoutes();
+                return J1.n_2.a;
+            case 8:
+                return ((AudioRouteManager) this.b).selectRoute();
+            case 9: {
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
+                // released is set before releaseOutput, and cleared before restoreOutput in case
+                // 10, so the flag already holds the new value during those calls.
+                audioRouteManager.released = true;
+                audioRouteManager.releaseOutput();
+                return J1.n_2.a;
+            }
+            case 10: {
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
+                audioRouteManager.released = false;
+                audioRouteManager.restoreOutput();
+                return J1.n_2.a;
+            }
+            // Any Throwable from the native cancel is caught and passed to B2.i_2.k instead of
+            // reaching the caller.
+            case 11:
+                try {
+                    NativeLibrary.nativeAnalyzeCancel();
+                } catch (Throwable th) {
+                    B2.i_2.k(th);
+                }
+                return J1.n_2.a;
+            case 12: {
+                MainViewModel mainViewModel = (MainViewModel) this.b;
+                // Analysis starts only with a non-zero engine handle and no progress value.
+                // Progress is set to zero before launch, so a repeated call does nothing until
+                // progress is null again.
+                if (mainViewModel.engine.handle != 0L && mainViewModel.analysisProgress.getValue() == null) {
+                    mainViewModel.analysisProgress.j(null, new J1.l_2(0, 0, 0.0f));
+                    g2.w_2.s(N_2.g(mainViewModel), g2.D_2.b, 0, new AnalyzeLibraryTask(mainViewModel, null), 2);
+                }
+                return J1.n_2.a;
+            }
+            case 13:
+                ((ActionController) this.b).primaryAction();
+                return J1.n_2.a;
+            case 14:
+                ((ActionController) this.b).primaryAction();
+                return J1.n_2.a;
+            case 15:
+                ((ActionController) this.b).secondaryAction();
+                return J1.n_2.a;
+            case 16:
+                ((ActionController) this.b).secondaryAction();
+                return J1.n_2.a;
+            case 17:
+                ((ActionController) this.b).primaryAction();
+                return J1.n_2.a;
+            case 18:
+                ((ActionController) this.b).primaryAction();
+                return J1.n_2.a;
+            case 19:
+                ((LibraryViewModel) this.b).reload();
+                return J1.n_2.a;
+            case 20: {
+                SoundManager soundManager = (SoundManager) this.b;
+                j2.s stateField = soundManager.state;
+                // The path is read before setDsp replaces the settings, because the deletion below
+                // needs the old value.
+                String impulsePath = ((SoundState) ((j2.G) stateField.a).getValue()).dsp.convolutionPath;
+                soundManager.setDsp(DspSettings.copy$default(((SoundState) ((j2.G) stateField.a).getValue()).dsp, null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 327679));
+                if (impulsePath != null) {
+                    File file = new File(impulsePath);
+                    // Only delete impulse files that live in the app's own impulse directory
+                    if (!X1.i_2.a(file.getParentFile(), soundManager.irDirectory)) {
+                        file = null;
+                    }
+                    if (file != null) {
+                        // The delete result is ignored, so a missing or undeletable file raises no
+                        // error.
+                        file.delete();
+                    }
+                }
+                return J1.n_2.a;
+            }
+            case 21: {
+                BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.b;
+                // The retry count restarts at zero and polling is set to true before the loop
+                // coroutine launches.
+                bookmarkViewModel.retryCount = 0;
+                bookmarkViewModel.polling.j(null, Boolean.TRUE);
+                g2.w_2.s(N_2.g(bookmarkViewModel), null, 0, new PollingLoopCoroutine(bookmarkViewModel, null), 3);
+                return J1.n_2.a;
+            }
+            case 22:
+                ((BookmarkViewModel) this.b).unsyncedState.i(null);
+                return J1.n_2.a;
+            case 23:
+                ((BookmarkViewModel) this.b).unsyncedState.i(null);
+                return J1.n_2.a;
+            case 24:
+                ((BookmarkViewModel) this.b).checkServer();
+                return J1.n_2.a;
+            case 25:
+                ((BookmarkViewModel) this.b).loadBookmarks();
+                return J1.n_2.a;
+            case 26: {
+                View view = (View) this.b;
+                // A0.g_2.a is called only on API 30 and above.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    A0.g_2.a(view, 1);
+                }
+                ContentCaptureSession session = A0.f_2.a(view);
+                // Null when the view yields no capture session.
+                return session == null ? null : new A0.d_2(session, view);
+            }
+            case 27: {
+                x0.t_2 view = (x0.t_2) this.b;
+                // Focus is cleared only when the view or one of its descendants holds it.
+                if (view.isFocused() || view.hasFocus()) {
+                    view.clearFocus();
+                }
+                return J1.n_2.a;
+            }
+            default:
+                return ((x0.t_2) this.b).u();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.input;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Two shared lookups on a View, chosen by mode. Mode 0 returns the parent; any other mode reads a
+ * tag.
+ */
+public final class ViewLookup extends X1.j_2 implements W1.c_2 {
+    public static final ViewLookup PARENT_FINDER = new ViewLookup(1, 0);
+    public static final ViewLookup TAG_FINDER = new ViewLookup(1, 1);
+    public final int mode;
+
+    public ViewLookup(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                View view = (View) obj;
+                X1.i_2.e(view, "it");
+                ViewParent parent = view.getParent();
+                // Null when the parent is not a View, as for a window's root view. This ends a
+                // walk up the tree.
+                return parent instanceof View ? (View) parent : null;
+            }
+            default: {
+                View view = (View) obj;
+                X1.i_2.e(view, "it");
+                Object tag = view.getTag(2131099738);
+                // A missing tag, or a tag of any other type, gives null.
+                return tag instanceof app.ui.input.E_2 ? (app.ui.input.E_2) tag : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package coroutine.context;
+
+/**
+ * Receives a coroutine's result through resumeWith. SafeContinuation allows that call to take
+ * effect only once.
+ */
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}
