@@ -1,8 +1,10 @@
 package app.bookmarks;
 
 import app.ui.RequestMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements W1.a_2 {
+public final class ActionCallback implements Function0 {
     public final int mode;
     public final PairingViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class ActionCallback implements W1.a_2 {
      * callers trigger.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PairingViewModel pairingViewModel;
         RequestMapper request;
         switch (this.mode) {
@@ -25,22 +27,22 @@ public final class ActionCallback implements W1.a_2 {
                 pairingViewModel = this.viewModel;
                 request = new RequestMapper(9);
                 pairingViewModel.runAction(request);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 pairingViewModel = this.viewModel;
                 request = new RequestMapper(15);
                 pairingViewModel.runAction(request);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 pairingViewModel = this.viewModel;
                 request = new RequestMapper(12);
                 pairingViewModel.runAction(request);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 pairingViewModel = this.viewModel;
                 request = new RequestMapper(14);
                 pairingViewModel.runAction(request);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.remote.RemoteComputer;
 import app.ui.PlayerCommand;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionRunner implements W1.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
-    public final M.c0_2 field;
+    public final MutableState field;
     public final BookmarkViewModel state;
 
-    public ActionRunner(M.c0_2 mutableState2, BookmarkViewModel bookmarkViewModel, int i) {
+    public ActionRunner(MutableState mutableState2, BookmarkViewModel bookmarkViewModel, int i) {
         this.kind = i;
         this.field = mutableState2;
         this.state = bookmarkViewModel;
@@ -20,14 +31,14 @@ public final class ActionRunner implements W1.a_2 {
      * This constructor differs from the first only in argument order, and both store the same
      * fields.
      */
-    public ActionRunner(BookmarkViewModel bookmarkViewModel, M.c0_2 mutableState2, int i) {
+    public ActionRunner(BookmarkViewModel bookmarkViewModel, MutableState mutableState2, int i) {
         this.kind = i;
         this.state = bookmarkViewModel;
         this.field = mutableState2;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 send the pending value as a PlayerCommand, with mode 2 or 3, only
@@ -38,42 +49,42 @@ public final class ActionRunner implements W1.a_2 {
                     this.state.runAction(new PlayerCommand(value2.floatValue(), 2));
                 }
                 this.field.setValue(null);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Float value = (Float) this.field.getValue();
                 if (value != null) {
                     this.state.runAction(new PlayerCommand(value.floatValue(), 3));
                 }
                 this.field.setValue(null);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BookmarkViewModel bookmarkViewModel = this.state;
                 String str = (String) this.field.getValue();
-                X1.i_2.e(str, "code");
+                Intrinsics.checkNotNullParameter(str, "code");
                 RemoteComputer remoteComputer = (RemoteComputer) bookmarkViewModel.unsyncedState.getValue();
                 // With no RemoteComputer in unsyncedState the entered code is dropped without any
                 // error shown.
                 if (remoteComputer != null) {
-                    g2.w_2.s(ViewModelKt.getViewModelScope(bookmarkViewModel), null, 0, new TokenStore(null, str, remoteComputer, bookmarkViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenStore(null, str, remoteComputer, bookmarkViewModel));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 BookmarkViewModel bookmarkViewModel2 = this.state;
                 String str2 = (String) this.field.getValue();
-                X1.i_2.e(str2, "text");
-                String string = f2.e_2.D0(str2).toString();
-                J1.g_2 hostPort = null;
+                Intrinsics.checkNotNullParameter(str2, "text");
+                String string = StringsKt.trim(str2).toString();
+                Pair hostPort = null;
                 // Parses "host[:port]"; blank input or any whitespace inside is rejected
                 if (string.length() != 0) {
                     boolean hasWhitespace = false;
                     for (int i2 = 0; i2 < string.length(); i2++) {
-                        if (C1.b_2.G(string.charAt(i2))) {
+                        if (CharsKt.isWhitespace(string.charAt(i2))) {
                             hasWhitespace = true;
                             break;
                         }
                     }
                     if (!hasWhitespace) {
-                        int iS0 = f2.e_2.s0(string, 6, ":");
+                        int iS0 = StringsKt.lastIndexOf(string, ":", StringsKt.getLastIndex(string), false);
                         String host;
                         // Without a colon the whole text is the host, and the port defaults to
                         // 47914.
@@ -81,25 +92,25 @@ public final class ActionRunner implements W1.a_2 {
                             host = string;
                         } else {
                             host = string.substring(0, iS0);
-                            X1.i_2.d(host, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
                         }
                         Integer port;
-                        if (f2.e_2.p0(string, ":", 0, false, 2) >= 0) {
-                            int iS02 = f2.e_2.s0(string, 6, ":");
+                        if (StringsKt.indexOf(string, ":", 0, false) >= 0) {
+                            int iS02 = StringsKt.lastIndexOf(string, ":", StringsKt.getLastIndex(string), false);
                             if (iS02 != -1) {
                                 string = string.substring(iS02 + 1, string.length());
-                                X1.i_2.d(string, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                             }
                             // If the text after the colon does not parse, port is null and the
                             // address is rejected below.
-                            port = f2.l_2.j0(string);
+                            port = StringsKt.toIntOrNull(string);
                         } else {
                             port = 47914;
                         }
                         // The address is accepted only with a non-empty host and a port from 1 to
                         // 65535. For example, "pc:0" and ":80" are both rejected.
                         if (port != null && host.length() != 0 && 1 <= port && port < 65536) {
-                            hostPort = new J1.g_2(host, port);
+                            hostPort = new Pair(host, port);
                         }
                     }
                 }
@@ -107,17 +118,17 @@ public final class ActionRunner implements W1.a_2 {
                 // same formatted error instead of connecting.
                 if (hostPort == null) {
                     String strFormatString = bookmarkViewModel2.formatString(2131427620);
-                    j2.G errorState = bookmarkViewModel2.errorState;
+                    MutableStateFlow errorState = bookmarkViewModel2.errorState;
                     errorState.getClass();
-                    errorState.j(null, strFormatString);
+                    errorState.setValue(strFormatString);
                 } else {
-                    String str3 = (String) hostPort.a;
-                    int iIntValue = ((Number) hostPort.b).intValue();
+                    String str3 = (String) hostPort.getFirst();
+                    int iIntValue = ((Number) hostPort.getSecond()).intValue();
                     // Registration is handed off with the view-model scope, so this call returns
                     // without waiting for it.
-                    g2.w_2.s(ViewModelKt.getViewModelScope(bookmarkViewModel2), null, 0, new ComputerRegistrar(bookmarkViewModel2, str3, iIntValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputerRegistrar(bookmarkViewModel2, str3, iIntValue, null));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumEntry implements LibraryEntry {
     public final app.audio.model.AlbumItem album;
 
     public AlbumEntry(app.audio.model.AlbumItem album) {
-        X1.i_2.e(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
         this.album = album;
     }
 
@@ -20,7 +22,7 @@ public final class AlbumEntry implements LibraryEntry {
         if (!(obj instanceof AlbumEntry)) {
             return false;
         }
-        return X1.i_2.a(this.album, ((AlbumEntry) obj).album);
+        return Intrinsics.areEqual(this.album, ((AlbumEntry) obj).album);
     }
 
     @Override

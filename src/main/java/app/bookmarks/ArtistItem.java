@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistItem implements LibraryEntry {
     public final String name;
 
@@ -8,7 +10,7 @@ public final class ArtistItem implements LibraryEntry {
      * collapse together.
      */
     public ArtistItem(String name) {
-        X1.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -20,7 +22,7 @@ public final class ArtistItem implements LibraryEntry {
         if (!(obj instanceof ArtistItem)) {
             return false;
         }
-        return X1.i_2.a(this.name, ((ArtistItem) obj).name);
+        return Intrinsics.areEqual(this.name, ((ArtistItem) obj).name);
     }
 
     @Override

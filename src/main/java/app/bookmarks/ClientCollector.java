@@ -1,20 +1,21 @@
 package app.bookmarks;
 
 import app.remote.ComputerClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClientCollector extends P1.c_2 {
+public final class ClientCollector extends ContinuationImpl {
     public ComputerClient client;
     public Object result;
     public int state;
     public final PairingViewModel viewModel;
 
-    public ClientCollector(PairingViewModel pairingViewModel, P1.c_2 continuation) {
+    public ClientCollector(PairingViewModel pairingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pairingViewModel;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.state |= Integer.MIN_VALUE;

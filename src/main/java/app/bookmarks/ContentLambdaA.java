@@ -1,13 +1,20 @@
 package app.bookmarks;
 
-public final class ContentLambdaA implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaA implements Function2 {
     public final int kind;
     public final BookmarkViewModel state;
-    public final w.x_2 data;
-    public final W1.c_2 onAction;
+    public final LazyGridState data;
+    public final Function1 onAction;
     public final int flags;
 
-    public ContentLambdaA(BookmarkViewModel bookmarkViewModel, w.x_2 contentState, W1.c_2 function1, int i, int i2) {
+    public ContentLambdaA(BookmarkViewModel bookmarkViewModel, LazyGridState contentState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.state = bookmarkViewModel;
         this.data = contentState;
@@ -16,19 +23,19 @@ public final class ContentLambdaA implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Every kind takes the same showSection call, so kind only selects a branch. flags is
         // passed with its lowest bit forced on, so 4 becomes 5.
         switch (i) {
             case 0:
-                ActionHandler.showSection(this.state, this.data, this.onAction, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                ActionHandler.showSection(this.state, this.data, this.onAction, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

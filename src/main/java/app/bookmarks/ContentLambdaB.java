@@ -1,8 +1,12 @@
 package app.bookmarks;
 
 import app.remote.RemoteStatus;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambdaB implements W1.e_2 {
+public final class ContentLambdaB implements Function2 {
     public final int kind;
     public final BookmarkViewModel state;
     public final RemoteStatus data;
@@ -16,25 +20,25 @@ public final class ContentLambdaB implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kinds 0 and 1 render showStatus, while 2 and any other value render showTracks. Every
         // branch sets the lowest bit of flags before passing it on, so 6 becomes 7.
         switch (i) {
             case 0:
-                ActionHandler.showStatus(this.state, this.data, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showStatus(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
-                ActionHandler.showStatus(this.state, this.data, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showStatus(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 2:
-                ActionHandler.showTracks(this.state, this.data, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showTracks(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                ActionHandler.showTracks(this.state, this.data, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showTracks(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

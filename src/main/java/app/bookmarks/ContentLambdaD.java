@@ -1,12 +1,19 @@
 package app.bookmarks;
 
-public final class ContentLambdaD implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambdaD implements Function2 {
     public final int kind;
     public final BookmarkViewModel state;
     public final String text;
-    public final W1.f_2 onChange;
+    public final Function3 onChange;
     public final boolean enabled;
-    public final W1.c_2 onClick;
+    public final Function1 onClick;
     public final int flags;
     public final int modifier;
 
@@ -14,7 +21,7 @@ public final class ContentLambdaD implements W1.e_2 {
      * kind comes from the last argument, i fills flags and i2 fills modifier, so the argument
      * order matters.
      */
-    public ContentLambdaD(BookmarkViewModel bookmarkViewModel, String str, W1.f_2 composeItemFunction, boolean z, W1.c_2 function1, int i, int i2, int i3) {
+    public ContentLambdaD(BookmarkViewModel bookmarkViewModel, String str, Function3 composeItemFunction, boolean z, Function1 function1, int i, int i2, int i3) {
         this.kind = i3;
         this.state = bookmarkViewModel;
         this.text = str;
@@ -26,20 +33,20 @@ public final class ContentLambdaD implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches call showTextField with the same values. flags gets its lowest bit set, so
         // 2 becomes 3, while modifier is passed through unchanged.
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer, M.d_2.d0(this.flags | 1), this.modifier);
-                return J1.n_2.a;
+                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer2, M.d_2.d0(this.flags | 1), this.modifier);
-                return J1.n_2.a;
+                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,20 @@
 package app.bookmarks;
 
 import app.remote.RemoteStatus;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambdaE implements W1.e_2 {
+public final class ContentLambdaE implements Function2 {
     public final int kind;
     public final RemoteStatus state;
-    public final W1.a_2 onFirst;
-    public final W1.a_2 onSecond;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
     public final int flags;
 
-    public ContentLambdaE(RemoteStatus remoteStatus, W1.a_2 function0, W1.a_2 function02, int i, int i2) {
+    public ContentLambdaE(RemoteStatus remoteStatus, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = i2;
         this.state = remoteStatus;
         this.onFirst = function0;
@@ -18,19 +23,19 @@ public final class ContentLambdaE implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both kinds render showPlayingBadge with the same status and both callbacks. The only
         // change to the inputs is the lowest bit of flags being set, so 0 becomes 1.
         switch (i) {
             case 0:
-                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, M.d_2.d0(this.flags | 1));
-                return J1.n_2.a;
+                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

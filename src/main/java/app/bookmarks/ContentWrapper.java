@@ -1,23 +1,29 @@
 package app.bookmarks;
 
-public final class ContentWrapper implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
     public final int mode;
     public final int flags;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
     public final PairingViewModel viewModel;
 
     /**
      * This constructor fixes mode at 1, so instances made through it always render the action
      * dialog.
      */
-    public ContentWrapper(W1.a_2 onClick, PairingViewModel pairingViewModel, int flags) {
+    public ContentWrapper(Function0 onClick, PairingViewModel pairingViewModel, int flags) {
         this.mode = 1;
         this.onClick = onClick;
         this.viewModel = pairingViewModel;
         this.flags = flags;
     }
 
-    public ContentWrapper(PairingViewModel pairingViewModel, W1.a_2 onClick, int flags, int mode) {
+    public ContentWrapper(PairingViewModel pairingViewModel, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.viewModel = pairingViewModel;
         this.onClick = onClick;
@@ -30,26 +36,26 @@ public final class ContentWrapper implements W1.e_2 {
      * fails.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = M.d_2.d0(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PairingViewModel pairingViewModel = this.viewModel;
                 ActionHandler.SearchDialog(changedFlags, composer, this.onClick, pairingViewModel);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ActionHandler.ActionDialog(M.d_2.d0(this.flags | 1), (M.p_2) obj, this.onClick, this.viewModel);
-                return J1.n_2.a;
+                ActionHandler.ActionDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, this.onClick, this.viewModel);
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = M.d_2.d0(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PairingViewModel pairingViewModel2 = this.viewModel;
                 ActionHandler.InfoDialog(changedFlags2, composer2, this.onClick, pairingViewModel2);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

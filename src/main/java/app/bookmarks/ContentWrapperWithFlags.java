@@ -1,12 +1,17 @@
 package app.bookmarks;
 
-public final class ContentWrapperWithFlags implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapperWithFlags implements Function2 {
     public final int mode;
-    public final W1.e_2 content;
+    public final Function2 content;
     public final int flags;
     public final PairingViewModel viewModel;
 
-    public ContentWrapperWithFlags(PairingViewModel pairingViewModel, W1.e_2 content, int flags, int mode) {
+    public ContentWrapperWithFlags(PairingViewModel pairingViewModel, Function2 content, int flags, int mode) {
         this.mode = mode;
         this.viewModel = pairingViewModel;
         this.content = content;
@@ -19,22 +24,22 @@ public final class ContentWrapperWithFlags implements W1.e_2 {
      * a null one throws.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
-                int changedFlags = M.d_2.d0(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = M.d_2.d0(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags2);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                int changedFlags3 = M.d_2.d0(this.flags | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags3);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

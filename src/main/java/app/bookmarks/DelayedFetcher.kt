@@ -2,13 +2,13 @@ package app.bookmarks
 
 import app.ui.FieldUpdateAction
 import kotlinx.coroutines.delay
-import state.StateHolder
-import state.StateScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 
 suspend fun delayedFetcher(
     viewModel: BookmarkViewModel,
-    input: StateHolder<String>,
-    state: StateScope<Any?>
+    input: MutableState<String>,
+    state: ProduceStateScope<Any?>
 ) {
     // Blank input clears the state at once, with no delay and no fetch.
     if (input.value.isBlank()) {

@@ -1,29 +1,35 @@
 package app.bookmarks;
 
 import app.remote.ComputerDiscovery;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that ignores its input and returns the result of computer discovery.
  */
-public final class EmptyFetchRequest extends P1.i_2 implements W1.e_2 {
-    public EmptyFetchRequest(int arity, N1.d_2 continuation) {
+public final class EmptyFetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EmptyFetchRequest(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((EmptyFetchRequest) i((N1.d_2) obj2, (g2.v_2) obj)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptyFetchRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy is always built with arity 2, whatever arity this instance had.
         return new EmptyFetchRequest(2, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return ComputerDiscovery.discover();
     }
 }

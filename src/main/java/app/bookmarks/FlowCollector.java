@@ -1,20 +1,21 @@
 package app.bookmarks;
 
 import app.media2.MediaProfileBridge;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollector extends P1.c_2 {
+public final class FlowCollector extends ContinuationImpl {
     public String key;
     public Object result;
     public final MediaProfileBridge collector;
     public int state;
 
-    public FlowCollector(MediaProfileBridge collector, P1.c_2 continuation) {
+    public FlowCollector(MediaProfileBridge collector, ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.state |= Integer.MIN_VALUE;

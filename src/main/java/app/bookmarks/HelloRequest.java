@@ -3,30 +3,36 @@ package app.bookmarks;
 import app.parse.JsonMapper;
 import app.remote.ComputerClient;
 import app.remote.RemoteComputer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HelloRequest extends P1.i_2 implements W1.e_2 {
+public final class HelloRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int port;
     public final String host;
 
-    public HelloRequest(String host, int port, N1.d_2 continuation) {
+    public HelloRequest(String host, int port, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.port = port;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((HelloRequest) i((N1.d_2) obj2, (g2.v_2) obj)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HelloRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HelloRequest(this.host, this.port, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Builds a temporary computer from host and port alone, with empty strings for the other
         // two fields.
         RemoteComputer computer = new RemoteComputer(this.port, "", "", this.host);

@@ -1,9 +1,6 @@
 package app.bookmarks;
 
-import activity.ActivityHost;
 import activity.MethodReference;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import app.audio.model.AlbumItem;
 import app.audio.model.ArtistItem;
@@ -45,115 +42,98 @@ import app.ui.TrackItemRestart;
 import app.ui.TrackSectionLambda;
 import app.ui.theme.ColorTokens;
 
-import base.UnitValue;
-import base.ValuePair;
-
-import collections.Joining;
-import collections.Sizing;
 import collections.ViewModelCall;
 
-import compat.ComposeCompat;
-
-import errors.UnmatchedBranchException;
-
-import flows.FlowStates;
-
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
-
-import graphics.RectShape;
-
-import helpers.NodeHelpers;
-
-import intervals.FloatInterval;
-
-import intrinsics.Checks;
-import intrinsics.ClassRefs;
-import intrinsics.FunctionRef;
-
-import lambda.Lambdas;
-import lambda.RestartableLambda;
 
 import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.ModifierFactory;
-import layout.PaddingInsets;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.SpacedArrangement;
-import layout.Spacers;
 
-import lazygrid.GridScrollState;
-import lazygrid.GridStates;
-
-import lazylist.ListScrollState;
-import lazylist.ListStates;
 import lazylist.ResponseCache;
-
-import lifecycleui.LifecycleLocals;
 
 import material.Buttons;
 import material.SliderStyles;
-import material.Sliders;
-import material.SnackbarState;
-import material.TextFields;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScaleLocals;
-
-import measure.MeasurePolicySpec;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-
-import ranges.RangeHelpers;
-
-import res.ResHelpers;
 
 import runtime.Effects;
-import runtime.GroupComposer;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.ReadableValue;
-import runtime.RestartScope;
-import runtime.Sentinel;
-import runtime.Slots;
-
-import scroll.Scrolling;
-
-import semantics.Semantics;
 
 import shapes.RoundedShapes;
-
-import snapshot.SnapshotList;
-
-import storeowner.StoreOwnerLocals;
-
-import text.TextStyleSpec;
-
-import ui.Alignments;
-import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
-import ui.VerticalAlign;
-
-import viewmodel.EmptyExtras;
-import viewmodel.ExtrasBundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ranges.RangeHelpers;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import material.TextKt;
 
 /**
  * Composable screens and parts for the remote-control feature, written against the composer
@@ -171,37 +151,37 @@ public abstract class Icons {
      * content. The body is picked by index from IconBodies or LabelBodies, so the index, not the
      * field name, decides what is drawn; topBarTitle, for example, uses IconBodies(25).
      */
-    public static final RestartableLambda iconContent17 = new RestartableLambda(406263271, new IconBodies(17), false);
-    public static final RestartableLambda footerActionLabel = new RestartableLambda(1956640988, new LabelBodies(11), false);
-    public static final RestartableLambda previousIcon = new RestartableLambda(1562949967, new IconBodies(26), false);
-    public static final RestartableLambda nextIcon = new RestartableLambda(2006424967, new IconBodies(27), false);
-    public static final RestartableLambda searchPlaceholder = new RestartableLambda(1195573464, new IconBodies(18), false);
-    public static final RestartableLambda iconContent19 = new RestartableLambda(-1640144003, new IconBodies(19), false);
-    public static final RestartableLambda iconContent20 = new RestartableLambda(-163984523, new IconBodies(20), false);
-    public static final RestartableLambda iconContent21 = new RestartableLambda(1420075998, new IconBodies(21), false);
-    public static final RestartableLambda labelContent7 = new RestartableLambda(-1196577050, new LabelBodies(7), false);
-    public static final RestartableLambda secondaryActionLabel = new RestartableLambda(-149769733, new LabelBodies(8), false);
-    public static final RestartableLambda tertiaryActionLabel = new RestartableLambda(-1006366492, new LabelBodies(9), false);
-    public static final RestartableLambda iconContent22 = new RestartableLambda(539460446, new IconBodies(22), false);
-    public static final RestartableLambda iconContent23 = new RestartableLambda(-92359737, new IconBodies(23), false);
-    public static final RestartableLambda iconContent24 = new RestartableLambda(1584663590, new IconBodies(24), false);
-    public static final RestartableLambda labelContent10 = new RestartableLambda(-1407344393, new LabelBodies(10), false);
-    public static final RestartableLambda topBarTitle = new RestartableLambda(-76152322, new IconBodies(25), false);
-    public static final RestartableLambda labelContent12 = new RestartableLambda(-684592626, new LabelBodies(12), false);
-    public static final RestartableLambda labelContent13 = new RestartableLambda(-164607661, new LabelBodies(13), false);
-    public static final RestartableLambda labelContent14 = new RestartableLambda(-1963960329, new LabelBodies(14), false);
-    public static final RestartableLambda labelContent15 = new RestartableLambda(1933399768, new LabelBodies(15), false);
-    public static final RestartableLambda iconContent28 = new RestartableLambda(-1316442822, new IconBodies(28), false);
-    public static final RestartableLambda computerActionLabel = new RestartableLambda(775623949, new LabelBodies(16), false);
-    public static final RestartableLambda labelContent17 = new RestartableLambda(-1306563666, new LabelBodies(17), false);
-    public static final RestartableLambda labelContent18 = new RestartableLambda(-818516560, new LabelBodies(18), false);
-    public static final RestartableLambda iconContent29 = new RestartableLambda(-805775674, new IconBodies(29), false);
+    public static final ComposableLambdaImpl iconContent17 = new ComposableLambdaImpl(406263271, false, new IconBodies(17));
+    public static final ComposableLambdaImpl footerActionLabel = new ComposableLambdaImpl(1956640988, false, new LabelBodies(11));
+    public static final ComposableLambdaImpl previousIcon = new ComposableLambdaImpl(1562949967, false, new IconBodies(26));
+    public static final ComposableLambdaImpl nextIcon = new ComposableLambdaImpl(2006424967, false, new IconBodies(27));
+    public static final ComposableLambdaImpl searchPlaceholder = new ComposableLambdaImpl(1195573464, false, new IconBodies(18));
+    public static final ComposableLambdaImpl iconContent19 = new ComposableLambdaImpl(-1640144003, false, new IconBodies(19));
+    public static final ComposableLambdaImpl iconContent20 = new ComposableLambdaImpl(-163984523, false, new IconBodies(20));
+    public static final ComposableLambdaImpl iconContent21 = new ComposableLambdaImpl(1420075998, false, new IconBodies(21));
+    public static final ComposableLambdaImpl labelContent7 = new ComposableLambdaImpl(-1196577050, false, new LabelBodies(7));
+    public static final ComposableLambdaImpl secondaryActionLabel = new ComposableLambdaImpl(-149769733, false, new LabelBodies(8));
+    public static final ComposableLambdaImpl tertiaryActionLabel = new ComposableLambdaImpl(-1006366492, false, new LabelBodies(9));
+    public static final ComposableLambdaImpl iconContent22 = new ComposableLambdaImpl(539460446, false, new IconBodies(22));
+    public static final ComposableLambdaImpl iconContent23 = new ComposableLambdaImpl(-92359737, false, new IconBodies(23));
+    public static final ComposableLambdaImpl iconContent24 = new ComposableLambdaImpl(1584663590, false, new IconBodies(24));
+    public static final ComposableLambdaImpl labelContent10 = new ComposableLambdaImpl(-1407344393, false, new LabelBodies(10));
+    public static final ComposableLambdaImpl topBarTitle = new ComposableLambdaImpl(-76152322, false, new IconBodies(25));
+    public static final ComposableLambdaImpl labelContent12 = new ComposableLambdaImpl(-684592626, false, new LabelBodies(12));
+    public static final ComposableLambdaImpl labelContent13 = new ComposableLambdaImpl(-164607661, false, new LabelBodies(13));
+    public static final ComposableLambdaImpl labelContent14 = new ComposableLambdaImpl(-1963960329, false, new LabelBodies(14));
+    public static final ComposableLambdaImpl labelContent15 = new ComposableLambdaImpl(1933399768, false, new LabelBodies(15));
+    public static final ComposableLambdaImpl iconContent28 = new ComposableLambdaImpl(-1316442822, false, new IconBodies(28));
+    public static final ComposableLambdaImpl computerActionLabel = new ComposableLambdaImpl(775623949, false, new LabelBodies(16));
+    public static final ComposableLambdaImpl labelContent17 = new ComposableLambdaImpl(-1306563666, false, new LabelBodies(17));
+    public static final ComposableLambdaImpl labelContent18 = new ComposableLambdaImpl(-818516560, false, new LabelBodies(18));
+    public static final ComposableLambdaImpl iconContent29 = new ComposableLambdaImpl(-805775674, false, new IconBodies(29));
 
     /**
      * Album grid for the connected computer. It shows nothing while loading, an empty message for
      * an empty list, and otherwise the albums with gridState as the scroll state.
      */
-    public static final void albumsSection(RemoteViewModel viewModel, GridScrollState gridState, Callback1 onAlbumClick, GroupComposer composer, int changedFlags) {
+    public static final void albumsSection(RemoteViewModel viewModel, LazyGridState gridState, Function1 onAlbumClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(626480906);
         int dirty;
         // The viewModel is compared only when the caller left its slot at 0; otherwise the
@@ -226,21 +206,21 @@ public abstract class Icons {
             // The parser is remembered without keys, so getOrCompute sees the same instance on
             // every pass.
             Object parser = composer.rememberedValue();
-            if (parser == Slots.EMPTY) {
+            if (parser == Composer.Companion.getEmpty()) {
                 parser = new ResponseParser(8);
                 composer.updateRememberedValue(parser);
             }
             // dirty & 0xe forwards the viewModel slot. 0x1b8 adds 8 (compare viewModel by
             // instance) and marks the key and parser slots static, so the literal key and this
             // remembered parser never rebuild the loader.
-            List albums = (List) getOrCompute(viewModel, "albums", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            List albums = (List) getOrCompute(viewModel, "albums", (Function1) parser, composer, dirty & 0xe | 0x1b8);
             // Still loading: nothing is drawn. The restart group must still be ended and its block
             // set, so the group stack stays balanced and the section can run again once the value
             // arrives.
             if (albums == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 0);
+                    scope.updateScope(new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 0));
                 }
                 return;
             }
@@ -257,11 +237,11 @@ public abstract class Icons {
                 // defaulted.
                 MusicComponents.AlbumList(albums, onAlbumClick, null, gridState, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 1);
+            scope.updateScope(new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 1));
         }
     }
 
@@ -269,7 +249,7 @@ public abstract class Icons {
      * One artist row: round artwork, the name on at most one line, and a "subtitle · caption"
      * line. Tapping anywhere on the row calls onClick.
      */
-    public static final void artistCard(ArtistItem artist, Callback0 onClick, GroupComposer composer, int changedFlags) {
+    public static final void artistCard(ArtistItem artist, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1189644738);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -282,76 +262,76 @@ public abstract class Icons {
         if ((((changedFlags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // onClick is attached in the row's own modifier chain, so it covers the whole row, not
             // only the texts.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 56, Float.NaN), false, null, onClick, 7), 16, 6);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = org.bouncycastle.jcajce.provider.digest.a_2.l(12, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 56, Float.NaN), true, null, null, onClick), 16, 6);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused afterwards. The setters
             // below only push the current values into it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Effects.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            Effects.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Effects.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Effects.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which saves a node update on ordinary passes.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Effects.set(composer, setModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Effects.set(composer, materialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String imageUrl = artist.imageUrl;
             String name = artist.name;
             ArtworkKt.Artwork(imageUrl, 44, null, 22, name, composer, 3120, 4);
             // The text column takes the width the row has left after the artwork.
-            UiModifier weighted = rowScope.weighted(modifier, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, columnPolicy);
-            Effects.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, setMeasurePolicy);
+            Effects.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                n.d_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Effects.set(composer, setModifier, columnMaterialized);
-            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
-            Texts.text(name, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            Effects.set(composer, columnMaterialized, setModifier);
+            CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
+            TextKt.Text(name, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             // For example, subtitle "12 albums" and caption "Rock" give "12 albums · Rock".
             // Neither part is checked for emptiness here.
             String subtitleText = artist.subtitle + " \u00b7 " + artist.caption;
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
-            Texts.text(subtitleText, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+            TextKt.Text(subtitleText, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // Closes the column node, then the row node, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistCardRestart(artist, onClick, changedFlags, 1);
+            scope.updateScope(new ArtistCardRestart(artist, onClick, changedFlags, 1));
         }
     }
 
@@ -359,7 +339,7 @@ public abstract class Icons {
      * Artist list for the connected computer, using listState as its scroll state. It follows the
      * same loading and empty rules as albumsSection.
      */
-    public static final void artistsSection(RemoteViewModel viewModel, ListScrollState listState, Callback1 onArtistClick, GroupComposer composer, int changedFlags) {
+    public static final void artistsSection(RemoteViewModel viewModel, LazyListState listState, Function1 onArtistClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(617837478);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -379,16 +359,16 @@ public abstract class Icons {
             // Kept without keys; together with the static parser slot sent to getOrCompute, it
             // never rebuilds the loader.
             Object parser = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (parser == empty) {
                 parser = new ResponseParser(10);
                 composer.updateRememberedValue(parser);
             }
-            List artists = (List) getOrCompute(viewModel, "artists", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            List artists = (List) getOrCompute(viewModel, "artists", (Function1) parser, composer, dirty & 0xe | 0x1b8);
             if (artists == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 0);
+                    scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 0));
                 }
                 return;
             }
@@ -397,17 +377,17 @@ public abstract class Icons {
             if (artists.isEmpty()) {
                 composer.startReplaceGroup(2061628686);
                 emptyMessage(0, composer);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 1);
+                    scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 1));
                 }
                 return;
             }
             // An empty replace group under a key distinct from the empty branch keeps the group
             // sequence shaped the same on the non-empty path.
             composer.startReplaceGroup(2061642140);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The item content is rebuilt when the list instance changes or onArtistClick's slot
             // reads 256 (changed).
             boolean itemsChanged = composer.changedInstance(artists) | (dirty & 0x380) == 256;
@@ -418,11 +398,11 @@ public abstract class Icons {
             }
             // dirty & 0x70 forwards listState's slot, which is also slot 1 in lazyColumn. The
             // defaultFlags value 253 is 255 with bit 1 cleared, because listState is supplied.
-            ComposeCompat.lazyColumn(null, listState, null, false, null, null, null, false, (Callback1) content, composer, dirty & 0x70, 253);
+            LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, false, (Function1) content, composer, dirty & 0x70, 253);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 2);
+            scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 2));
         }
     }
 
@@ -430,7 +410,7 @@ public abstract class Icons {
      * Row for one remote computer: the name, a host:port line, and an optional text button. Bit 4
      * in defaultFlags means onAction was not given; it is then null and no button is drawn.
      */
-    public static final void computerItem(RemoteComputer computer, Callback0 onClick, Callback0 onAction, GroupComposer composer, int changedFlags, int defaultFlags) {
+    public static final void computerItem(RemoteComputer computer, Function0 onClick, Function0 onAction, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(287724113);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -442,7 +422,7 @@ public abstract class Icons {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int actionDefault = defaultFlags & 4;
-        Callback0 action;
+        Function0 action;
         if (actionDefault != 0) {
             // A defaulted onAction gets the static state 0x180, so it never counts as changed.
             dirty |= 0x180;
@@ -461,76 +441,76 @@ public abstract class Icons {
             if (actionDefault != 0) {
                 action = null;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // onClick is bound in the row's modifier chain, so the whole 56-high row is the tap
             // target, not only the texts.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 56, Float.NaN), false, null, onClick, 7), 0.0F, 6, 1);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 56, Float.NaN), true, null, null, onClick), 0.0F, 6);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Effects.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            Effects.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Effects.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Effects.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Effects.set(composer, setModifier, materialized);
-            UiModifier weighted = RowScopeImpl.INSTANCE.weighted(modifier, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Effects.set(composer, materialized, setModifier);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, columnPolicy);
-            Effects.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, setMeasurePolicy);
+            Effects.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                n.d_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Effects.set(composer, setModifier, columnMaterialized);
+            Effects.set(composer, columnMaterialized, setModifier);
             String computerName = "\ud83d\udda5  ".concat(computer.name);
-            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
-            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
-            Texts.text(computerName, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
+            CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+            TextStyle nameStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
+            TextKt.Text(computerName, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
             String address = computer.host + ":" + computer.port;
-            TextStyleSpec addressStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
-            Texts.text(address, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
-            composer.end(true);
+            TextStyle addressStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+            TextKt.Text(address, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
+            composer.endNode();
             // Both branches open a replace group under distinct keys, so adding or removing the
             // button does not disturb the slots around it.
             if (action != null) {
                 composer.startReplaceGroup(-564486792);
                 // dirty >> 6 & 0xe moves onAction from slot 2 to the button's slot 0.
-                Buttons.textButton(action, null, false, null, null, null, null, null, null, computerActionLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) computerActionLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             } else {
                 composer.startReplaceGroup(-319126227);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved action and the original defaultFlags, so a
             // defaulted call re-runs with null again.
-            scope.block = new ComputerItemRestart(computer, onClick, action, changedFlags, defaultFlags, 3);
+            scope.updateScope(new ComputerItemRestart(computer, onClick, action, changedFlags, defaultFlags, 3));
         }
     }
 
@@ -539,7 +519,7 @@ public abstract class Icons {
      * header, an artist shows its albums, and a playlist shows numbered tracks. EmptyEntry shows
      * the empty message, and any other subtype throws UnmatchedBranchException.
      */
-    public static final void libraryItemContent(RemoteViewModel viewModel, LibraryItem libraryItem, Callback1 onAlbumClick, GroupComposer composer, int changedFlags) {
+    public static final void libraryItemContent(RemoteViewModel viewModel, LibraryItem libraryItem, Function1 onAlbumClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-719897310);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -558,7 +538,7 @@ public abstract class Icons {
             composer.skipToGroupEnd();
         } else {
             boolean isAlbum = libraryItem instanceof AlbumEntry;
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isAlbum) {
                 composer.startReplaceGroup(-1688913129);
                 AlbumItem album = ((AlbumEntry) libraryItem).album;
@@ -568,20 +548,20 @@ public abstract class Icons {
                 if (albumId == null) {
                     composer.startReplaceGroup(-1688876270);
                     emptyMessage(0, composer);
-                    composer.end(false);
-                    composer.end(false);
-                    RestartScope scope = composer.endRestartGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 0);
+                        scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 0));
                     }
                     return;
                 }
                 composer.startReplaceGroup(-331574823);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Keys carry a kind prefix, so an album id "42" becomes "album:42" and cannot
                 // collide with a playlist id "42".
                 String albumKey = "album:".concat(albumId);
-                RestartableLambda header = Lambdas.remember(1684387633, new HeaderContent(viewModel, 9, album), composer);
+                ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(1684387633, true, new HeaderContent(viewModel, 9, album), composer, 54);
                 // The tag lambda is rebuilt only when the album id changes.
                 boolean idChanged = composer.changed(albumId);
                 Object parser = composer.rememberedValue();
@@ -591,8 +571,8 @@ public abstract class Icons {
                 }
                 // 0xd88 is 8 (viewModel by instance), 0x180 (header static) and 0xc00 (numbered
                 // static). defaultFlags is 0, so numbered stays false for albums.
-                resultsSection(viewModel, albumKey, header, false, (Callback1) parser, composer, 0xd88 | dirty & 0xe, 0);
-                composer.end(false);
+                resultsSection(viewModel, albumKey, header, false, (Function1) parser, composer, 0xd88 | dirty & 0xe, 0);
+                composer.endReplaceGroup();
             } else if (libraryItem instanceof ArtistEntry) {
                 composer.startReplaceGroup(-1688127403);
                 ArtistEntry artistEntry = (ArtistEntry) libraryItem;
@@ -609,41 +589,41 @@ public abstract class Icons {
                 // This uses fetchValue, not getOrCompute, so artist pages start empty each time.
                 // dirty & 0xe | 8 forwards the viewModel slot with the instance bit; the key and
                 // parser slots stay 0 and are compared.
-                List albums = (List) fetchValue(viewModel, artistKey, (Callback1) parser, composer, dirty & 0xe | 8);
+                List albums = (List) fetchValue(viewModel, artistKey, (Function1) parser, composer, dirty & 0xe | 8);
                 // Still loading: only this branch's replace group is closed, then the restart
                 // group.
                 if (albums == null) {
-                    composer.end(false);
-                    RestartScope scope = composer.endRestartGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 1);
+                        scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 1));
                     }
                     return;
                 }
-                ModifierRoot modifier = ModifierRoot.INSTANCE;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash = composer.compoundKeyHash;
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                Effects.set(composer, UiNodeSetters.setLocals, locals);
-                NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Effects.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    n.d_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
-                Effects.set(composer, UiNodeSetters.setModifier, materialized);
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleLarge;
+                Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 long titleColor = ColorTokens.primaryText;
-                UiModifier titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                Texts.text(artistEntry.name, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                Modifier titleModifier = PaddingKt.padding(modifier, 16);
+                TextKt.Text(artistEntry.name, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                         65528);
                 // The mapper is rebuilt only when onAlbumClick's slot reads 256 (changed).
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -653,15 +633,15 @@ public abstract class Icons {
                     composer.updateRememberedValue(mapper);
                 }
                 // defaultFlags 12 marks arguments 2 and 3 as defaulted, matching the two nulls.
-                MusicComponents.AlbumList(albums, (Callback1) mapper, null, null, composer, 0, 12);
+                MusicComponents.AlbumList(albums, (Function1) mapper, null, null, composer, 0, 12);
                 // Closes the column node, then the artist branch's replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (libraryItem instanceof PlaylistItem) {
                 composer.startReplaceGroup(-331538883);
                 // For example, playlist id 7 gives "playlist:7".
                 String playlistKey = "playlist:" + ((PlaylistItem) libraryItem).id;
-                RestartableLambda header = Lambdas.remember(-2051207239, new HeaderContent(libraryItem, 10, viewModel), composer);
+                ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(-2051207239, true, new HeaderContent(libraryItem, 10, viewModel), composer, 54);
                 int itemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(libraryItem)) ? 0 : 1;
                 Object parser = composer.rememberedValue();
                 if (itemChanged != 0 || parser == empty) {
@@ -671,25 +651,25 @@ public abstract class Icons {
                 // defaultFlags 8 marks numbered as defaulted, so resultsSection replaces the false
                 // passed here with true and playlist entries are numbered. 0x188 marks the
                 // viewModel by instance and the header as static.
-                resultsSection(viewModel, playlistKey, header, false, (Callback1) parser, composer, 0x188 | dirty & 0xe, 8);
-                composer.end(false);
+                resultsSection(viewModel, playlistKey, header, false, (Function1) parser, composer, 0x188 | dirty & 0xe, 8);
+                composer.endReplaceGroup();
             } else {
                 // EmptyEntry is matched with equals against its single instance. The replace group
                 // is closed before throwing, so the exception leaves no half-open group from this
                 // branch.
                 if (!libraryItem.equals(EmptyEntry.INSTANCE)) {
                     composer.startReplaceGroup(-331576230);
-                    composer.end(false);
-                    throw new UnmatchedBranchException(0);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-331530263);
                 emptyMessage(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 2);
+            scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 2));
         }
     }
 
@@ -697,19 +677,19 @@ public abstract class Icons {
      * Placeholder text for an empty or unavailable section. It has no parameters, so it skips
      * whenever nothing forces a pass (changedFlags 0) and skipping is allowed.
      */
-    public static final void emptyMessage(int changedFlags, GroupComposer composer) {
+    public static final void emptyMessage(int changedFlags, Composer composer) {
         composer.startRestartGroup(1241529378);
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String emptyText = ResHelpers.stringResource(2131427625, composer);
+            String emptyText = StringResources_androidKt.stringResource(2131427625, composer, 0);
             long secondaryColor = ColorTokens.secondaryText;
-            Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(emptyText, PaddingKt.padding(Modifier.Companion, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changedFlags, 5);
+            scope.updateScope(new RestartLambda(changedFlags, 5));
         }
     }
 
@@ -719,7 +699,7 @@ public abstract class Icons {
      * card that shows or hides the queue titles. A null status or a status without a track shows a
      * placeholder instead.
      */
-    public static final void remoteStatusCard(RemoteViewModel viewModel, RemoteStatus status, GroupComposer composer, int changedFlags) {
+    public static final void remoteStatusCard(RemoteViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
         composer.startRestartGroup(-837214751);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -738,81 +718,81 @@ public abstract class Icons {
             } else {
                 track = null;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (status == null || track == null) {
                 composer.startReplaceGroup(-589446947);
-                String emptyText = ResHelpers.stringResource(2131427638, composer);
+                String emptyText = StringResources_androidKt.stringResource(2131427638, composer, 0);
                 long secondaryColor = ColorTokens.secondaryText;
-                Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(modifier, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
+                TextKt.Text(emptyText, PaddingKt.padding(modifier, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusCardRestart(viewModel, status, changedFlags, 2);
+                    scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 2));
                 }
                 return;
             }
             composer.startReplaceGroup(-589320095);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The three remembered states below must keep this order. Remembered slots are matched
             // by position, so reordering would hand one state's slot to another on the next pass.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
-            Sentinel policy = Sentinel.STRUCTURAL_POLICY;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 // null means no position drag is in progress; the slider then follows
                 // status.position.
-                remembered = Effects.mutableStateOf(null, policy);
+                remembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue dragPosition = (MutableValue) remembered;
+            MutableState dragPosition = (MutableState) remembered;
             Object rememberedVolume = composer.rememberedValue();
             if (rememberedVolume == empty) {
-                rememberedVolume = Effects.mutableStateOf(null, policy);
+                rememberedVolume = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedVolume);
             }
-            MutableValue dragVolume = (MutableValue) rememberedVolume;
+            MutableState dragVolume = (MutableState) rememberedVolume;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 // The queue list starts collapsed.
-                rememberedExpanded = Effects.mutableStateOf(Boolean.FALSE, policy);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue queueExpanded = (MutableValue) rememberedExpanded;
-            UiModifier scrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.b, Scrolling.rememberScrollState(composer));
+            MutableState queueExpanded = (MutableState) rememberedExpanded;
+            Modifier scrolled = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 24;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.i(scrolled, padding);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier padded = PaddingKt.padding(scrolled, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Effects.set(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String artworkUrl = track.artworkUrl;
             String[] parts = new String[2];
             ArtworkKt.Artwork(artworkUrl, 260, null, 14, null, composer, 3120, 20);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
+            SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 0);
             String title = track.title;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).headlineSmall;
-            Texts.text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            TextKt.Text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             parts[0] = track.artist;
             parts[1] = track.album;
-            Iterable partList = ResHelpers.listOf(parts);
+            Iterable partList = CollectionsKt.listOf(parts);
             ArrayList nonEmptyParts = new ArrayList<>();
             // Empty parts are dropped so no stray separator appears. Artist "A" with album ""
             // gives "A", and both filled give "A · B".
@@ -821,22 +801,22 @@ public abstract class Icons {
                     nonEmptyParts.add(part);
                 }
             }
-            String artistAlbum = Joining.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
-            TextStyleSpec artistAlbumStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyMedium;
+            String artistAlbum = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
+            CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+            TextStyle artistAlbumStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
             long secondaryColor = ColorTokens.secondaryText;
-            Texts.text(artistAlbum, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistAlbumStyle, composer, 0, 3120, 55290);
+            TextKt.Text(artistAlbum, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistAlbumStyle, composer, 0, 3120, 55290);
             float cardSpacing = 12;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, cardSpacing));
+            SpacerKt.Spacer(SizeKt.height(modifier, cardSpacing), composer, 0);
             double duration = status.duration;
             // A floor of 0.1 keeps the slider range non-empty when the duration is 0 or below. For
             // example, duration 0 gives a range of 0 to 0.1.
-            float maxPosition = RangeHelpers.coerceAtLeast((float) duration, 0.1F);
+            float maxPosition = RangesKt.coerceAtLeast((float) duration, 0.1F);
             Float draggedPosition = (Float) dragPosition.getValue();
             double position = status.position;
             // A drag in progress wins over the reported position, and the result is clamped to the
             // range. With duration 240, a position of 250 shows 240 and -3 shows 0.
-            float sliderPosition = RangeHelpers.coerceIn(draggedPosition != null ? draggedPosition.floatValue() : (float) position, 0.0F, maxPosition);
+            float sliderPosition = RangesKt.coerceIn(draggedPosition != null ? draggedPosition.floatValue() : (float) position, 0.0F, maxPosition);
             Object positionSetter = composer.rememberedValue();
             if (positionSetter == empty) {
                 // Drag values go only into dragPosition. It is remembered without keys because the
@@ -844,8 +824,8 @@ public abstract class Icons {
                 positionSetter = new StateToggleLambda(dragPosition, 3);
                 composer.updateRememberedValue(positionSetter);
             }
-            Callback1 onPositionChange = (Callback1) positionSetter;
-            FloatInterval positionRange = new FloatInterval(0.0F, maxPosition);
+            Function1 onPositionChange = (Function1) positionSetter;
+            ClosedFloatingPointRange positionRange = RangesKt.rangeTo(0.0F, maxPosition);
             int viewModelFlags = dirty & 0xe;
             // The commit is rebuilt only when the viewModel slot reads 4, or when the viewModel is
             // unstable and its instance differs.
@@ -855,65 +835,65 @@ public abstract class Icons {
                 positionCommit = new SliderCommit(dragPosition, viewModel, 0);
                 composer.updateRememberedValue(positionCommit);
             }
-            Callback0 onPositionCommit = (Callback0) positionCommit;
+            Function0 onPositionCommit = (Function0) positionCommit;
             long accent = ColorTokens.accent;
             // Moving the thumb updates only dragPosition; onPositionCommit, built with the
             // viewModel, is the only path from this slider to it.
-            Sliders.slider(sliderPosition, onPositionChange, null, false, positionRange, 0, onPositionCommit, SliderStyles.colors(accent, accent, 0L, composer, 1020), null, composer, 48, 300);
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy timeRowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
-            int timeKeyHash = composer.compoundKeyHash;
-            LocalMap timeLocals = composer.currentLocals();
-            UiModifier timeMaterialized = ModifierMaterializer.materialize(composer, fullWidth);
-            UiNode.COMPANION.getClass();
-            NodeFactory rowConstructor = UiNodeSetters.constructor;
+            SliderKt.Slider(sliderPosition, onPositionChange, null, false, positionRange, 0, onPositionCommit, SliderStyles.colors(accent, accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 1020), null, composer, 48, 300);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+            int timeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Effects.set(composer, setMeasurePolicy, timeRowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            Effects.set(composer, setLocals, timeLocals);
-            NodeSetter setRowKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), timeKeyHash)) {
-                NodeHelpers.updateKeyHash(timeKeyHash, composer, timeKeyHash, setRowKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Effects.set(composer, timeRowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Effects.set(composer, timeLocals, setLocals);
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
+                n.d_2.w(timeKeyHash, composer, timeKeyHash, setRowKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Effects.set(composer, setModifier, timeMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Effects.set(composer, timeMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Float draggedElapsed = (Float) dragPosition.getValue();
             // The elapsed text also prefers the drag value, so it follows the thumb while
             // dragging.
             String elapsed = MusicComponents.formatDuration(draggedElapsed != null ? draggedElapsed.floatValue() : (float) position);
-            TextStyleSpec elapsedStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
-            Texts.text(elapsed, rowScope.weighted(modifier, true), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0,
+            TextStyle elapsedStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+            TextKt.Text(elapsed, rowScope.weight(modifier, 1.0F, true), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0,
                     65528);
-            Texts.text(MusicComponents.formatDuration(duration), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0, 0, 65530);
-            composer.end(true);
+            TextKt.Text(MusicComponents.formatDuration(duration), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer, 0, 0, 65530);
+            composer.endNode();
             // The transport buttons are spaced by the same 24 used as the card padding.
-            SpacedArrangement buttonSpacing = new SpacedArrangement(padding);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(buttonSpacing, centerVertically, composer, 54);
-            int buttonKeyHash = composer.compoundKeyHash;
-            LocalMap buttonLocals = composer.currentLocals();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(padding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 54);
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, buttonRowPolicy);
-            Effects.set(composer, setLocals, buttonLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                NodeHelpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setRowKeyHash);
+            Effects.set(composer, buttonRowPolicy, setMeasurePolicy);
+            Effects.set(composer, buttonLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                n.d_2.w(buttonKeyHash, composer, buttonKeyHash, setRowKeyHash);
             }
-            Effects.set(composer, setModifier, buttonMaterialized);
+            Effects.set(composer, buttonMaterialized, setModifier);
             // Previous, play/pause and next are TransportAction variants 1, 2 and 3. Each is
             // rebuilt only when the viewModel changes.
             int previousChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -922,9 +902,9 @@ public abstract class Icons {
                 previous = new TransportAction(viewModel, 1);
                 composer.updateRememberedValue(previous);
             }
-            Callback0 onPrevious = (Callback0) previous;
+            Function0 onPrevious = (Function0) previous;
             float sideButtonSize = 56;
-            Buttons.iconButton(onPrevious, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, previousIcon, composer, 196656, 28);
+            IconButtonKt.IconButton(onPrevious, SizeKt.size(modifier, sideButtonSize), false, null, null, (Function2) previousIcon, composer, 196656, 28);
             int playPauseChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object playPause = composer.rememberedValue();
             if (playPauseChanged != 0 || playPause == empty) {
@@ -933,30 +913,30 @@ public abstract class Icons {
             }
             // Play/pause is larger (72) than the side buttons (56). Its icon lambda reads status,
             // so it follows the play state.
-            Buttons.iconButton((Callback0) playPause, androidx.compose.foundation.layout.c_2.k(modifier, 72), false, null, null,
-                    Lambdas.remember(740354182, new PlayPauseIcon(status, 1), composer), composer, 196656, 28);
+            IconButtonKt.IconButton((Function0) playPause, SizeKt.size(modifier, 72), false, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayPauseIcon(status, 1), composer, 54), composer, 196656, 28);
             int nextChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object next = composer.rememberedValue();
             if (nextChanged != 0 || next == empty) {
                 next = new TransportAction(viewModel, 3);
                 composer.updateRememberedValue(next);
             }
-            Buttons.iconButton((Callback0) next, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, nextIcon, composer, 196656, 28);
-            composer.end(true);
+            IconButtonKt.IconButton((Function0) next, SizeKt.size(modifier, sideButtonSize), false, null, null, (Function2) nextIcon, composer, 196656, 28);
+            composer.endNode();
             float smallSpacing = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
+            SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
             String volumeLabel;
             // The volume caption depends on status.hardwareMode, and each case has its own
             // replace-group key.
             if (status.hardwareMode) {
                 composer.startReplaceGroup(1238589856);
-                volumeLabel = ResHelpers.stringResource(2131427629, composer);
+                volumeLabel = StringResources_androidKt.stringResource(2131427629, composer, 0);
             } else {
                 composer.startReplaceGroup(1238591357);
-                volumeLabel = ResHelpers.stringResource(2131427665, composer);
+                volumeLabel = StringResources_androidKt.stringResource(2131427665, composer, 0);
             }
-            composer.end(false);
-            Texts.text(volumeLabel, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0,
+            composer.endReplaceGroup();
+            TextKt.Text(volumeLabel, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer, 0,
                     0, 65530);
             Float draggedVolume = (Float) dragVolume.getValue();
             // The drag value wins over status.volume. The range is fixed at 0 to 1.
@@ -966,17 +946,17 @@ public abstract class Icons {
                 volumeSetter = new StateToggleLambda(dragVolume, 4);
                 composer.updateRememberedValue(volumeSetter);
             }
-            Callback1 onVolumeChange = (Callback1) volumeSetter;
-            FloatInterval volumeRange = new FloatInterval(0.0F, 1.0F);
+            Function1 onVolumeChange = (Function1) volumeSetter;
+            ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
             int volumeCommitChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object volumeCommit = composer.rememberedValue();
             if (volumeCommitChanged != 0 || volumeCommit == empty) {
                 volumeCommit = new SliderCommit(dragVolume, viewModel, 1);
                 composer.updateRememberedValue(volumeCommit);
             }
-            Sliders.slider(volume, onVolumeChange, null, false, volumeRange, 0, (Callback0) volumeCommit, SliderStyles.colors(accent, accent, 0L, composer, 1020), null, composer, 48, 300);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
-            UiModifier modeCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ColorTokens.surface,
+            SliderKt.Slider(volume, onVolumeChange, null, false, volumeRange, 0, (Function0) volumeCommit, SliderStyles.colors(accent, accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 1020), null, composer, 48, 300);
+            SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
+            Modifier modeCard = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorTokens.surface,
                     RoundedShapes.rounded(cardSpacing));
             Object toggleQueue = composer.rememberedValue();
             if (toggleQueue == empty) {
@@ -985,40 +965,40 @@ public abstract class Icons {
                 toggleQueue = new RowRestartLambda(queueExpanded, 25);
                 composer.updateRememberedValue(toggleQueue);
             }
-            UiModifier modeCardPadded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(modeCard, false, null,
-                    (Callback0) toggleQueue, 7), cardSpacing);
-            ColumnPolicy modeColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int modeColumnKeyHash = composer.compoundKeyHash;
-            LocalMap modeColumnLocals = composer.currentLocals();
-            UiModifier modeColumnMaterialized = ModifierMaterializer.materialize(composer, modeCardPadded);
+            Modifier modeCardPadded = PaddingKt.padding(ClickableKt.clickable(modeCard, true, null, null,
+                    (Function0) toggleQueue), cardSpacing);
+            MeasurePolicy modeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int modeColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap modeColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modeColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modeCardPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, modeColumnPolicy);
-            Effects.set(composer, setLocals, modeColumnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), modeColumnKeyHash)) {
-                NodeHelpers.updateKeyHash(modeColumnKeyHash, composer, modeColumnKeyHash, setRowKeyHash);
+            Effects.set(composer, modeColumnPolicy, setMeasurePolicy);
+            Effects.set(composer, modeColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeColumnKeyHash)) {
+                n.d_2.w(modeColumnKeyHash, composer, modeColumnKeyHash, setRowKeyHash);
             }
-            Effects.set(composer, setModifier, modeColumnMaterialized);
-            RowPolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int modeRowKeyHash = composer.compoundKeyHash;
-            LocalMap modeRowLocals = composer.currentLocals();
-            UiModifier modeRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Effects.set(composer, modeColumnMaterialized, setModifier);
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int modeRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, modeRowPolicy);
-            Effects.set(composer, setLocals, modeRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
-                NodeHelpers.updateKeyHash(modeRowKeyHash, composer, modeRowKeyHash, setRowKeyHash);
+            Effects.set(composer, modeRowPolicy, setMeasurePolicy);
+            Effects.set(composer, modeRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
+                n.d_2.w(modeRowKeyHash, composer, modeRowKeyHash, setRowKeyHash);
             }
-            Effects.set(composer, setModifier, modeRowMaterialized);
+            Effects.set(composer, modeRowMaterialized, setModifier);
             String modeLabel = status.modeLabel;
             String mode = status.mode;
             // The hash switch is only a prefilter; equals confirms the match. Any other mode,
@@ -1042,44 +1022,44 @@ public abstract class Icons {
             } else {
                 modeColor = secondaryColor;
             }
-            TextStyleSpec modeStyle = ((TypeScale) composer.consume(typeScaleKey)).titleSmall;
-            UiModifier modeModifier = rowScope.weighted(modifier, true);
-            Texts.text(modeLabel, modeModifier, modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 65528);
-            Texts.text(track.format, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer,
+            TextStyle modeStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
+            Modifier modeModifier = rowScope.weight(modifier, 1.0F, true);
+            TextKt.Text(modeLabel, modeModifier, modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 65528);
+            TextKt.Text(track.format, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer,
                     0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             String detail = status.detail;
             // The optional detail line uses two replace-group keys, so the line can appear or
             // disappear without shifting later slots.
             if (detail == null) {
                 composer.startReplaceGroup(549977284);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(549977285);
-                Texts.text(detail, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).bodySmall,
+                TextKt.Text(detail, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeScaleKey)).getBodySmall(),
                         composer, 0, 0, 65530);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each queue title gets its own text line, drawn only while the queue is expanded.
             if ((Boolean) queueExpanded.getValue()) {
                 composer.startReplaceGroup(550098557);
                 for (String queueTitle : (List<String>) status.queueTitles()) {
                     long primaryColor = ColorTokens.primaryText;
-                    TextStyleSpec queueStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodySmall;
-                    Texts.text(queueTitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), primaryColor, 0L, null, null,
+                    TextStyle queueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text(queueTitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F), primaryColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, queueStyle, composer, 48, 0, 65528);
                 }
             } else {
                 composer.startReplaceGroup(550213877);
             }
             // Closes, in order, the queue group, the mode column and the outer scrolling column.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusCardRestart(viewModel, status, changedFlags, 3);
+            scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 3));
         }
     }
 
@@ -1087,7 +1067,7 @@ public abstract class Icons {
      * Dialog-style header whose title comes from TitleLoader. onBack is passed both as the
      * dialog's first callback and to the back icon content.
      */
-    public static final void topBar(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
+    public static final void topBar(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
         composer.startRestartGroup(-1856923214);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1103,19 +1083,19 @@ public abstract class Icons {
             // viewModel is unstable and its instance differs.
             int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object titleLoader = composer.rememberedValue();
-            if (viewModelChanged != 0 || titleLoader == Slots.EMPTY) {
+            if (viewModelChanged != 0 || titleLoader == Composer.Companion.getEmpty()) {
                 titleLoader = new TitleLoader(viewModel, null);
                 composer.updateRememberedValue(titleLoader);
             }
-            MutableValue titleState = Effects.produceStateOf(composer, (Callback2) titleLoader, null);
+            State titleState = SnapshotStateKt.produceState(null, (Function2) titleLoader, composer, 6);
             // dirty >> 3 & 0xe moves onBack from slot 1 to the dialog's slot 0.
-            Buttons.alertDialog(onBack, Lambdas.remember(-803085318, new BackIconContent(onBack, 3), composer), null, null, null, topBarTitle,
-                    Lambdas.remember(105580927, new ScopedContent(titleState, viewModel, onBack, 12), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Buttons.alertDialog(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(-803085318, true, new BackIconContent(onBack, 3), composer, 54), null, null, null, (Function2) topBarTitle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(105580927, true, new ScopedContent(titleState, viewModel, onBack, 12), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(viewModel, onBack, changedFlags, 0);
+            scope.updateScope(new ScreenRestart(viewModel, onBack, changedFlags, 0));
         }
     }
 
@@ -1123,7 +1103,7 @@ public abstract class Icons {
      * Pairing dialog for the computer in viewModel.pendingPairing; nothing is drawn while none is
      * pending.
      */
-    public static final void pairingBanner(RemoteViewModel viewModel, GroupComposer composer, int changedFlags) {
+    public static final void pairingBanner(RemoteViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1026661143);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1135,12 +1115,12 @@ public abstract class Icons {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RemoteComputer computer = (RemoteComputer) FlowStates.collectAsState(viewModel.pendingPairing, composer).getValue();
+            RemoteComputer computer = (RemoteComputer) SnapshotStateKt.collectAsState(viewModel.pendingPairing, null, composer, 0, 1).getValue();
             // No pending pairing: the function returns early with restart variant 1.
             if (computer == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PairingDialogRestart(viewModel, changedFlags, 1);
+                    scope.updateScope(new PairingDialogRestart(viewModel, changedFlags, 1));
                 }
                 return;
             }
@@ -1148,12 +1128,12 @@ public abstract class Icons {
             // computer asks to pair.
             Object[] saveKeys = {computer.id};
             Object initial = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new DefaultValueProvider(17);
                 composer.updateRememberedValue(initial);
             }
-            MutableValue pinState = (MutableValue) RangeHelpers.rememberSaveable(saveKeys, null, (Callback0) initial, composer, 3072, 6);
+            MutableState pinState = (MutableState) RangeHelpers.rememberSaveable(saveKeys, null, null, (Function0) initial, composer, 3072, 6);
             int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cancel = composer.rememberedValue();
             if (viewModelChanged != 0 || cancel == empty) {
@@ -1163,14 +1143,14 @@ public abstract class Icons {
                 composer.updateRememberedValue(cancelReference);
                 cancel = cancelReference;
             }
-            Buttons.alertDialog((Callback0) (FunctionRef) cancel, Lambdas.remember(38132529, new TitleContent(viewModel, 13, pinState), composer), null,
-                    Lambdas.remember(526179635, new PairingContent(viewModel, 4), composer), null, Lambdas.remember(1014226741, new PairingContent(computer, 5), composer),
-                    Lambdas.remember(-889233354, new ConfirmContent(pinState, 10), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
+            Buttons.alertDialog((Function0) (FunctionReferenceImpl) cancel, (Function2) ComposableLambdaKt.rememberComposableLambda(38132529, true, new TitleContent(viewModel, 13, pinState), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(526179635, true, new PairingContent(viewModel, 4), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1014226741, true, new PairingContent(computer, 5), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-889233354, true, new ConfirmContent(pinState, 10), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairingDialogRestart(viewModel, changedFlags, 0);
+            scope.updateScope(new PairingDialogRestart(viewModel, changedFlags, 0));
         }
     }
 
@@ -1179,7 +1159,7 @@ public abstract class Icons {
      * buttons. Each acts on the ids of the selected tracks, and nothing is drawn for an empty
      * selection.
      */
-    public static final void trackSelectionBar(RemoteViewModel viewModel, List selectedTracks, GroupComposer composer, int changedFlags) {
+    public static final void trackSelectionBar(RemoteViewModel viewModel, List selectedTracks, Composer composer, int changedFlags) {
         composer.startRestartGroup(1305194162);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1194,80 +1174,80 @@ public abstract class Icons {
             // Empty selection: the function returns before any node is created, with restart
             // variant 0.
             if (selectedTracks.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 0);
+                    scope.updateScope(new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 0));
                 }
                 return;
             }
             // Ids keep the selection order.
-            ArrayList trackIds = new ArrayList<>(Sizing.sizeOrDefault(selectedTracks));
+            ArrayList trackIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedTracks, 10));
             Iterator iterator = selectedTracks.iterator();
             while (iterator.hasNext()) {
                 trackIds.add(Long.valueOf(((TrackItem) iterator.next()).id));
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier barModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 16);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16);
             float spacing = 8;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Effects.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            Effects.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Effects.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Effects.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Effects.set(composer, setModifier, materialized);
-            String addLabel = ResHelpers.stringResource(2131427646, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Effects.set(composer, materialized, setModifier);
+            String addLabel = StringResources_androidKt.stringResource(2131427646, composer, 0);
             int viewModelFlags = dirty & 0xe;
             // Each action captures the viewModel and this id list. It is rebuilt when either
             // changes, so a button never acts on a stale selection.
             boolean addChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(trackIds);
             Object add = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (addChanged || add == empty) {
                 // Variants 0, 1 and 2 of SelectionAction back the primary button and the two text
                 // buttons in that order.
                 add = new SelectionAction(viewModel, trackIds, 0);
                 composer.updateRememberedValue(add);
             }
-            MusicComponents.PrimaryButton(addLabel, (Callback0) add, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 384, 0);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing), Alignments.top, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            MusicComponents.PrimaryButton(addLabel, (Function0) add, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 384, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, rowPolicy);
-            Effects.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Effects.set(composer, rowPolicy, setMeasurePolicy);
+            Effects.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                n.d_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Effects.set(composer, setModifier, rowMaterialized);
+            Effects.set(composer, rowMaterialized, setModifier);
             boolean secondChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(trackIds);
             Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new SelectionAction(viewModel, trackIds, 1);
                 composer.updateRememberedValue(second);
             }
-            Buttons.textButton((Callback0) second, null, false, null, null, null, null, null, null, secondaryActionLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) second, null, false, null, null, null, null, null, null, (Function3) secondaryActionLabel, composer, 805306368, 510);
             boolean viewModelChanged;
             if (viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))) {
                 viewModelChanged = false;
@@ -1280,13 +1260,13 @@ public abstract class Icons {
                 third = new SelectionAction(viewModel, trackIds, 2);
                 composer.updateRememberedValue(third);
             }
-            Buttons.textButton((Callback0) third, null, false, null, null, null, null, null, null, tertiaryActionLabel, composer, 805306368, 510);
-            composer.end(true);
-            composer.end(true);
+            ButtonKt.TextButton((Function0) third, null, false, null, null, null, null, null, null, (Function3) tertiaryActionLabel, composer, 805306368, 510);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 1);
+            scope.updateScope(new SelectionBarRestart(viewModel, selectedTracks, changedFlags, 1));
         }
     }
 
@@ -1294,7 +1274,7 @@ public abstract class Icons {
      * Playlist list. It follows the same loading and empty rules as albumsSection, and
      * onPlaylistClick is passed to each row.
      */
-    public static final void playlistsSection(RemoteViewModel viewModel, Callback2 onPlaylistClick, GroupComposer composer, int changedFlags) {
+    public static final void playlistsSection(RemoteViewModel viewModel, Function2 onPlaylistClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1589848513);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1309,31 +1289,31 @@ public abstract class Icons {
             composer.skipToGroupEnd();
         } else {
             Object parser = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (parser == empty) {
                 parser = new ResponseParser(7);
                 composer.updateRememberedValue(parser);
             }
-            List playlists = (List) getOrCompute(viewModel, "playlists", (Callback1) parser, composer, dirty & 0xe | 0x1b8);
+            List playlists = (List) getOrCompute(viewModel, "playlists", (Function1) parser, composer, dirty & 0xe | 0x1b8);
             if (playlists == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 0);
+                    scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 0));
                 }
                 return;
             }
             if (playlists.isEmpty()) {
                 composer.startReplaceGroup(1722458581);
                 emptyMessage(0, composer);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 1);
+                    scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 1));
                 }
                 return;
             }
             composer.startReplaceGroup(1722472035);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The content is rebuilt when the list instance changes or onPlaylistClick's slot
             // reads 32 (changed).
             boolean itemsChanged = composer.changedInstance(playlists) | (dirty & 0x70) == 32;
@@ -1344,11 +1324,11 @@ public abstract class Icons {
             }
             // No scroll state is passed; 255 marks the first eight lazyColumn arguments as
             // defaulted.
-            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) content, composer, 0, 255);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 2);
+            scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 2));
         }
     }
 
@@ -1357,7 +1337,7 @@ public abstract class Icons {
      * queue items with status.index passed along as the selected index. An empty queue shows a
      * placeholder.
      */
-    public static final void collectionSection(RemoteViewModel viewModel, RemoteStatus status, GroupComposer composer, int changedFlags) {
+    public static final void collectionSection(RemoteViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1734839915);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1371,12 +1351,12 @@ public abstract class Icons {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReadableValue queue = FlowStates.collectAsState(viewModel.queueState, composer);
-            UnitValue unit = UnitValue.INSTANCE;
+            State queue = SnapshotStateKt.collectAsState(viewModel.queueState, null, composer, 0, 1);
+            Unit unit = Unit.INSTANCE;
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object loader = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Integer selectedIndex = null;
             if (viewModelChanged != 0 || loader == empty) {
                 loader = new PlaylistLoader(viewModel, null);
@@ -1384,28 +1364,28 @@ public abstract class Icons {
             }
             // The only key is the constant Unit value, so the effect does not depend on any
             // recomposition input.
-            Effects.launchedEffect(composer, (Callback2) loader, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) loader, composer, 0);
             // The queue state is a pair whose first element holds the items.
-            List items = (List) ((ValuePair) queue.getValue()).first;
+            List items = (List) ((Pair) queue.getValue()).getFirst();
             // A null status leaves selectedIndex null.
             if (status != null) {
                 selectedIndex = status.index;
             }
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-1274195675);
-                String emptyText = ResHelpers.stringResource(2131427650, composer);
+                String emptyText = StringResources_androidKt.stringResource(2131427650, composer, 0);
                 long secondaryColor = ColorTokens.secondaryText;
-                Texts.text(emptyText, androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 24), secondaryColor, 0L, null, null, null, 0L, null, null,
+                TextKt.Text(emptyText, PaddingKt.padding(Modifier.Companion, 24), secondaryColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusCardRestart(viewModel, status, changedFlags, 0);
+                    scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(-1274064979);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The content is rebuilt when the items, the selected index or the viewModel change.
             boolean contentChanged = composer.changedInstance(items) | composer.changed(selectedIndex) | (viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? false : true);
             Object content = composer.rememberedValue();
@@ -1413,11 +1393,11 @@ public abstract class Icons {
                 content = new TrackSectionLambda(items, selectedIndex, viewModel, 10);
                 composer.updateRememberedValue(content);
             }
-            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) content, composer, 0, 255);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusCardRestart(viewModel, status, changedFlags, 1);
+            scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 1));
         }
     }
 
@@ -1425,7 +1405,7 @@ public abstract class Icons {
      * Computer picker shown while no computer is connected. It has a header row with a back
      * action, then a list of discovered and saved computers, and it uses two saved text inputs.
      */
-    public static final void contentTabs(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
+    public static final void contentTabs(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
         composer.startRestartGroup(1771179352);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1437,26 +1417,26 @@ public abstract class Icons {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableValue discovered = FlowStates.collectAsState(viewModel.discoveredComputers, composer);
-            MutableValue saved = FlowStates.collectAsState(viewModel.savedComputers, composer);
-            MutableValue connecting = FlowStates.collectAsState(viewModel.connectingComputer, composer);
+            State discovered = SnapshotStateKt.collectAsState(viewModel.discoveredComputers, null, composer, 0, 1);
+            State saved = SnapshotStateKt.collectAsState(viewModel.savedComputers, null, composer, 0, 1);
+            State connecting = SnapshotStateKt.collectAsState(viewModel.connectingComputer, null, composer, 0, 1);
             Object[] noKeys = new Object[0];
             Object firstInitial = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstInitial == empty) {
                 firstInitial = new DefaultValueProvider(15);
                 composer.updateRememberedValue(firstInitial);
             }
             // No keys: both inputs survive recreation and are never reset here.
-            MutableValue firstInput = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) firstInitial, composer, 0, 6);
+            MutableState firstInput = (MutableState) RangeHelpers.rememberSaveable(noKeys, null, null, (Function0) firstInitial, composer, 0, 6);
             Object[] noKeysSecond = new Object[0];
             Object secondInitial = composer.rememberedValue();
             if (secondInitial == empty) {
                 secondInitial = new DefaultValueProvider(16);
                 composer.updateRememberedValue(secondInitial);
             }
-            MutableValue tokenInput = (MutableValue) RangeHelpers.rememberSaveable(noKeysSecond, null, (Callback0) secondInitial, composer, 0, 6);
-            UnitValue unit = UnitValue.INSTANCE;
+            MutableState tokenInput = (MutableState) RangeHelpers.rememberSaveable(noKeysSecond, null, null, (Function0) secondInitial, composer, 0, 6);
+            Unit unit = Unit.INSTANCE;
             int viewModelFlags = dirty & 0xe;
             // The token handler is rebuilt when the viewModel or the tokenInput state object
             // changes.
@@ -1466,32 +1446,32 @@ public abstract class Icons {
                 tokenHandler = new TokenHandler(viewModel, tokenInput, null);
                 composer.updateRememberedValue(tokenHandler);
             }
-            Effects.launchedEffect(composer, (Callback2) tokenHandler, unit);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            EffectsKt.LaunchedEffect(unit, (Function2) tokenHandler, composer, 0);
+            Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Effects.set(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(composer, UiNodeSetters.setModifier, materialized);
-            MusicComponents.IconTitleRow(ResHelpers.stringResource(2131427662, composer), onBack, null, composer, dirty & 0x70, 4);
-            UiModifier listModifier = ModifierFactory.build();
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            MusicComponents.IconTitleRow(StringResources_androidKt.stringResource(2131427662, composer, 0), onBack, null, composer, dirty & 0x70, 4);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float padding = 16;
-            PaddingInsets contentPadding = new PaddingInsets(padding, padding, padding, padding);
-            SpacedArrangement itemSpacing = new SpacedArrangement(8);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(8);
             // The list content reads every state and both inputs, so it is rebuilt when any of
             // them or the viewModel changes.
             boolean contentChanged = composer.changed(discovered) | (viewModelFlags == 4 || (8 & dirty) != 0 && composer.changedInstance(viewModel)) | composer.changed(saved) | composer.changed(connecting) | composer.changed(tokenInput)
@@ -1505,12 +1485,12 @@ public abstract class Icons {
             // defaultFlags 234 (0b11101010) leaves arguments 0, 2 and 4 (modifier, padding,
             // spacing) as given here. 24960 (0x6180) marks the padding (slot 2) and spacing (slot
             // 4) static.
-            ComposeCompat.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (Callback1) content, composer, 24960, 234);
-            composer.end(true);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, (Function1) content, composer, 24960, 234);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(viewModel, onBack, changedFlags, 2);
+            scope.updateScope(new ScreenRestart(viewModel, onBack, changedFlags, 2));
         }
     }
 
@@ -1519,10 +1499,10 @@ public abstract class Icons {
      * pages and a selection-mode flag. It refreshes with the lifecycle and provides a per-computer
      * image source to everything below.
      */
-    public static final void remoteDetail(RemoteViewModel viewModel, RemoteComputer computer, Callback0 onBack, GroupComposer composer, int changedFlags) {
+    public static final void remoteDetail(RemoteViewModel viewModel, RemoteComputer computer, Function0 onBack, Composer composer, int changedFlags) {
         // onBack must not be null. The check runs before any group opens, so a failure leaves the
         // composer untouched.
-        Checks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-772638905);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1538,29 +1518,29 @@ public abstract class Icons {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableValue statusState = FlowStates.collectAsState(viewModel.statusFlow, composer);
-            MutableValue libraryState = FlowStates.collectAsState(viewModel.libraryFlow, composer);
+            State statusState = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 0, 1);
+            State libraryState = SnapshotStateKt.collectAsState(viewModel.libraryFlow, null, composer, 0, 1);
             Object[] noKeys = new Object[0];
             Object initialTab = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initialTab == empty) {
                 initialTab = new DefaultValueProvider(14);
                 composer.updateRememberedValue(initialTab);
             }
-            MutableValue selectedTab = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) initialTab, composer, 0, 6);
+            MutableState selectedTab = (MutableState) RangeHelpers.rememberSaveable(noKeys, null, null, (Function0) initialTab, composer, 0, 6);
             Object rememberedStack = composer.rememberedValue();
             if (rememberedStack == empty) {
-                rememberedStack = new SnapshotList();
+                rememberedStack = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedStack);
             }
-            SnapshotList backStack = (SnapshotList) rememberedStack;
+            SnapshotStateList backStack = (SnapshotStateList) rememberedStack;
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = Effects.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableValue selectionMode = (MutableValue) rememberedFlag;
-            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).c();
+            MutableState selectionMode = (MutableState) rememberedFlag;
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // The refresh effect is rebuilt when the lifecycle object or the viewModel changes.
             boolean refreshChanged = composer.changedInstance(lifecycle) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object refresh = composer.rememberedValue();
@@ -1568,7 +1548,7 @@ public abstract class Icons {
                 refresh = new LifecycleRefresh(lifecycle, viewModel, null);
                 composer.updateRememberedValue(refresh);
             }
-            Effects.launchedEffect(viewModel, lifecycle, (Callback2) refresh, composer);
+            EffectsKt.LaunchedEffect(viewModel, lifecycle, (Function2) refresh, composer, 0);
             boolean hasBackStack = !backStack.isEmpty();
             Object popBackStack = composer.rememberedValue();
             if (popBackStack == empty) {
@@ -1577,9 +1557,9 @@ public abstract class Icons {
             }
             // Exactly one back handler is enabled at a time. With pages on the stack, back pops
             // one; with an empty stack, back goes to onBack.
-            ComposeCompat.backHandler(hasBackStack, (Callback0) popBackStack, composer, 48, 0);
+            BackHandlerKt.BackHandler(hasBackStack, (Function0) popBackStack, composer, 48, 0);
             // dirty >> 3 & 0x70 moves onBack from slot 2 to the handler's slot 1.
-            ComposeCompat.backHandler(backStack.isEmpty(), onBack, composer, dirty >> 3 & 0x70, 0);
+            BackHandlerKt.BackHandler(backStack.isEmpty(), onBack, composer, dirty >> 3 & 0x70, 0);
             String computerId = computer.id;
             // The image source is rebuilt when the computer id changes, so images for one computer
             // are never requested through another's source.
@@ -1590,9 +1570,9 @@ public abstract class Icons {
                 composer.updateRememberedValue(rememberedSource);
             }
             NamedSource imageSource = (NamedSource) rememberedSource;
-            GridScrollState gridState = GridStates.remember(composer);
-            ListScrollState listState = ListStates.remember(composer);
-            MutableValue selectionCount = FlowStates.collectAsState(viewModel.selectionCount, composer);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            State selectionCount = SnapshotStateKt.collectAsState(viewModel.selectionCount, null, composer, 0, 1);
             Integer count = ((Number) selectionCount.getValue()).intValue();
             boolean countChanged = composer.changed(selectionCount);
             Object countEffect = composer.rememberedValue();
@@ -1602,14 +1582,14 @@ public abstract class Icons {
             }
             // The effect is keyed by the current selection count, so it is tied to each new count
             // value.
-            Effects.launchedEffect(composer, (Callback2) countEffect, count);
+            EffectsKt.LaunchedEffect(count, (Function2) countEffect, composer, 0);
             // Everything under LibraryScreen reads imageSource through LocalImageLoader.
-            Effects.provideLocal(ArtworkKt.LocalImageLoader.provides(imageSource),
-                    Lambdas.remember(-475960697, new LibraryScreen(viewModel, computer, onBack, backStack, selectedTab, selectionMode, libraryState, gridState, listState, statusState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ArtworkKt.LocalImageLoader.provides(imageSource),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-475960697, true, new LibraryScreen(viewModel, computer, onBack, backStack, selectedTab, selectionMode, libraryState, gridState, listState, statusState), composer, 54), composer, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changedFlags, 16, viewModel, computer, onBack);
+            scope.updateScope(new ComposableDispatch(changedFlags, 16, viewModel, computer, onBack));
         }
     }
 
@@ -1617,7 +1597,7 @@ public abstract class Icons {
      * Compact now-playing bar: artwork, title and artist, and a play/pause button. Tapping the bar
      * calls onClick. Nothing is drawn when the status has no track.
      */
-    public static final void nowPlayingRow(RemoteStatus status, Callback0 onClick, Callback0 onPlayPause, GroupComposer composer, int changedFlags) {
+    public static final void nowPlayingRow(RemoteStatus status, Function0 onClick, Function0 onPlayPause, Composer composer, int changedFlags) {
         composer.startRestartGroup(439078537);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1635,94 +1615,94 @@ public abstract class Icons {
             TrackItem track = status.track;
             // No track: the function returns early with restart variant 0.
             if (track == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 0);
+                    scope.updateScope(new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 0));
                 }
                 return;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier background = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), ColorTokens.surface, RectShape.INSTANCE), 64, Float.NaN);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = SizeKt.heightIn(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), ColorTokens.surface, RectangleShapeKt.getRectangleShape()), 64, Float.NaN);
             Object[] labelArgs = new Object[1];
             String title = track.title;
             labelArgs[0] = title;
             // The click label is a formatted string that takes the track title as its only
             // argument.
-            UiModifier clickable = androidx.compose.foundation.a_2.f(background, false, ResHelpers.formatResource(2131427559, labelArgs, composer), onClick, 5);
+            Modifier clickable = ClickableKt.clickable(background, true, StringResources_androidKt.stringResource(2131427559, labelArgs, composer, 0), null, onClick);
             float spacing = 12;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 8);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = org.bouncycastle.jcajce.provider.digest.a_2.l(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier padded = PaddingKt.padding(clickable, spacing, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Effects.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            Effects.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Effects.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Effects.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Effects.set(composer, setModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Effects.set(composer, materialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float artworkSize = 48;
             ArtworkKt.Artwork(track.artworkUrl, artworkSize, null, 6, null, composer, 3120, 20);
-            UiModifier weighted = rowScope.weighted(modifier, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, setMeasurePolicy, columnPolicy);
-            Effects.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, setMeasurePolicy);
+            Effects.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                n.d_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Effects.set(composer, setModifier, columnMaterialized);
-            LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
-            Texts.text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            Effects.set(composer, columnMaterialized, setModifier);
+            CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
+            TextKt.Text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55290);
-            TextStyleSpec artistStyle = ((TypeScale) composer.consume(typeScaleKey)).bodySmall;
+            TextStyle artistStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
             long secondaryColor = ColorTokens.secondaryText;
-            Texts.text(track.artist, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120, 55290);
-            composer.end(true);
+            TextKt.Text(track.artist, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120, 55290);
+            composer.endNode();
             // Only a state exactly equal to "playing" picks the first label. Any other state,
             // including null, picks the second.
-            String playPauseLabel = ResHelpers.stringResource(Checks.areEqual(status.state, "playing") ? 2131427566 : 2131427567, composer);
-            UiModifier buttonSize = androidx.compose.foundation.layout.c_2.k(modifier, artworkSize);
+            String playPauseLabel = StringResources_androidKt.stringResource(Intrinsics.areEqual(status.state, "playing") ? 2131427566 : 2131427567, composer, 0);
+            Modifier buttonSize = SizeKt.size(modifier, artworkSize);
             // The semantics block is rebuilt when the label changes, so the spoken label follows
             // the play state.
             boolean labelChanged = composer.changed(playPauseLabel);
             Object semanticsBlock = composer.rememberedValue();
-            if (labelChanged || semanticsBlock == Slots.EMPTY) {
+            if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new SemanticsTagLambda(playPauseLabel, 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // dirty >> 6 & 0xe moves onPlayPause from slot 2 to the button's slot 0.
-            Buttons.iconButton(onPlayPause, Semantics.semantics(buttonSize, false, (Callback1) semanticsBlock), false, null, null, Lambdas.remember(-1605469272, new PlayPauseIcon(status, 0), composer),
+            IconButtonKt.IconButton(onPlayPause, SemanticsModifierKt.semantics(buttonSize, false, (Function1) semanticsBlock), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1605469272, true, new PlayPauseIcon(status, 0), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x30000, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 1);
+            scope.updateScope(new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 1));
         }
     }
 
@@ -1731,8 +1711,8 @@ public abstract class Icons {
      * It shows the library page while a computer is connected and the picker otherwise, and
      * overlays the pairing dialog and a snackbar.
      */
-    public static final void remoteScreen(int changedFlags, GroupComposer composer, Callback0 onBack, RemoteViewModel viewModel) {
-        Checks.checkNotNullParameter(onBack, "onBack");
+    public static final void remoteScreen(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(2132262879);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1761,29 +1741,29 @@ public abstract class Icons {
                 screenViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.Y_2 storeOwner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A missing store owner is a setup error and throws IllegalStateException.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Creation extras come from the host when the store owner provides them; otherwise
                 // the empty extras are used.
-                ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((ActivityHost) (androidx.lifecycle.j_2) storeOwner).defaultExtras() : EmptyExtras.INSTANCE;
-                androidx.lifecycle.T_2 created = ComposeCompat.viewModel(ClassRefs.classOf(RemoteViewModel.class), storeOwner, extras, composer);
-                composer.end(false);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), storeOwner, null, null, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 screenViewModel = (RemoteViewModel) created;
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            ReadableValue connected = FlowStates.collectAsState(screenViewModel.connectedComputer, composer);
-            MutableValue errorMessage = FlowStates.collectAsState(screenViewModel.errorMessage, composer);
+            State connected = SnapshotStateKt.collectAsState(screenViewModel.connectedComputer, null, composer, 0, 1);
+            State errorMessage = SnapshotStateKt.collectAsState(screenViewModel.errorMessage, null, composer, 0, 1);
             Object rememberedSnackbar = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new SnackbarState();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            SnackbarState snackbarState = (SnackbarState) rememberedSnackbar;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedSnackbar;
             String error = (String) errorMessage.getValue();
             // The error effect is rebuilt when the error state object or the viewModel changes. It
             // is keyed by the current error text.
@@ -1793,28 +1773,28 @@ public abstract class Icons {
                 errorEffect = new ErrorSnackbarEffect(errorMessage, snackbarState, screenViewModel, null);
                 composer.updateRememberedValue(errorEffect);
             }
-            Effects.launchedEffect(composer, (Callback2) errorEffect, error);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            MeasurePolicySpec boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            EffectsKt.LaunchedEffect(error, (Function2) errorEffect, composer, 0);
+            Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            Effects.set(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Effects.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(composer, UiNodeSetters.setModifier, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RemoteComputer connectedComputer = (RemoteComputer) connected.getValue();
             // Connected and disconnected content use distinct replace-group keys.
             if (connectedComputer != null) {
@@ -1828,24 +1808,24 @@ public abstract class Icons {
                 }
                 // 8 marks the viewModel for instance comparison and leaves the computer and onBack
                 // slots for remoteDetail to compare.
-                remoteDetail(screenViewModel, connectedComputer, (Callback0) disconnect, composer, 8);
+                remoteDetail(screenViewModel, connectedComputer, (Function0) disconnect, composer, 8);
             } else {
                 composer.startReplaceGroup(-549413762);
                 // dirty << 3 & 0x70 moves onBack from this function's slot 0 to contentTabs' slot
                 // 1. 8 marks the viewModel for instance comparison.
                 contentTabs(dirty << 3 & 0x70 | 8, composer, onBack, screenViewModel);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Composed after either page inside the box, so the dialog is drawn above it.
             pairingBanner(screenViewModel, composer, 8);
-            Buttons.snackbarHost(snackbarState, boxScope.a(Alignments.bottomCenter), null, composer, 6);
-            composer.end(true);
+            SnackbarHostKt.SnackbarHost(snackbarState, boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), null, composer, 6, 4);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures screenViewModel, so a restart reuses this instance through the
             // bit 0 path instead of asking the store owner again.
-            scope.block = new ScreenRestart(onBack, screenViewModel, changedFlags);
+            scope.updateScope(new ScreenRestart(onBack, screenViewModel, changedFlags));
         }
     }
 
@@ -1854,7 +1834,7 @@ public abstract class Icons {
      * menu state is local to the row. Bit 0x10 in defaultFlags means enabled was not given and
      * defaults to true.
      */
-    public static final void trackSection(RemoteViewModel viewModel, List tracks, int index, TrackItem track, boolean enabled, GroupComposer composer, int changedFlags, int defaultFlags) {
+    public static final void trackSection(RemoteViewModel viewModel, List tracks, int index, TrackItem track, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(791809147);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1866,7 +1846,7 @@ public abstract class Icons {
             dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(tracks) : composer.changedInstance(tracks)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInt(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ((changedFlags & 0x1000) == 0 ? composer.changed(track) : composer.changedInstance(track)) ? 2048 : 1024;
@@ -1876,7 +1856,7 @@ public abstract class Icons {
             // A defaulted enabled gets the static state 0x6000.
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // Five slots: 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means all
         // five are unchanged.
@@ -1888,12 +1868,12 @@ public abstract class Icons {
                 enabled = true;
             }
             Object rememberedExpanded = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = Effects.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expanded = (MutableValue) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             // The click action is rebuilt when the viewModel, the tracks or the index changes.
             int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1)
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(tracks)) ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : indexChangedValue);
@@ -1905,12 +1885,12 @@ public abstract class Icons {
             // dirty >> 9 & 0xe moves track from slot 3 to TrackRow's slot 0. dirty >> 6 & 0x380
             // moves enabled from slot 4 to slot 2. 0xc00 marks the content lambda in slot 3
             // static.
-            MusicComponents.TrackRow(track, (Callback0) onClick, enabled, Lambdas.remember(1475034138, new ScopedContent(expanded, viewModel, track, 11), composer), composer,
+            MusicComponents.TrackRow(track, (Function0) onClick, enabled, ComposableLambdaKt.rememberComposableLambda(1475034138, true, new ScopedContent(expanded, viewModel, track, 11), composer, 54), composer,
                     dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackItemRestart(viewModel, tracks, index, track, enabled, changedFlags, defaultFlags);
+            scope.updateScope(new TrackItemRestart(viewModel, tracks, index, track, enabled, changedFlags, defaultFlags));
         }
     }
 
@@ -1918,7 +1898,7 @@ public abstract class Icons {
      * Search field with results below. The query survives recreation, and results are reloaded for
      * each query text.
      */
-    public static final void searchSection(RemoteViewModel viewModel, Callback1 onItemClick, Callback1 onItemPlay, GroupComposer composer, int changedFlags) {
+    public static final void searchSection(RemoteViewModel viewModel, Function1 onItemClick, Function1 onItemPlay, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961522760);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1935,12 +1915,12 @@ public abstract class Icons {
         } else {
             Object[] noKeys = new Object[0];
             Object initialQuery = composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initialQuery == empty) {
                 initialQuery = new DefaultValueProvider(13);
                 composer.updateRememberedValue(initialQuery);
             }
-            MutableValue queryState = (MutableValue) RangeHelpers.rememberSaveable(noKeys, null, (Callback0) initialQuery, composer, 0, 6);
+            MutableState queryState = (MutableState) RangeHelpers.rememberSaveable(noKeys, null, null, (Function0) initialQuery, composer, 0, 6);
             String query = (String) queryState.getValue();
             boolean queryChanged = composer.changed(queryState);
             int viewModelFlags = dirty & 0xe;
@@ -1952,45 +1932,45 @@ public abstract class Icons {
             }
             // Keyed by the query text, with null as the initial value, so a new query starts with
             // no results until SearchLoader publishes them.
-            ReadableValue searchState = Effects.produceState(null, query, (Callback2) searchLoader, composer, 6);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            State searchState = SnapshotStateKt.produceState(null, query, (Function2) searchLoader, composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Effects.set(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Effects.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(composer, UiNodeSetters.setModifier, materialized);
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This replace group wraps the field and the optional list. Both branches below close
             // it.
             composer.startReplaceGroup(886903266);
             String fieldValue = (String) queryState.getValue();
-            UiModifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 12);
+            Modifier fieldModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 12);
             boolean fieldChanged = composer.changed(queryState);
             Object onQueryChange = composer.rememberedValue();
             if (fieldChanged || onQueryChange == empty) {
                 onQueryChange = new StateToggleLambda(queryState, 2);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFields.textField(fieldValue, (Callback1) onQueryChange, fieldModifier, false, false, null, searchPlaceholder, null, null, null, null, null, null, false, null,
+            TextFieldKt.TextField(fieldValue, (Function1) onQueryChange, fieldModifier, false, false, null, (Function2) searchPlaceholder, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             RemoteSearch results = (RemoteSearch) searchState.getValue();
             // No results yet: only the field is shown.
             if (results == null) {
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The results content is rebuilt when the results, either callback or the
                 // viewModel changes.
@@ -2002,21 +1982,21 @@ public abstract class Icons {
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
-                ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
-                composer.end(false);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) content, composer, 0, 255);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changedFlags, 17, viewModel, onItemClick, onItemPlay);
+            scope.updateScope(new ComposableDispatch(changedFlags, 17, viewModel, onItemClick, onItemPlay));
         }
     }
 
     /**
      * Section heading in titleMedium style with top spacing.
      */
-    public static final void sectionTitle(String title, GroupComposer composer, int changedFlags) {
+    public static final void sectionTitle(String title, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1520166913);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2028,14 +2008,14 @@ public abstract class Icons {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long titleColor = ColorTokens.primaryText;
-            Texts.text(title, androidx.compose.foundation.layout.a_2.m(ModifierRoot.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), titleColor, 0L, null, null,
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x30, 0, 65528);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleLambda(title, changedFlags, 9);
+            scope.updateScope(new SectionTitleLambda(title, changedFlags, 9));
         }
     }
 
@@ -2044,7 +2024,7 @@ public abstract class Icons {
      * optional header and numbering. Bit 4 in defaultFlags makes the header null; bit 8 makes
      * numbered true.
      */
-    public static final void resultsSection(RemoteViewModel viewModel, String key, Callback3 header, boolean numbered, Callback1 parser, GroupComposer composer, int changedFlags, int defaultFlags) {
+    public static final void resultsSection(RemoteViewModel viewModel, String key, Function3 header, boolean numbered, Function1 parser, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-772044020);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2056,7 +2036,7 @@ public abstract class Icons {
             dirty |= composer.changedInstance(key) ? 32 : 16;
         }
         int headerDefault = defaultFlags & 4;
-        Callback3 sectionHeader;
+        Function3 sectionHeader;
         if (headerDefault != 0) {
             dirty |= 0x180;
             sectionHeader = header;
@@ -2071,7 +2051,7 @@ public abstract class Icons {
             // A defaulted numbered gets the static state 0xc00.
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(numbered) ? 2048 : 1024;
+            dirty |= composer.changed(numbered) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changedInstance(parser) ? 16384 : 8192;
@@ -2095,9 +2075,9 @@ public abstract class Icons {
             // Still loading: no list, and restart variant 0 keeps the resolved header and
             // numbered.
             if (items == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 0);
+                    scope.updateScope(new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 0));
                 }
                 return;
             }
@@ -2106,22 +2086,22 @@ public abstract class Icons {
             // changes; numbered counts only when its slot reads 2048.
             boolean contentChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | headerOrItemsChanged | ((dirty & 0x1c00) != 2048 ? false : changedValue);
             Object content = composer.rememberedValue();
-            if (contentChanged || content == Slots.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListContentBuilder(sectionHeader, items, viewModel, numbered);
                 composer.updateRememberedValue(content);
             }
-            ComposeCompat.lazyColumn(null, null, null, false, null, null, null, false, (Callback1) content, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) content, composer, 0, 255);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 1);
+            scope.updateScope(new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 1));
         }
     }
 
     /**
      * Notice bar with a message in the notice color and a text button that calls onAction.
      */
-    public static final void actionFooter(Callback0 onAction, GroupComposer composer, int changedFlags) {
+    public static final void actionFooter(Function0 onAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(-972617157);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2132,42 +2112,42 @@ public abstract class Icons {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), ColorTokens.surface, RectShape.INSTANCE), 16, 4);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), ColorTokens.surface, RectangleShapeKt.getRectangleShape()), 16, 4);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Effects.set(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Effects.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.set(composer, UiNodeSetters.setModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            String message = ResHelpers.stringResource(2131427663, composer);
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String message = StringResources_androidKt.stringResource(2131427663, composer, 0);
             long noticeColor = ColorTokens.notice;
-            TextStyleSpec messageStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodyMedium;
-            Texts.text(message, rowScope.weighted(modifier, true), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+            TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextKt.Text(message, rowScope.weight(modifier, 1.0F, true), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     65528);
             // dirty & 0xe forwards onAction's slot unchanged, since it is slot 0 in both calls.
-            Buttons.textButton(onAction, null, false, null, null, null, null, null, null, footerActionLabel, composer, dirty & 0xe | 0x30000000, 510);
-            composer.end(true);
+            ButtonKt.TextButton(onAction, null, false, null, null, null, null, null, null, (Function3) footerActionLabel, composer, dirty & 0xe | 0x30000000, 510);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposable(onAction, changedFlags, 1);
+            scope.updateScope(new DelegatingComposable(onAction, changedFlags, 1));
         }
     }
 
@@ -2176,7 +2156,7 @@ public abstract class Icons {
      * entry already held in viewModel.responseCache, so a key fetched before shows at once. It
      * returns null while neither a cached entry nor a loaded value exists.
      */
-    public static final Object getOrCompute(RemoteViewModel viewModel, String key, Callback1 parser, GroupComposer composer, int changedFlags) {
+    public static final Object getOrCompute(RemoteViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
         // getClass() on a null viewModel or cache throws NullPointerException here, before any
         // composer slot is touched.
         viewModel.getClass();
@@ -2198,31 +2178,31 @@ public abstract class Icons {
         // This remembered slot must stay the only one in this function, and it must come before
         // produceState. Slots are matched by position across passes.
         Object loader = composer.rememberedValue();
-        if (invalid != 0 || loader == Slots.EMPTY) {
+        if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
             loader = new CachedLoader(viewModel, key, parser, null);
             composer.updateRememberedValue(loader);
         }
         // Only the key's slot (0x70) is forwarded to produceState; key is also passed as its key
         // argument.
-        return Effects.produceState(cached, key, (Callback2) loader, composer, keyFlags).getValue();
+        return SnapshotStateKt.produceState(cached, key, (Function2) loader, composer, keyFlags).getValue();
     }
 
     /**
      * Like getOrCompute, but with no cache seed: the result is null until KeyedLoader produces a
      * value, on every first composition.
      */
-    public static final Object fetchValue(RemoteViewModel viewModel, String key, Callback1 parser, GroupComposer composer, int changedFlags) {
+    public static final Object fetchValue(RemoteViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
         // Only viewModel and parser can rebuild the loader. The loader does not capture key, which
         // reaches produceState alone.
         int invalid = ((changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(viewModel) || (changedFlags & 6) == 4 ? 1 : 0)
                 | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(parser) || (changedFlags & 0x180) == 256 ? 1 : 0);
         Object loader = composer.rememberedValue();
-        if (invalid != 0 || loader == Slots.EMPTY) {
+        if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
             loader = new KeyedLoader(viewModel, parser, null);
             composer.updateRememberedValue(loader);
         }
         // 6 marks produceState's slot 0 static, since the initial value here is always the literal
         // null.
-        return Effects.produceState(null, key, (Callback2) loader, composer, changedFlags & 0x70 | 6).getValue();
+        return SnapshotStateKt.produceState(null, key, (Function2) loader, composer, changedFlags & 0x70 | 6).getValue();
     }
 }

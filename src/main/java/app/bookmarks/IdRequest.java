@@ -2,8 +2,11 @@ package app.bookmarks;
 
 import app.audio.model.TrackItem;
 import app.remote.ComputerClient;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IdRequest implements W1.c_2 {
+public final class IdRequest implements Function1 {
     public final int kind;
     public final TrackItem item;
 
@@ -13,18 +16,18 @@ public final class IdRequest implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         ComputerClient computerClient = (ComputerClient) obj;
         // Kind 0 asks the client to play the track next and any other kind enqueues it. Both send
         // only the item's id.
         switch (i) {
             case 0:
-                X1.i_2.e(computerClient, "it");
-                return computerClient.playNext(Z1.a_2.K(this.item.id));
+                Intrinsics.checkNotNullParameter(computerClient, "it");
+                return computerClient.playNext(CollectionsKt.listOf(this.item.id));
             default:
-                X1.i_2.e(computerClient, "it");
-                return computerClient.enqueue(Z1.a_2.K(this.item.id));
+                Intrinsics.checkNotNullParameter(computerClient, "it");
+                return computerClient.enqueue(CollectionsKt.listOf(this.item.id));
         }
     }
 }

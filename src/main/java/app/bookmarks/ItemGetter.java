@@ -1,12 +1,14 @@
 package app.bookmarks;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both modes only fetch the element at the given index and return null. An index outside the list
  * throws.
  */
-public final class ItemGetter extends X1.j_2 implements W1.c_2 {
+public final class ItemGetter extends Lambda implements Function1 {
     public final List items;
     public final int mode;
 
@@ -17,7 +19,7 @@ public final class ItemGetter extends X1.j_2 implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 this.items.get(((Number) obj).intValue());

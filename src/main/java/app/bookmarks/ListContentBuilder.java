@@ -4,14 +4,21 @@ import java.util.List;
 
 import app.ui.ComposeContentLambda2;
 import app.ui.ItemContentFactory;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListContentBuilder implements W1.c_2 {
-    public final W1.f_2 header;
+public final class ListContentBuilder implements Function1 {
+    public final Function3 header;
     public final List items;
     public final BookmarkViewModel state;
     public final boolean enabled;
 
-    public ListContentBuilder(W1.f_2 composeItemFunction, List list, BookmarkViewModel bookmarkViewModel, boolean z) {
+    public ListContentBuilder(Function3 composeItemFunction, List list, BookmarkViewModel bookmarkViewModel, boolean z) {
         this.header = composeItemFunction;
         this.items = list;
         this.state = bookmarkViewModel;
@@ -19,20 +26,20 @@ public final class ListContentBuilder implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        v.g_2 lazyListScope = (v.g_2) obj;
-        X1.i_2.e(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
-        W1.f_2 composeItemFunction = this.header;
+        Function3 composeItemFunction = this.header;
         // The header row is added only when a header function was given, and it goes before every
         // other row.
         if (composeItemFunction != null) {
-            v.g_2.k0(lazyListScope, new U.a_2(-1269442627, new ComposeContentLambda2(composeItemFunction, 11, list), true));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1269442627, true, new ComposeContentLambda2(composeItemFunction, 11, list)));
         }
         // An empty list adds the empty-content row and still registers an item block of size zero
         // after it.
         if (list.isEmpty()) {
-            v.g_2.k0(lazyListScope, ActionHandler.emptyContent);
+            lazyListScope.item(null, null, ActionHandler.emptyContent);
         }
         UpdateService updateService = new UpdateService(2);
         int size = list.size();
@@ -41,7 +48,7 @@ public final class ListContentBuilder implements W1.c_2 {
         ListItemContent listItemContent = new ListItemContent(list, this.state, list, this.enabled);
         // All items are added in one call sized to list.size(). The factory, getter and row
         // content are all built over this same list.
-        lazyListScope.l0(size, itemContentFactory, itemGetter, new U.a_2(-1091073711, listItemContent, true));
-        return J1.n_2.a;
+        lazyListScope.items(size, itemContentFactory, itemGetter, (Function4) new ComposableLambdaImpl(-1091073711, true, listItemContent));
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.bookmarks;
 
 import app.remote.ComputerClient;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListTransform implements W1.c_2 {
+public final class ListTransform implements Function1 {
     public final ArrayList items;
     public final int mode;
 
@@ -17,19 +19,19 @@ public final class ListTransform implements W1.c_2 {
      * plays them next. The client must be non-null in every mode.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ComputerClient computerClient = (ComputerClient) obj;
-                X1.i_2.e(computerClient, "it");
+                Intrinsics.checkNotNullParameter(computerClient, "it");
                 return computerClient.enqueue(this.items);
             case 1:
                 ComputerClient computerClient2 = (ComputerClient) obj;
-                X1.i_2.e(computerClient2, "it");
+                Intrinsics.checkNotNullParameter(computerClient2, "it");
                 return computerClient2.playAt(0, this.items);
             default:
                 ComputerClient computerClient3 = (ComputerClient) obj;
-                X1.i_2.e(computerClient3, "it");
+                Intrinsics.checkNotNullParameter(computerClient3, "it");
                 return computerClient3.playNext(this.items);
         }
     }

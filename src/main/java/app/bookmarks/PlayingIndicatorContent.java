@@ -2,8 +2,12 @@ package app.bookmarks;
 
 import app.remote.RemoteStatus;
 import app.ui.MusicComponents;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayingIndicatorContent implements W1.e_2 {
+public final class PlayingIndicatorContent implements Function2 {
     public final int kind;
     public final RemoteStatus state;
 
@@ -13,29 +17,29 @@ public final class PlayingIndicatorContent implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.C() is true,
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
                 // composer.Q() runs and nothing is drawn.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The last argument is true only when the remote state string equals
                     // "playing".
-                    MusicComponents.Caption(0.0f, 0, 6, 0L, composer, X1.i_2.a(this.state.state, "playing"));
+                    MusicComponents.Caption(0.0f, 0, 6, 0L, composer, Intrinsics.areEqual(this.state.state, "playing"));
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This kind passes different numeric arguments to Caption than kind 0.
-                    MusicComponents.Caption(32, 384, 2, 0L, composer2, X1.i_2.a(this.state.state, "playing"));
+                    MusicComponents.Caption(32, 384, 2, 0L, composer2, Intrinsics.areEqual(this.state.state, "playing"));
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.bookmarks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistItem implements LibraryEntry {
     public final String name;
     public final long playlistId;
 
     public PlaylistItem(long playlistId, String name) {
-        X1.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }
@@ -21,7 +23,7 @@ public final class PlaylistItem implements LibraryEntry {
         PlaylistItem playlistItem = (PlaylistItem) obj;
         // Equal only when both id and name match. The same id under another name is a different
         // item.
-        return this.playlistId == playlistItem.playlistId && X1.i_2.a(this.name, playlistItem.name);
+        return this.playlistId == playlistItem.playlistId && Intrinsics.areEqual(this.name, playlistItem.name);
     }
 
     @Override

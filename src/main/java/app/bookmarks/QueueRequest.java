@@ -2,28 +2,34 @@ package app.bookmarks;
 
 import app.parse.JsonMapper;
 import app.remote.ComputerClient;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class QueueRequest extends P1.i_2 implements W1.e_2 {
+public final class QueueRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComputerClient client;
 
-    public QueueRequest(ComputerClient computerClient, N1.d_2 continuation) {
+    public QueueRequest(ComputerClient computerClient, Continuation continuation) {
         super(2, continuation);
         this.client = computerClient;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((QueueRequest) i((N1.d_2) obj2, (g2.v_2) obj)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueueRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QueueRequest(this.client, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ComputerClient computerClient = this.client;
         // getClass() throws NullPointerException on a null client before the /queue request is
         // built.

@@ -3,12 +3,16 @@ package app.bookmarks;
 import app.remote.RemoteComputer;
 import app.smb.NasStore;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument callback whose behaviour depends on mode. Mode 1 removes the computer from the
  * store and republishes the list; every other mode just selects the computer.
  */
-public final class ReloadAction implements W1.a_2 {
+public final class ReloadAction implements Function0 {
     public final RemoteComputer computer;
     public final int mode;
     public final PairingViewModel viewModel;
@@ -20,36 +24,36 @@ public final class ReloadAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.viewModel.selectComputer(this.computer);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 PairingViewModel viewModel = this.viewModel;
                 RemoteComputer computer = this.computer;
-                X1.i_2.e(computer, "c");
+                Intrinsics.checkNotNullParameter(computer, "c");
                 String id = computer.id;
                 NasStore nasStore = viewModel.store;
                 // Removal comes before the reload, so the list published next no longer holds this
                 // computer.
                 nasStore.removeComputer(id);
                 List computers = nasStore.loadComputers();
-                j2.G bookmarksState = viewModel.bookmarksState;
+                MutableStateFlow bookmarksState = viewModel.bookmarksState;
                 bookmarksState.getClass();
-                bookmarksState.j(null, computers);
+                bookmarksState.setValue(computers);
                 // The selection is read only after the new list is published. With nothing
                 // selected, the id compared is null.
                 RemoteComputer selected = (RemoteComputer) viewModel.selectedState.getValue();
                 // the removed computer was the selected one
-                if (X1.i_2.a(selected != null ? selected.id : null, id)) {
+                if (Intrinsics.areEqual(selected != null ? selected.id : null, id)) {
                     viewModel.clearState();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.viewModel.selectComputer(this.computer);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.bookmarks
 
 import load.ValueProducer
-import state.StateScope
+import androidx.compose.runtime.ProduceStateScope
 
 suspend fun requestRunner(
     viewModel: BookmarkViewModel,
     path: String,
     callback: Function1<Any?, Unit>,
-    state: StateScope<Any?>
+    state: ProduceStateScope<Any?>
 ) {
     // The state takes whatever the cache returns for this path, null included.
     state.value = viewModel.cache.load(path, ValueProducer(viewModel, callback, null, 3))

@@ -1,14 +1,17 @@
 package app.bookmarks;
 
 import app.audio.model.TrackItem;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetLoadingAction implements W1.a_2 {
+public final class ResetLoadingAction implements Function0 {
     public final int kind;
     public final BookmarkViewModel state;
-    public final M.c0_2 loading;
+    public final MutableState loading;
     public final TrackItem item;
 
-    public ResetLoadingAction(BookmarkViewModel bookmarkViewModel, M.c0_2 mutableState2, TrackItem trackItem, int i) {
+    public ResetLoadingAction(BookmarkViewModel bookmarkViewModel, MutableState mutableState2, TrackItem trackItem, int i) {
         this.kind = i;
         this.state = bookmarkViewModel;
         this.loading = mutableState2;
@@ -16,7 +19,7 @@ public final class ResetLoadingAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The loading flag is cleared before the request is queued. Kind 0 builds an
@@ -24,11 +27,11 @@ public final class ResetLoadingAction implements W1.a_2 {
                 // it.
                 this.loading.setValue(Boolean.FALSE);
                 this.state.runAction(new IdRequest(this.item, 0));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.loading.setValue(Boolean.FALSE);
                 this.state.runAction(new IdRequest(this.item, 1));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,28 +2,34 @@ package app.bookmarks;
 
 import app.parse.JsonMapper;
 import app.remote.ComputerClient;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StatusRequest extends P1.i_2 implements W1.e_2 {
+public final class StatusRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComputerClient client;
 
-    public StatusRequest(ComputerClient computerClient, N1.d_2 continuation) {
+    public StatusRequest(ComputerClient computerClient, Continuation continuation) {
         super(2, continuation);
         this.client = computerClient;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((StatusRequest) i((N1.d_2) obj2, (g2.v_2) obj)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StatusRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatusRequest(this.client, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ComputerClient computerClient = this.client;
         // getClass() throws NullPointerException on a null client, so a missing client fails here
         // before any request is made.

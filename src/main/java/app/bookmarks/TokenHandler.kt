@@ -1,17 +1,17 @@
 package app.bookmarks
 
-import state.StateHolder
-import ui.TokenApi
+import androidx.compose.runtime.State
+import androidx.compose.material3.SnackbarHostState
 
 suspend fun tokenHandler(
-    tokenSource: StateHolder<String?>,
-    tokenService: TokenApi,
+    tokenSource: State<String?>,
+    tokenService: SnackbarHostState,
     viewModel: BookmarkViewModel
 ) {
     val it = tokenSource.value
     // A null token does nothing; the error is cleared only after showing a token.
     if (it != null) {
-        tokenService.show(it)
+        tokenService.showSnackbar(it)
         viewModel.errorState.value = null
     }
 }

@@ -6,8 +6,11 @@ import java.util.List;
 
 import app.audio.model.TrackItem;
 import app.remote.ComputerClient;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackIdsRequest implements W1.c_2 {
+public final class TrackIdsRequest implements Function1 {
     public final List trackList;
     public final int playlistId;
 
@@ -17,13 +20,13 @@ public final class TrackIdsRequest implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ComputerClient computerClient = (ComputerClient) obj;
-        X1.i_2.e(computerClient, "it");
+        Intrinsics.checkNotNullParameter(computerClient, "it");
         List list = this.trackList;
         // Collects each TrackItem's id in list order, then asks the client to play those ids at
         // playlistId. An empty track list sends an empty id list.
-        ArrayList arrayList = new ArrayList(K1.n_2.d0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(((TrackItem) it.next()).id));

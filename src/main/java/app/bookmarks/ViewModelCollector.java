@@ -1,17 +1,19 @@
 package app.bookmarks;
 
-public final class ViewModelCollector extends P1.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelCollector extends ContinuationImpl {
     public Object result;
     public final PairingViewModel viewModel;
     public int state;
 
-    public ViewModelCollector(PairingViewModel pairingViewModel, P1.c_2 continuation) {
+    public ViewModelCollector(PairingViewModel pairingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pairingViewModel;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import u1.l_2;
+import androidx.media3.common.util.Util;
 
 public final class NamedCount {
     public static final String FIELD_COUNT;
@@ -10,7 +10,7 @@ public final class NamedCount {
 
     static {
         // Read kept so that l_2 is initialized before the keys are built.
-        int utilInit = l_2.a;
+        int utilInit = Util.SDK_INT;
         // Keys are field indexes in base 36: "0" for the name and "1" for the count.
         FIELD_NAME = Integer.toString(0, 36);
         FIELD_COUNT = Integer.toString(1, 36);

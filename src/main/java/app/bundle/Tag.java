@@ -1,6 +1,6 @@
 package app.bundle;
 
-import u1.l_2;
+import androidx.media3.common.util.Util;
 
 public final class Tag {
     public static final String FIELD_VALUE;
@@ -8,7 +8,7 @@ public final class Tag {
 
     static {
         // Read kept so that l_2 is initialized before the key is built.
-        int utilInit = l_2.a;
+        int utilInit = Util.SDK_INT;
         // Key is field index 0 in base 36, so "0".
         FIELD_VALUE = Integer.toString(0, 36);
     }

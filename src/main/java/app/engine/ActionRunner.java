@@ -1,7 +1,9 @@
 package app.engine;
 
-import M.Y0_2;
-import M.c0_2;
+import app.util.CoroutineUtils;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -11,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.InputStream;
 import java.time.LocalDate;
@@ -50,7 +52,7 @@ import update.UpdateViewModel;
  * One action per id. The types of previousTop and latest depend on the id, so each branch casts
  * them to what it expects.
  */
-public final class ActionRunner implements W1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object previousTop;
     public final Object latest;
@@ -62,7 +64,7 @@ public final class ActionRunner implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Any throwable, checked ones included, leaves through sneakyThrow without being wrapped.
         try {
             switch (this.id) {
@@ -70,11 +72,11 @@ public final class ActionRunner implements W1.a_2 {
                     // Applies a layout edit to the current DSP JSON and returns the native result
                     // string.
                     return NativeSound.nativeEdit(
-                            ((SoundState) ((j2.G) ((SoundManager) this.previousTop).state.a).getValue()).dsp.toJson(),
+                            ((SoundState) ((SoundManager) this.previousTop).state.getValue()).dsp.toJson(),
                             "layout", (String) this.latest);
                 case 1:
                     {
-                        Y0_2 playerState = (c0_2) this.previousTop;
+                        State playerState = (MutableState) this.previousTop;
                         PlaybackController controller = (PlaybackController) this.latest;
                         PlayerSnapshot player = (PlayerSnapshot) playerState.getValue();
                         String status = player.status;
@@ -93,15 +95,15 @@ public final class ActionRunner implements W1.a_2 {
                         // Returns the status only when it is set, passes the r0 check negatively,
                         // playback is not running and the error is relevant. Every other case
                         // gives null.
-                        return status != null && !f2.e_2.r0(status) && !status.equals(null) && !playing && relevant
+                        return status != null && !kotlin.text.StringsKt.isBlank(status) && !status.equals(null) && !playing && relevant
                                 ? status : null;
                     }
                 case 2:
                     {
-                        ((W1.a_2) this.previousTop).b();
+                        ((kotlin.jvm.functions.Function0) this.previousTop).invoke();
                         e2.h_2 change = new e2.h_2(26);
                         ((MainViewModel) this.latest).update(change);
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -109,9 +111,9 @@ public final class ActionRunner implements W1.a_2 {
                         SmartRule rule = new SmartRule();
                         // The rules are rebuilt with a new SmartRule and stored, and the old
                         // SmartRules object is left as is.
-                        SmartRules updated = SmartRules.copy(rules, null, K1.m_2.q0(rules.rules, rule), null, null, 13);
-                        ((c0_2) this.latest).setValue(updated);
-                        return J1.n_2.a;
+                        SmartRules updated = SmartRules.copy(rules, null, (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(rules.rules, rule), null, null, 13);
+                        ((MutableState) this.latest).setValue(updated);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -123,7 +125,7 @@ public final class ActionRunner implements W1.a_2 {
                             AddToPlaylistAction action = new AddToPlaylistAction(ids);
                             ((MainViewModel) this.latest).openDialog(action);
                         }
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -132,19 +134,19 @@ public final class ActionRunner implements W1.a_2 {
                         // action it replaces.
                         NewPlaylist dialog = new NewPlaylist(ids);
                         ((MainViewModel) this.previousTop).openDialog(dialog);
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
                         // LocalDate prints as yyyy-MM-dd, so backup names sort by day.
                         String fileName = "Auralis-" + LocalDate.now() + ".auralisbackup";
-                        ((e.i_2) this.previousTop).M(fileName);
-                        return J1.n_2.a;
+                        ((androidx.activity.result.ActivityResultLauncher) this.previousTop).launch(fileName);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
                         UpdateViewModel viewModel = (UpdateViewModel) this.previousTop;
-                        c0_2 report = (c0_2) this.latest;
+                        MutableState report = (MutableState) this.latest;
                         StringBuilder builder = new StringBuilder();
                         builder.append("Auralis " + viewModel.version + " pour Android \u2014 rapport de diagnostic");
                         builder.append('\n');
@@ -174,7 +176,7 @@ public final class ActionRunner implements W1.a_2 {
                         builder.append('\n');
                         for (SafRoot root : (List<SafRoot>) roots) {
                             builder.append("\u2022 " + root.label + " \u2014 "
-                                    + (f2.l_2.i0(root.uri, "smb://") ? "NAS (SMB)" : "dossier Android (SAF)"));
+                                    + (kotlin.text.StringsKt.startsWith(root.uri, "smb://", false) ? "NAS (SMB)" : "dossier Android (SAF)"));
                             builder.append('\n');
                         }
                         Object overview;
@@ -184,9 +186,9 @@ public final class ActionRunner implements W1.a_2 {
                             String json = NativeLibrary.nativeOverview(viewModel.app.engineHandle);
                             overview = new JSONObject(json);
                         } catch (Throwable failure) {
-                            overview = B2.i_2.k(failure);
+                            overview = kotlin.ResultKt.createFailure(failure);
                         }
-                        JSONObject stats = (JSONObject) (!(overview instanceof J1.i_2) ? overview : null);
+                        JSONObject stats = (JSONObject) (!(overview instanceof kotlin.Result.Failure) ? overview : null);
                         if (stats != null) {
                             // optInt yields 0 for a missing key, so absent counts show as 0.
                             builder.append("Biblioth\u00e8que : " + stats.optInt("tracks") + " morceau(x) \u00b7 "
@@ -194,7 +196,7 @@ public final class ActionRunner implements W1.a_2 {
                                     + " analys\u00e9(s)");
                             builder.append('\n');
                         }
-                        builder.append("Analyse des dossiers : " + ((j2.G) viewModel.app.scanner().state.a).getValue());
+                        builder.append("Analyse des dossiers : " + viewModel.app.scanner().state.getValue());
                         builder.append("\n\n");
                         PlayerSnapshot snapshot = viewModel.app.player().snapshot();
                         builder.append("Lecture : " + snapshot.title + " \u00b7 statut " + snapshot.state + " \u00b7 "
@@ -211,7 +213,7 @@ public final class ActionRunner implements W1.a_2 {
                             builder.append('\n');
                         }
                         StringBuilder withSound = builder
-                                .append("Son : " + ((SoundState) ((j2.G) viewModel.app.sound().state.a).getValue()).dsp.name)
+                                .append("Son : " + ((SoundState) viewModel.app.sound().state.getValue()).dsp.name)
                                 .append("\n\nJournal (session en cours) :\n");
                         Object log;
                         // A failing log read is caught, and the journal text is appended only on
@@ -219,13 +221,13 @@ public final class ActionRunner implements W1.a_2 {
                         try {
                             log = NativeExtras.nativeRecentLog(60);
                         } catch (Throwable failure) {
-                            log = B2.i_2.k(failure);
+                            log = kotlin.ResultKt.createFailure(failure);
                         }
                         // The report ends with empty prompts for the user to fill in: DAC model
                         // and what does not work.
-                        report.setValue(withSound.append((String) (!(log instanceof J1.i_2) ? log : ""))
+                        report.setValue(withSound.append((String) (!(log instanceof kotlin.Result.Failure) ? log : ""))
                                 .append("\n\nMod\u00e8le du DAC : \nCe qui ne fonctionne pas : \n").toString());
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -234,15 +236,15 @@ public final class ActionRunner implements W1.a_2 {
                         // Does not start a second download while one is already in progress.
                         if (!(viewModel.updateState.getValue() instanceof Downloading)) {
                             UpdateDownloadTask task = new UpdateDownloadTask(viewModel, info, null);
-                            g2.w_2.s(viewModel.scope, null, 0, task, 3);
+                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                         }
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
                         ThrottledCall source = ((NamedSource) this.previousTop).source;
                         String name = (String) this.latest;
-                        X1.i_2.b(name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                         // Returns whatever the source yields for the name, cast to byte[].
                         return (byte[]) source.invoke(name);
                     }
@@ -256,7 +258,7 @@ public final class ActionRunner implements W1.a_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new A1.c_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 json = NativeLibrary.nativeMostPlayed(viewModel.app.engineHandle, 100);
                             } else {
@@ -266,7 +268,7 @@ public final class ActionRunner implements W1.a_2 {
                             json = NativeLibrary.nativeFavorites(viewModel.app.engineHandle);
                         }
                         // A null engine result is parsed as an empty JSON array.
-                        return B2.i_2.E(json == null ? "[]" : json);
+                        return CoroutineUtils.parseTracks(json == null ? "[]" : json);
                     }
                 case 11:
                     {
@@ -280,7 +282,7 @@ public final class ActionRunner implements W1.a_2 {
                         if (stream != null) {
                             byte[] bytes;
                             try {
-                                bytes = a.a_2.D(stream);
+                                bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                             } catch (Throwable failure) {
                                 // On a read failure, the stream and the error go to b_2.i before
                                 // the error propagates. On success, the stream goes to b_2.i with
@@ -288,17 +290,17 @@ public final class ActionRunner implements W1.a_2 {
                                 try {
                                     throw failure;
                                 } finally {
-                                    android.support.v4.media.session.b_2.i(stream, failure);
+                                    kotlin.io.CloseableKt.closeFinally(stream, failure);
                                 }
                             }
-                            android.support.v4.media.session.b_2.i(stream, null);
+                            kotlin.io.CloseableKt.closeFinally(stream, null);
                             String json = NativeLibrary.nativeImportPlaylist(viewModel.app.engineHandle, bytes,
                                     viewModel.displayName(uri));
                             // A null import result leaves result null, so no message is shown.
                             if (json != null) {
                                 // A non-null value from n is returned as the message, and the JSON
                                 // is not read further.
-                                String error = B2.i_2.n(json);
+                                String error = CoroutineUtils.errorMessageOf(json);
                                 if (error == null) {
                                     JSONObject object = new JSONObject(json);
                                     int missing = object.optInt("missing");
@@ -328,7 +330,7 @@ public final class ActionRunner implements W1.a_2 {
                     {
                         long handle = ((MainViewModel) this.previousTop).app.engineHandle;
                         AlbumItem album = (AlbumItem) this.latest;
-                        return B2.i_2.E(NativeLibrary.nativeAlbumTracks(handle, album.title, album.artist, album.dir));
+                        return CoroutineUtils.parseTracks(NativeLibrary.nativeAlbumTracks(handle, album.title, album.artist, album.dir));
                     }
                 case 13:
                     {
@@ -343,19 +345,19 @@ public final class ActionRunner implements W1.a_2 {
                             JSONObject object = new JSONObject(text);
                             Integer count = object.optInt("count");
                             Double duration = object.optDouble("duration", 0.0);
-                            preview = new J1.g_2(count, duration);
+                            preview = new kotlin.Pair(count, duration);
                         } catch (Throwable failure) {
-                            preview = B2.i_2.k(failure);
+                            preview = kotlin.ResultKt.createFailure(failure);
                         }
                         Integer noCount = 0;
                         Double noDuration = 0.0;
-                        J1.g_2 empty = new J1.g_2(noCount, noDuration);
-                        // When preview is a J1.i_2, the (0, 0.0) pair is returned instead.
-                        return (J1.g_2) (preview instanceof J1.i_2 ? empty : preview);
+                        kotlin.Pair empty = new kotlin.Pair(noCount, noDuration);
+                        // When preview is a kotlin.Result.Failure, the (0, 0.0) pair is returned instead.
+                        return (kotlin.Pair) (preview instanceof kotlin.Result.Failure ? empty : preview);
                     }
                 case 14:
                     {
-                        String setup = (String) ((OutputActions) this.latest).sshSetup.b();
+                        String setup = (String) ((OutputActions) this.latest).sshSetup.invoke();
                         Context context = (Context) this.previousTop;
                         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                         // Without a clipboard service the copy is skipped, but the toast is still
@@ -364,27 +366,27 @@ public final class ActionRunner implements W1.a_2 {
                             clipboard.setPrimaryClip(ClipData.newPlainText("Auralis USB", setup));
                         }
                         Toast.makeText(context, 2131427667, 0).show();
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        ((OutputActions) this.previousTop).onPlayWebRadio.h((UpnpDevice) this.latest);
-                        return J1.n_2.a;
+                        ((OutputActions) this.previousTop).onPlayWebRadio.invoke((UpnpDevice) this.latest);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
-                        ((OutputActions) this.previousTop).onSourceChange.h((AirplayDevice) this.latest);
-                        return J1.n_2.a;
+                        ((OutputActions) this.previousTop).onSourceChange.invoke((AirplayDevice) this.latest);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        ((OutputActions) this.previousTop).onMusicSelected.h((AndroidDevice) this.latest);
-                        return J1.n_2.a;
+                        ((OutputActions) this.previousTop).onMusicSelected.invoke((AndroidDevice) this.latest);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 18:
                     {
-                        ((W1.c_2) this.previousTop).h((RouteType) this.latest);
-                        return J1.n_2.a;
+                        ((kotlin.jvm.functions.Function1) this.previousTop).invoke((RouteType) this.latest);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -393,45 +395,45 @@ public final class ActionRunner implements W1.a_2 {
                         ActionCallback callback = new ActionCallback(viewModel, 8, title);
                         // The task runs in the view model's scope, and the callback carries the
                         // title.
-                        g2.w_2.s(N_2.g(viewModel), null, 0, new LibraryTask(viewModel, callback, null), 3);
-                        return J1.n_2.a;
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LibraryTask(viewModel, callback, null));
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     {
-                        ((W1.c_2) this.previousTop).h((SectionType) this.latest);
-                        return J1.n_2.a;
+                        ((kotlin.jvm.functions.Function1) this.previousTop).invoke((SectionType) this.latest);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 21:
                     {
                         // Sets crossfade to 0.0 but keeps the current album-crossfade flag.
                         boolean crossfadeAlbum = ((SoundState) this.latest).crossfadeAlbum;
                         ((SoundManager) this.previousTop).setCrossfade(0.0, crossfadeAlbum);
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 22:
                     {
                         String name = ((Preset) this.previousTop).name;
-                        ((c0_2) this.latest).setValue(name);
-                        return J1.n_2.a;
+                        ((MutableState) this.latest).setValue(name);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        W.u_2 stack = (W.u_2) this.previousTop;
+                        androidx.compose.runtime.snapshots.SnapshotStateList stack = (androidx.compose.runtime.snapshots.SnapshotStateList) this.previousTop;
                         // A non-empty stack loses the entry at the index G gives. An empty stack
                         // runs the fallback action in latest instead.
                         if (!stack.isEmpty()) {
-                            stack.remove(Z1.a_2.G(stack));
+                            stack.remove(kotlin.collections.CollectionsKt.getLastIndex(stack));
                         } else {
-                            ((W1.a_2) this.latest).b();
+                            ((kotlin.jvm.functions.Function0) this.latest).invoke();
                         }
-                        return J1.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
-                        ((W.u_2) this.previousTop).clear();
+                        ((androidx.compose.runtime.snapshots.SnapshotStateList) this.previousTop).clear();
                         Integer zero = 0;
-                        ((c0_2) this.latest).setValue(zero);
-                        return J1.n_2.a;
+                        ((MutableState) this.latest).setValue(zero);
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -21,10 +21,10 @@ public final class AirplayDevice {
             return false;
         }
         AirplayDevice device = (AirplayDevice)other;
-        if (!X1.i_2.a(this.deviceId, device.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, device.deviceId)) {
             return false;
         }
-        return X1.i_2.a(this.deviceName, device.deviceName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, device.deviceName);
     }
 
     public int hashCode() {

@@ -17,10 +17,10 @@ public final class AirplayDiscoverTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                try { NativeEngine.nativeAirplayDiscover(true); } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
+                try { NativeEngine.nativeAirplayDiscover(true); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
                 break;
             default:
-                try { NativeEngine.nativeAirplayDiscover(false); } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
+                try { NativeEngine.nativeAirplayDiscover(false); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class AndroidDevice {
         if (this.deviceId != device.deviceId) {
             return false;
         }
-        if (!X1.i_2.a(this.deviceName, device.deviceName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, device.deviceName)) {
             return false;
         }
         return this.kind == device.kind;

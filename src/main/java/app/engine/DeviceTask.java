@@ -64,9 +64,9 @@ public final class DeviceTask implements Runnable {
                     }
                     devices = list;
                 } else {
-                    devices = lists.Defaults.EMPTY;
+                    devices = kotlin.collections.EmptyList.INSTANCE;
                 }
-                session.stateFlow.updateState(null, OutputState.copy((OutputState) session.stateFlow.getValue(),
+                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         devices, false, null, null, false, null, 64511));
                 break;
@@ -75,9 +75,9 @@ public final class DeviceTask implements Runnable {
                 try {
                     WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.wakeLock.getValue();
                     if (lock != null) lock.acquire();
-                } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
+                } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
 
-                outcome.CodecCount discovered;
+                kotlin.Pair discovered;
                 try {
                     Object parsed;
                     try {
@@ -86,10 +86,10 @@ public final class DeviceTask implements Runnable {
                         // replaced by a poll interval of 0 and an empty list.
                         parsed = common.Functions.parseUpnpDiscovery(NativeEngine.nativeUpnpDiscover(filesDir, 3000L));
                     } catch (Throwable th) {
-                        parsed = support.CoroutineUtils.createFailure(th);
+                        parsed = kotlin.ResultKt.createFailure(th);
                     }
-                    outcome.CodecCount fallback = new outcome.CodecCount(0, lists.Defaults.EMPTY);
-                    discovered = (outcome.CodecCount) (parsed instanceof outcome.Failure ? fallback : parsed);
+                    kotlin.Pair fallback = new kotlin.Pair(0, kotlin.collections.EmptyList.INSTANCE);
+                    discovered = (kotlin.Pair) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                 } finally {
                     try {
                         WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.wakeLock.getValue();
@@ -97,16 +97,16 @@ public final class DeviceTask implements Runnable {
                             WifiManager.MulticastLock lock2 = (WifiManager.MulticastLock) session.wakeLock.getValue();
                             if (lock2 != null) lock2.release();
                         }
-                    } catch (Throwable th2) { support.CoroutineUtils.createFailure(th2); }
+                    } catch (Throwable th2) { kotlin.ResultKt.createFailure(th2); }
                 }
 
                 // Published together with the device list. It is 0 after a failed discovery.
-                int pollInterval = ((Number) discovered.first).intValue();
-                List list = (List) discovered.second;
+                int pollInterval = ((Number) discovered.getFirst()).intValue();
+                List list = (List) discovered.getSecond();
                 // An empty result keeps the UPnP devices already published rather than clearing
                 // them.
                 List nextDevices = list.isEmpty() ? ((OutputState) session.stateFlow.getValue()).upnpDevices : list;
-                session.stateFlow.updateState(null, OutputState.copy((OutputState) session.stateFlow.getValue(),
+                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         null, false, null, nextDevices, false, pollInterval, 8191));
                 break;
@@ -125,17 +125,17 @@ public final class DeviceTask implements Runnable {
                 try {
                     String filesDir = session.context.getFilesDir().getAbsolutePath();
                     NativeEngine.nativeUpnpStart(filesDir);
-                } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
+                } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
                 List initDevices;
                 try {
                     String json = NativeEngine.nativeUpnpDevices();
                     Object parsed = common.Functions.parseUpnpDevices(json);
-                    lists.Defaults fallback = lists.Defaults.EMPTY;
-                    initDevices = (List) (parsed instanceof outcome.Failure ? fallback : parsed);
+                    kotlin.collections.EmptyList fallback = kotlin.collections.EmptyList.INSTANCE;
+                    initDevices = (List) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                 } catch (Throwable th) {
-                    initDevices = lists.Defaults.EMPTY;
+                    initDevices = kotlin.collections.EmptyList.INSTANCE;
                 }
-                session.stateFlow.updateState(null, OutputState.copy((OutputState) session.stateFlow.getValue(),
+                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         null, false, null, initDevices, false, null, 57343));
                 break;
@@ -148,7 +148,7 @@ public final class DeviceTask implements Runnable {
                     for (android.hardware.usb.UsbDevice device : (Iterable<android.hardware.usb.UsbDevice>) devicesCol) {
                         android.hardware.usb.UsbInterface found = null;
                         // an audio streaming interface (class 1, subclass 2)
-                        for (int ii : common.Functions.until(0, device.getInterfaceCount())) {
+                        for (int ii : kotlin.ranges.RangesKt.until(0, device.getInterfaceCount())) {
                             android.hardware.usb.UsbInterface iface = device.getInterface(ii);
                             if (iface.getInterfaceClass() == 1 && iface.getInterfaceSubclass() == 2) {
                                 found = iface;
@@ -167,10 +167,10 @@ public final class DeviceTask implements Runnable {
                         android.hardware.usb.UsbDevice current = session.usbDevice;
                         // Nothing is done when this device is already open. The name must differ,
                         // or the connection must be missing, before the device is reopened.
-                        if (!checks.Intrinsics.areEqual(targetName, current != null ? current.getDeviceName() : null)
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(targetName, current != null ? current.getDeviceName() : null)
                                 || session.usbConnection == null) {
                             boolean permitted = session.usbManager.hasPermission(target);
-                            state.MutableState stateVal = session.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateVal = session.stateFlow;
                             if (permitted) {
                                 // The previous device is released without reconnect before the new
                                 // one is opened.
@@ -179,7 +179,7 @@ public final class DeviceTask implements Runnable {
                                 // Both a null and a blank product name fall back to the usb_dac
                                 // string.
                                 if (productName != null) {
-                                    if (text.TextUtils2.isBlank(productName)) productName = null;
+                                    if (kotlin.text.StringsKt.isBlank(productName)) productName = null;
                                     if (productName == null) productName = session.context.getString(R.string.usb_dac);
                                 } else {
                                     productName = session.context.getString(R.string.usb_dac);
@@ -189,7 +189,7 @@ public final class DeviceTask implements Runnable {
                                 // openDevice returned null, so the state becomes UNSUPPORTED with
                                 // the cannot_open_usb message. No session field is changed.
                                 if (connection == null) {
-                                    stateVal.updateState(null, OutputState.copy((OutputState) stateVal.getValue(),
+                                    stateVal.setValue(OutputState.copy((OutputState) stateVal.getValue(),
                                             null, null, null, productName, PermissionState.UNSUPPORTED,
                                             session.context.getString(R.string.cannot_open_usb),
                                             0.0f, false, false, null, null, false, null, null, false, null, 65479));
@@ -222,9 +222,9 @@ public final class DeviceTask implements Runnable {
                                     } else {
                                         storedMode = ((OutputState) stateVal.getValue()).mode;
                                     }
-                                    float usbVolume = prefs.getFloat(strings.Concat.of("dac.", displayName, ".volume"),
+                                    float usbVolume = prefs.getFloat(A2.b_2.i("dac.", displayName, ".volume"),
                                             ((OutputState) stateVal.getValue()).volume);
-                                    stateVal.updateState(null, OutputState.copy((OutputState) stateVal.getValue(),
+                                    stateVal.setValue(OutputState.copy((OutputState) stateVal.getValue(),
                                             storedMode, null, null, productName, PermissionState.READY,
                                             null, usbVolume, false, false, null, null, false, null, null, false, null, 65414));
                                     // AirPlay discovery runs only when the restored mode is
@@ -239,12 +239,12 @@ public final class DeviceTask implements Runnable {
                                 OutputState cur = (OutputState) stateVal.getValue();
                                 String productName = target.getProductName();
                                 if (productName == null) productName = target.getDeviceName();
-                                stateVal.updateState(null, OutputState.copy(cur, null, null, null, productName,
+                                stateVal.setValue(OutputState.copy(cur, null, null, null, productName,
                                         PermissionState.WAITING_PERMISSION, null, 0.0f, false, false,
                                         null, null, false, null, null, false, null, 65479));
                                 // Permission is requested once per device name, so repeated scans
                                 // do not prompt again for the same device.
-                                if (!checks.Intrinsics.areEqual(session.usbProductName, target.getDeviceName())) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(session.usbProductName, target.getDeviceName())) {
                                     session.usbProductName = target.getDeviceName();
                                     PendingIntent pi = PendingIntent.getBroadcast(
                                             session.context, 0,

@@ -9,7 +9,7 @@ import org.jalmedex.android.engine.NativeSound;
  * The id selects the action: 0 returns the DSP JSON edited with the correction, 1 runs that edit
  * and applies it, and any other id removes the correction from the list.
  */
-public final class EditCommand implements W1.a_2 {
+public final class EditCommand implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final SoundManager owner;
     public final Correction item;
@@ -21,10 +21,10 @@ public final class EditCommand implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
-                return NativeSound.nativeEdit(((SoundState) ((j2.G) this.owner.state.a).getValue()).dsp.toJson(),
+                return NativeSound.nativeEdit(((SoundState) this.owner.state.getValue()).dsp.toJson(),
                         "correction", this.item.json);
             case 1:
                 {
@@ -33,13 +33,13 @@ public final class EditCommand implements W1.a_2 {
                     // Wraps a copy with id 0 so the native edit goes through callEngine. Its
                     // result must be a String, which becomes the new DSP.
                     owner.applyDspJson((String) SoundManager.callEngine(new EditCommand(owner, item, 0)));
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     SoundManager owner = this.owner;
                     Correction item = this.item;
-                    Iterable corrections = ((SoundState) ((j2.G) owner.state.a).getValue()).corrections;
+                    Iterable corrections = ((SoundState) owner.state.getValue()).corrections;
                     // Keeps every correction except the one being removed.
                     ArrayList list = new ArrayList<>();
                     for (Object entry : corrections) {
@@ -52,7 +52,7 @@ public final class EditCommand implements W1.a_2 {
                     // A fresh list is handed over, and the current corrections list is not
                     // modified here.
                     owner.setCorrections(list);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

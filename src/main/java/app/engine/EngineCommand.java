@@ -12,7 +12,7 @@ import org.jalmedex.android.engine.NativeSound;
  * The id selects the action: 0 pushes the crossfade settings to the native engine, and any other
  * id builds a preset link from the current DSP.
  */
-public final class EngineCommand implements W1.a_2 {
+public final class EngineCommand implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final SoundManager owner;
 
@@ -22,7 +22,7 @@ public final class EngineCommand implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 {
@@ -30,19 +30,19 @@ public final class EngineCommand implements W1.a_2 {
                     // The handle is read from the owner on every run rather than captured at
                     // construction.
                     long handle = owner.engineHandle;
-                    j2.s state = owner.state;
-                    NativeEngine.nativeSetCrossfade(handle, ((SoundState) ((j2.G) state.a).getValue()).crossfade,
-                            ((SoundState) ((j2.G) state.a).getValue()).crossfadeAlbum);
-                    return J1.n_2.a;
+                    kotlinx.coroutines.flow.StateFlow state = owner.state;
+                    NativeEngine.nativeSetCrossfade(handle, ((SoundState) state.getValue()).crossfade,
+                            ((SoundState) state.getValue()).crossfadeAlbum);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    j2.s state = this.owner.state;
-                    String dspJson = ((SoundState) ((j2.G) state.a).getValue()).dsp.toJson();
-                    List presets = ((SoundState) ((j2.G) state.a).getValue()).presets;
-                    j2.G flow = (j2.G) state.a;
+                    kotlinx.coroutines.flow.StateFlow state = this.owner.state;
+                    String dspJson = ((SoundState) state.getValue()).dsp.toJson();
+                    List presets = ((SoundState) state.getValue()).presets;
+                    kotlinx.coroutines.flow.StateFlow flow = state;
                     // First preset whose settings match the current sound settings.
-                    Iterator iterator = K1.m_2.r0(presets, ((SoundState) flow.getValue()).customPresets).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.plus(presets, ((SoundState) flow.getValue()).customPresets).iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -52,13 +52,13 @@ public final class EngineCommand implements W1.a_2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!X1.i_2.a(((Preset) match).settings, ((SoundState) flow.getValue()).dsp));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Preset) match).settings, ((SoundState) flow.getValue()).dsp));
                     Preset preset = (Preset) match;
                     // The fallback name depends on the device language: "fr" gets the French
                     // label, and every other language gets the English one.
                     return NativeSound.nativePresetLink(dspJson,
                             preset != null ? preset.name
-                            : X1.i_2.a(Locale.getDefault().getLanguage(), "fr") ? "Mon r\u00e9glage Auralis"
+                            : kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? "Mon r\u00e9glage Auralis"
                             : "My Auralis preset");
                 }
         }

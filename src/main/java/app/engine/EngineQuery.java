@@ -1,5 +1,7 @@
 package app.engine;
 
+import app.util.CoroutineUtils;
+
 import app.ui.MainViewModel;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.jalmedex.android.engine.NativeSound;
@@ -8,7 +10,7 @@ import org.jalmedex.android.engine.NativeSound;
  * kind 0 queries the sound engine and any other kind queries the library; argument is passed
  * through unchanged.
  */
-public final class EngineQuery implements W1.a_2 {
+public final class EngineQuery implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final int argument;
@@ -20,13 +22,13 @@ public final class EngineQuery implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The response is computed for the current dsp at a fixed 48000 Hz rate.
-                return NativeSound.nativeResponse(((SoundState) ((j2.G) ((SoundManager) this.source).state.a).getValue()).dsp.toJsonString(), 48000.0d, this.argument);
+                return NativeSound.nativeResponse(((SoundState) ((SoundManager) this.source).state.getValue()).dsp.toJsonString(), 48000.0d, this.argument);
             default:
-                return B2.i_2.C(NativeLibrary.nativeRecentAlbums(((MainViewModel) this.source).app.libraryHandle, this.argument));
+                return CoroutineUtils.parseAlbums(NativeLibrary.nativeRecentAlbums(((MainViewModel) this.source).app.libraryHandle, this.argument));
         }
     }
 }

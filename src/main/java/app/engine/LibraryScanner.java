@@ -1,11 +1,15 @@
 package app.engine;
 
+import app.util.ResultUtils;
+
+import app.util.CoroutineUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import g2.e0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -23,25 +27,25 @@ import app.smb.SafRoot;
 public final class LibraryScanner {
 
     public final AuralisApp app;
-    public final l2.d_2 scope;
-    public final o2.d_2 store;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.sync.Mutex store;
     public final LinkedHashSet scanningPaths;
     public final LinkedHashSet cancelledPaths;
-    public final j2.G mutableState;
-    public final j2.s state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow<ScanState> state;
     public final SharedPreferences prefs;
     public volatile long lastScanId;
 
     public LibraryScanner(AuralisApp auralisApp) {
-        X1.i_2.e(auralisApp, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auralisApp, "app");
         this.app = auralisApp;
-        this.scope = g2.w_2.a(C1.b_2.O(g2.w_2.b(), g2.D_2.b));
-        this.store = o2.e_2.a();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+        this.store = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.scanningPaths = new LinkedHashSet();
         this.cancelledPaths = new LinkedHashSet();
-        j2.G mutableStateB = j2.w_2.b(new ScanState(false, null, 0L, 0L, 0, 0, null));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateB = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScanState(false, null, 0L, 0L, 0, 0, null));
         this.mutableState = mutableStateB;
-        this.state = new j2.s(mutableStateB);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateB);
         this.prefs = auralisApp.getSharedPreferences("scans", 0);
     }
 
@@ -58,8 +62,8 @@ public final class LibraryScanner {
             obj = scanner.mutableState.getValue();
             state = (ScanState) obj;
             value = ScanState.copy(state, true, path, 0L, 0L, state.pending - 1, 0, null, 96);
-        } while (!scanner.mutableState.h(obj, value));
-        e0_2 progressJob = g2.w_2.s(scanner.scope, null, 0, new ScanProgressPoller(lh, scanner, null), 3);
+        } while (!scanner.mutableState.compareAndSet(obj, value));
+        kotlinx.coroutines.Job progressJob = kotlinx.coroutines.BuildersKt.launch(scanner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanProgressPoller(lh, scanner, null));
         String result;
         if (lh == 0) {
             String message = "Bibliothèque indisponible";
@@ -69,12 +73,12 @@ public final class LibraryScanner {
             try {
                 runCatching = NativeLibrary.nativeScan(lh, path);
             } catch (Throwable th) {
-                runCatching = B2.i_2.k(th);
+                runCatching = kotlin.ResultKt.createFailure(th);
             }
-            Throwable th = J1.j_2.a(runCatching);
+            Throwable th = ResultUtils.exceptionOf(runCatching);
             result = (String) (th != null ? A2.b_2.i("{\"error\":\"", th.getMessage(), "\"}") : runCatching);
         }
-        progressJob.b(null);
+        progressJob.cancel((java.util.concurrent.CancellationException) null);
         scanner.updatePending(path, false);
         boolean remove;
         synchronized (scanner.scanningPaths) {
@@ -95,25 +99,25 @@ public final class LibraryScanner {
         do {
             obj = scanner.mutableState.getValue();
             state = (ScanState) obj;
-            value2 = ScanState.copy(state, false, null, finalProgress.length > 0 ? finalProgress[0] : 0L, 1 < finalProgress.length ? finalProgress[1] : 0L, 0, state.completed + 1, B2.i_2.n(result), 16);
-        } while (!scanner.mutableState.h(obj, value2));
+            value2 = ScanState.copy(state, false, null, finalProgress.length > 0 ? finalProgress[0] : 0L, 1 < finalProgress.length ? finalProgress[1] : 0L, 0, state.completed + 1, CoroutineUtils.errorMessageOf(result), 16);
+        } while (!scanner.mutableState.compareAndSet(obj, value2));
     }
 
     public final Set loadPending() {
         SharedPreferences sharedPreferences = this.prefs;
-        X1.i_2.d(sharedPreferences, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
         Set set;
         // Same lock as updatePending, so a read never sees a half-written pending set.
         synchronized (sharedPreferences) {
-            Set<String> stringSet = this.prefs.getStringSet("pending", K1.v_2.a);
-            X1.i_2.b(stringSet);
-            set = K1.m_2.C0((Iterable) stringSet);
+            Set<String> stringSet = this.prefs.getStringSet("pending", kotlin.collections.EmptySet.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(stringSet);
+            set = kotlin.collections.CollectionsKt.toSet((Iterable) stringSet);
         }
         return set;
     }
 
     public final void enqueueRoot(SafRoot safRoot) {
-        X1.i_2.e(safRoot, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safRoot, "root");
         enqueuePath(safRoot.getMountPath());
     }
 
@@ -130,7 +134,7 @@ public final class LibraryScanner {
      * runs.
      */
     public final boolean enqueuePath(String path) {
-        X1.i_2.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         synchronized (this.scanningPaths) {
             if (!this.scanningPaths.add(path)) {
                 return false;
@@ -143,43 +147,43 @@ public final class LibraryScanner {
             obj = this.mutableState.getValue();
             state = (ScanState) obj;
             value = ScanState.copy(state, false, null, 0L, 0L, state.pending + 1, 0, null, 111);
-        } while (!this.mutableState.h(obj, value));
+        } while (!this.mutableState.compareAndSet(obj, value));
         updatePending(path, true);
         AtomicInteger atomicInteger = ScanService.startCount;
         Context context = this.app;
-        X1.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Object runCatching;
         try {
             runCatching = context.startForegroundService(new Intent(context, ScanService.class));
         } catch (Throwable th) {
-            runCatching = B2.i_2.k(th);
+            runCatching = kotlin.ResultKt.createFailure(th);
         }
-        Throwable th = J1.j_2.a(runCatching);
+        Throwable th = ResultUtils.exceptionOf(runCatching);
         if (th != null) {
             Log.w("Auralis", "service d'analyse non démarré : " + th.getMessage());
         }
-        g2.w_2.s(this.scope, null, 0, new TrackedJobRunner(this, path, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackedJobRunner(this, path, null));
         return true;
     }
 
     public final void updatePending(String path, boolean add) {
         SharedPreferences sharedPreferences = this.prefs;
-        X1.i_2.d(sharedPreferences, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
         synchronized (sharedPreferences) {
             // Re-enters the prefs monitor held just above; Java monitors are reentrant.
             Set<String> pending = loadPending();
             LinkedHashSet set;
             if (add) {
-                LinkedHashSet linkedHashSet = new LinkedHashSet(K1.w_2.M(pending.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(pending.size() + 1));
                 linkedHashSet.addAll(pending);
                 linkedHashSet.add(path);
                 set = linkedHashSet;
             } else {
-                LinkedHashSet linkedHashSet2 = new LinkedHashSet(K1.w_2.M(pending.size()));
+                LinkedHashSet linkedHashSet2 = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(pending.size()));
                 boolean dropped = false;
                 for (Object element : pending) {
                     boolean keep = true;
-                    if (!dropped && X1.i_2.a(element, path)) {
+                    if (!dropped && kotlin.jvm.internal.Intrinsics.areEqual(element, path)) {
                         dropped = true;
                         keep = false;
                     }

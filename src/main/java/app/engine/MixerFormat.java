@@ -32,7 +32,7 @@ public final class MixerFormat {
      * Reads the same four fields as equals, so equal formats always hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.bitPerfect) + hashing.IntHashCombiner.combine(this.channels, hashing.IntHashCombiner.combine(this.sampleRate, Integer.hashCode(this.encoding) * 31, 31), 31);
+        return Boolean.hashCode(this.bitPerfect) + o.i_2.a(this.channels, o.i_2.a(this.sampleRate, Integer.hashCode(this.encoding) * 31, 31), 31);
     }
 
     public final String toString() {

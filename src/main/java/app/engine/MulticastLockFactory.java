@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 /** Creates a non-reference-counted multicast lock: kind 0 for AirPlay, otherwise for UPnP. */
-public final class MulticastLockFactory implements functions.Function0 {
+public final class MulticastLockFactory implements kotlin.jvm.functions.Function0 {
     public final AudioRouteManager owner;
     public final int kind;
 

@@ -31,11 +31,11 @@ public final class OutputState {
      * null guard.
      */
     public OutputState(RouteType routeType, AndroidDevice androidDevice, List list, String str, PermissionState permissionState, String str2, float f10, boolean z10, boolean z11, AirplayDevice airplayDevice, List list2, boolean z12, UpnpDevice upnpDevice, List list3, boolean z13, Integer num) {
-        X1.i_2.e(routeType, "mode");
-        X1.i_2.e(list, "devices");
-        X1.i_2.e(permissionState, "dacStatus");
-        X1.i_2.e(list2, "airplayDevices");
-        X1.i_2.e(list3, "upnpDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeType, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionState, "dacStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "airplayDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "upnpDevices");
         this.mode = routeType;
         this.target = androidDevice;
         this.devices = list;
@@ -62,7 +62,7 @@ public final class OutputState {
      * gives AUTO with no target but keeps the given volume.
      */
     public OutputState(RouteType routeType, AndroidDevice androidDevice, float f10, boolean z10, boolean z11, AirplayDevice airplayDevice, UpnpDevice upnpDevice, int i10) {
-        this((i10 & 1) != 0 ? RouteType.AUTO : routeType, (i10 & 2) != 0 ? null : androidDevice, K1.t_2.a, null, PermissionState.NONE, null, (i10 & 64) != 0 ? 1.0f : f10, (i10 & 128) != 0 ? true : z10, (i10 & 256) != 0 ? false : z11, (i10 & 512) != 0 ? null : airplayDevice, K1.t_2.a, false, (i10 & 4096) != 0 ? null : upnpDevice, K1.t_2.a, false, null);
+        this((i10 & 1) != 0 ? RouteType.AUTO : routeType, (i10 & 2) != 0 ? null : androidDevice, kotlin.collections.EmptyList.INSTANCE, null, PermissionState.NONE, null, (i10 & 64) != 0 ? 1.0f : f10, (i10 & 128) != 0 ? true : z10, (i10 & 256) != 0 ? false : z11, (i10 & 512) != 0 ? null : airplayDevice, kotlin.collections.EmptyList.INSTANCE, false, (i10 & 4096) != 0 ? null : upnpDevice, kotlin.collections.EmptyList.INSTANCE, false, null);
     }
 
     /**
@@ -91,11 +91,11 @@ public final class OutputState {
         // field was read from it.
         outputState.getClass();
         // Checked again after merging, because a clear bit can pass in a null argument.
-        X1.i_2.e(routeType2, "mode");
-        X1.i_2.e(list3, "devices");
-        X1.i_2.e(permissionState2, "dacStatus");
-        X1.i_2.e(list4, "airplayDevices");
-        X1.i_2.e(list5, "upnpDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeType2, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionState2, "dacStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "airplayDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list5, "upnpDevices");
         return new OutputState(routeType2, androidDevice2, list3, str3, permissionState2, str4, f11, z14, z15, airplayDevice2, list4, z16, upnpDevice2, list5, z17, num2);
     }
 
@@ -111,19 +111,19 @@ public final class OutputState {
         if (this.mode != outputState.mode) {
             return false;
         }
-        if (!X1.i_2.a(this.target, outputState.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, outputState.target)) {
             return false;
         }
-        if (!X1.i_2.a(this.devices, outputState.devices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.devices, outputState.devices)) {
             return false;
         }
-        if (!X1.i_2.a(this.dacName, outputState.dacName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dacName, outputState.dacName)) {
             return false;
         }
         if (this.dacStatus != outputState.dacStatus) {
             return false;
         }
-        if (!X1.i_2.a(this.dacMessage, outputState.dacMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dacMessage, outputState.dacMessage)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
@@ -136,25 +136,25 @@ public final class OutputState {
         if (this.stopOnClose != outputState.stopOnClose) {
             return false;
         }
-        if (!X1.i_2.a(this.airplayTarget, outputState.airplayTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.airplayTarget, outputState.airplayTarget)) {
             return false;
         }
-        if (!X1.i_2.a(this.airplayDevices, outputState.airplayDevices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.airplayDevices, outputState.airplayDevices)) {
             return false;
         }
         if (this.airplaySearching != outputState.airplaySearching) {
             return false;
         }
-        if (!X1.i_2.a(this.upnpTarget, outputState.upnpTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upnpTarget, outputState.upnpTarget)) {
             return false;
         }
-        if (!X1.i_2.a(this.upnpDevices, outputState.upnpDevices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upnpDevices, outputState.upnpDevices)) {
             return false;
         }
         if (this.upnpSearching != outputState.upnpSearching) {
             return false;
         }
-        if (!X1.i_2.a(this.upnpFound, outputState.upnpFound)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upnpFound, outputState.upnpFound)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package app.engine;
 
+import app.util.ResultUtils;
+
+import app.util.CoroutineUtils;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioAttributes;
@@ -47,11 +51,11 @@ public final class PlaybackController {
         this.audioManager = audioManager;
         this.handler = new Handler(Looper.getMainLooper());
         this.listeners = new CopyOnWriteArrayList();
-        this.queue = K1.t_2.a;
+        this.queue = kotlin.collections.EmptyList.INSTANCE;
         // Requests full gain (1) for media usage (1) and music content (2). Focus callbacks run on
         // the main looper.
         AudioFocusRequest audioFocusRequestBuild = new AudioFocusRequest.Builder(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setOnAudioFocusChangeListener(new AudioFocusListener(this), this.handler).build();
-        X1.i_2.d(audioFocusRequestBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(audioFocusRequestBuild, "build(...)");
         this.focusRequest = audioFocusRequestBuild;
         this.noisyReceiver = new PlaybackReceiver(this, 1);
     }
@@ -70,16 +74,16 @@ public final class PlaybackController {
      * false.
      */
     public final boolean readMeters(float[] fArr) {
-        X1.i_2.e(fArr, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fArr, "out");
         long j10 = this.engineHandle;
         if (j10 != 0) {
             Object result;
             try {
                 result = NativeEngine.nativeMeters(j10, fArr);
             } catch (Throwable th) {
-                result = B2.i_2.k(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            if ((Boolean) (result instanceof J1.i_2 ? Boolean.FALSE : result)) {
+            if ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                 return true;
             }
         }
@@ -119,7 +123,7 @@ public final class PlaybackController {
             }
             long j11 = this.engineHandle;
             Integer num = playerSnapshotReadState.index;
-            NativeEngine.nativeJump(j11, C1.b_2.o(num != null ? num.intValue() : 0, 0, this.queue.size() - 1));
+            NativeEngine.nativeJump(j11, kotlin.ranges.RangesKt.coerceIn(num != null ? num.intValue() : 0, 0, this.queue.size() - 1));
             registerNoisyReceiver();
         }
         postUpdate();
@@ -141,9 +145,9 @@ public final class PlaybackController {
         try {
             objRunCatching = NativeEngine.nativePlayFile(j10, str);
         } catch (Throwable th) {
-            objRunCatching = B2.i_2.k(th);
+            objRunCatching = kotlin.ResultKt.createFailure(th);
         }
-        Throwable thExceptionOrNull = J1.j_2.a(objRunCatching);
+        Throwable thExceptionOrNull = ResultUtils.exceptionOf(objRunCatching);
         String str2 = (String) (thExceptionOrNull != null ? A2.b_2.t("Lecture impossible : ", thExceptionOrNull.getMessage()) : objRunCatching);
         refreshQueue();
         if (str2 == null) {
@@ -163,15 +167,15 @@ public final class PlaybackController {
         try {
             String strNativeQueue = NativeEngine.nativeQueue(this.engineHandle);
             if (strNativeQueue != null) {
-                result = B2.i_2.E(strNativeQueue);
+                result = CoroutineUtils.parseTracks(strNativeQueue);
             } else {
                 result = null;
             }
         } catch (Throwable th) {
-            result = B2.i_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        List list = (List) (!(result instanceof J1.i_2) ? result : null);
-        this.queue = list == null ? K1.t_2.a : list;
+        List list = (List) (!(result instanceof kotlin.Result.Failure) ? result : null);
+        this.queue = list == null ? kotlin.collections.EmptyList.INSTANCE : list;
     }
 
     /**
@@ -201,50 +205,50 @@ public final class PlaybackController {
             try {
                 objRunCatching = NativeEngine.nativeSnapshot(j10);
             } catch (Throwable th) {
-                objRunCatching = B2.i_2.k(th);
+                objRunCatching = kotlin.ResultKt.createFailure(th);
             }
-            String str = (String) (objRunCatching instanceof J1.i_2 ? null : objRunCatching);
+            String str = (String) (objRunCatching instanceof kotlin.Result.Failure ? null : objRunCatching);
             PlayerSnapshot playerSnapshotCopyWith;
             if (str == null) {
                 playerSnapshotCopyWith = PlayerSnapshot.copyWith(PlayerSnapshot.STOPPED, "État du moteur illisible", 4177919);
             } else {
                 JSONObject jSONObject = new JSONObject(str);
                 String stringOrEmpty = jSONObject.optString("state", "stopped");
-                X1.i_2.d(stringOrEmpty, "optString(...)");
-                String stringOrNull = B2.i_2.A("title", jSONObject);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringOrEmpty, "optString(...)");
+                String stringOrNull = CoroutineUtils.optStringOrNull("title", jSONObject);
                 if (stringOrNull == null) {
                     stringOrNull = "";
                 }
-                String stringOrNull2 = B2.i_2.A("artist", jSONObject);
+                String stringOrNull2 = CoroutineUtils.optStringOrNull("artist", jSONObject);
                 if (stringOrNull2 == null) {
                     stringOrNull2 = "";
                 }
-                String stringOrNull3 = B2.i_2.A("album", jSONObject);
+                String stringOrNull3 = CoroutineUtils.optStringOrNull("album", jSONObject);
                 String str2 = stringOrNull3 != null ? stringOrNull3 : "";
-                Long longOrNull = B2.i_2.z(jSONObject);
-                Integer numOptIntOrNull = B2.i_2.y("index", jSONObject);
+                Long longOrNull = CoroutineUtils.trackIdOrNull(jSONObject);
+                Integer numOptIntOrNull = CoroutineUtils.optIntOrNull("index", jSONObject);
                 int optInt = jSONObject.optInt("queueLength", 0);
-                String stringOrNull4 = B2.i_2.A("cover", jSONObject);
+                String stringOrNull4 = CoroutineUtils.optStringOrNull("cover", jSONObject);
                 double dOptDouble = jSONObject.optDouble("position", 0.0d);
                 double dOptDouble2 = jSONObject.optDouble("duration", 0.0d);
                 String stringOrEmpty2 = jSONObject.optString("status", "none");
-                X1.i_2.d(stringOrEmpty2, "optString(...)");
-                String stringOrNull5 = B2.i_2.A("reason", jSONObject);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringOrEmpty2, "optString(...)");
+                String stringOrNull5 = CoroutineUtils.optStringOrNull("reason", jSONObject);
                 String str3 = stringOrNull5 == null ? "" : stringOrNull5;
-                String stringOrNull6 = B2.i_2.A("source", jSONObject);
+                String stringOrNull6 = CoroutineUtils.optStringOrNull("source", jSONObject);
                 String str4 = stringOrNull6 == null ? "" : stringOrNull6;
-                String stringOrNull7 = B2.i_2.A("output", jSONObject);
+                String stringOrNull7 = CoroutineUtils.optStringOrNull("output", jSONObject);
                 String str5 = stringOrNull7 == null ? "" : stringOrNull7;
-                String stringOrNull8 = B2.i_2.A("error", jSONObject);
-                String stringOrNull9 = B2.i_2.A("path", jSONObject);
-                String stringOrNull10 = B2.i_2.A("fallback", jSONObject);
-                String stringOrNull11 = B2.i_2.A("stream", jSONObject);
+                String stringOrNull8 = CoroutineUtils.optStringOrNull("error", jSONObject);
+                String stringOrNull9 = CoroutineUtils.optStringOrNull("path", jSONObject);
+                String stringOrNull10 = CoroutineUtils.optStringOrNull("fallback", jSONObject);
+                String stringOrNull11 = CoroutineUtils.optStringOrNull("stream", jSONObject);
                 JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("remote");
-                String stringOrNull12 = jSONObjectOptJSONObject != null ? B2.i_2.A("server", jSONObjectOptJSONObject) : null;
+                String stringOrNull12 = jSONObjectOptJSONObject != null ? CoroutineUtils.optStringOrNull("server", jSONObjectOptJSONObject) : null;
                 JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("remote");
-                String stringOrNull13 = jSONObjectOptJSONObject2 != null ? B2.i_2.A("id", jSONObjectOptJSONObject2) : null;
-                String stringOrNull14 = B2.i_2.A("loading", jSONObject);
-                String stringOrNull15 = B2.i_2.A("network", jSONObject);
+                String stringOrNull13 = jSONObjectOptJSONObject2 != null ? CoroutineUtils.optStringOrNull("id", jSONObjectOptJSONObject2) : null;
+                String stringOrNull14 = CoroutineUtils.optStringOrNull("loading", jSONObject);
+                String stringOrNull15 = CoroutineUtils.optStringOrNull("network", jSONObject);
                 playerSnapshotCopyWith = new PlayerSnapshot(stringOrEmpty, stringOrNull, stringOrNull2, str2, longOrNull, numOptIntOrNull, optInt, stringOrNull4, dOptDouble, dOptDouble2, stringOrEmpty2, str3, str4, str5, stringOrNull8, stringOrNull9, stringOrNull10, stringOrNull11, stringOrNull12, stringOrNull13, stringOrNull14, stringOrNull15);
             }
             // A play is recorded once for each change of track or queue index, and only for local
@@ -253,7 +257,7 @@ public final class PlaybackController {
             if (playerSnapshotCopyWith.state.equals("playing") && playerSnapshotCopyWith.trackId != null && !playerSnapshotCopyWith.hasHttpStream() && playerSnapshotCopyWith.remoteServer == null) {
                 long jLongValue = playerSnapshotCopyWith.trackId.longValue();
                 Long l2 = this.lastTrackId;
-                if (l2 == null || jLongValue != l2.longValue() || !X1.i_2.a(playerSnapshotCopyWith.index, this.lastIndex)) {
+                if (l2 == null || jLongValue != l2.longValue() || !kotlin.jvm.internal.Intrinsics.areEqual(playerSnapshotCopyWith.index, this.lastIndex)) {
                     this.lastTrackId = playerSnapshotCopyWith.trackId;
                     this.lastIndex = playerSnapshotCopyWith.index;
                     long j11 = this.libraryHandle;
@@ -261,7 +265,7 @@ public final class PlaybackController {
                         try {
                             NativeLibrary.nativeRecordPlay(j11, playerSnapshotCopyWith.trackId);
                         } catch (Throwable th) {
-                            B2.i_2.k(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -312,7 +316,7 @@ public final class PlaybackController {
         try {
             this.context.unregisterReceiver(this.noisyReceiver);
         } catch (Throwable th) {
-            B2.i_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         this.noisyReceiverRegistered = false;
     }

@@ -51,13 +51,13 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                             if (action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                                 // On API 33 and above a compat helper reads the device extra.
                                 // Older releases use the untyped getParcelableExtra.
-                                UsbDevice extra = (UsbDevice) (Build.VERSION.SDK_INT >= 33 ? compat.ParcelableExtras.getDeviceExtra(intent) : intent.getParcelableExtra("device"));
+                                UsbDevice extra = (UsbDevice) (Build.VERSION.SDK_INT >= 33 ? androidx.core.content.IntentCompat.getParcelableExtra(intent, "device", UsbDevice.class) : intent.getParcelableExtra("device"));
                                 // A detach without a device extra always releases. With an extra,
                                 // release happens only when it names the current device.
                                 if (extra != null) {
                                     String deviceName = extra.getDeviceName();
                                     UsbDevice usbDevice = ((AudioRouteManager)obj).usbDevice;
-                                    if (!checks.Intrinsics.areEqual(deviceName, usbDevice != null ? usbDevice.getDeviceName() : null)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceName, usbDevice != null ? usbDevice.getDeviceName() : null)) {
                                         return;
                                     }
                                 }
@@ -75,10 +75,10 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                 }
                 break;
             case 1:
-                if (checks.Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
                     // The pause time is recorded only when status was "playing". Pause is called
                     // either way.
-                    if (checks.Intrinsics.areEqual(((PlaybackController)obj).readState().status, "playing")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackController)obj).readState().status, "playing")) {
                         ((PlaybackController)obj).lastNoisyPauseTime = System.currentTimeMillis();
                     }
                     ((PlaybackController)obj).pause();
@@ -86,7 +86,7 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                 break;
             default:
                 String action2 = intent.getAction();
-                int level = platform.PlatformInfo.level;
+                int level = androidx.media3.common.util.Util.SDK_INT;
                 if (Objects.equals(action2, "android.intent.action.MEDIA_BUTTON")) {
                     Uri data = intent.getData();
                     // Only an intent carrying a KeyEvent extra is forwarded to the media

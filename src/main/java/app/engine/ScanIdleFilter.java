@@ -3,29 +3,29 @@ package app.engine;
 /**
  * Predicate over ScanState that is true only when no scan is running and none is pending.
  */
-public final class ScanIdleFilter extends P1.i_2 implements W1.e_2 {
+public final class ScanIdleFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
-    public ScanIdleFilter(int i10, N1.d_2 continuation) {
+    public ScanIdleFilter(int i10, kotlin.coroutines.Continuation continuation) {
         super(i10, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ScanIdleFilter) i((N1.d_2) obj2, (ScanState) obj)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanIdleFilter) create((ScanState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ScanIdleFilter scanIdleFilter = new ScanIdleFilter(2, completion);
         scanIdleFilter.L$0 = obj;
         return scanIdleFilter;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ScanState scanState = (ScanState) this.L$0;
-        B2.i_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(!scanState.running && scanState.pending == 0);
     }
 }

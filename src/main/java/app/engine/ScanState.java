@@ -53,7 +53,7 @@ public final class ScanState {
         }
         // Current and lastError may be null, so they are not compared with a plain equals call on
         // this side.
-        if (!X1.i_2.a(current, state.current)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(current, state.current)) {
             return false;
         }
         if (done != state.done) {
@@ -68,7 +68,7 @@ public final class ScanState {
         if (completed != state.completed) {
             return false;
         }
-        if (!X1.i_2.a(lastError, state.lastError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lastError, state.lastError)) {
             return false;
         }
         return true;

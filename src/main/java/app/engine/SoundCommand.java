@@ -1,7 +1,7 @@
 package app.engine;
 
-import M.c0_2;
-import M.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import app.audio.model.Correction;
 import app.audio.model.FolderPages;
 import app.audio.model.MediaDetail;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Several small actions share one class: kind picks the branch in b(), and what first, second,
  * third and fourth hold depends on kind.
  */
-public final class SoundCommand implements W1.a_2 {
+public final class SoundCommand implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,32 +55,32 @@ public final class SoundCommand implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SoundManager soundManager = (SoundManager) this.first;
                 Correction correction = (Correction) this.fourth;
                 // A missing correction is sent as null json. The dsp is serialized from the state
                 // at call time, not when the command was built.
-                return NativeSound.nativePlan(soundManager.sessionId, (String) this.second, (String) this.third, correction != null ? correction.json : null, ((SoundState) ((j2.G) soundManager.state.a).getValue()).dsp.toJsonString());
+                return NativeSound.nativePlan(soundManager.sessionId, (String) this.second, (String) this.third, correction != null ? correction.json : null, ((SoundState) soundManager.state.getValue()).dsp.toJsonString());
             }
             case 1: {
-                c0_2 outer = (c0_2) this.second;
-                c0_2 inner;
+                MutableState outer = (MutableState) this.second;
+                MutableState inner;
                 // Closes the innermost open layer first. If both are open, only inner closes. If
                 // only outer is open, outer closes. Otherwise the pager is handled.
-                if ((Boolean) outer.getValue() && (Boolean) (inner = (c0_2) this.third).getValue()) {
+                if ((Boolean) outer.getValue() && (Boolean) (inner = (MutableState) this.third).getValue()) {
                     inner.setValue(Boolean.FALSE);
                 } else if ((Boolean) outer.getValue()) {
                     outer.setValue(Boolean.FALSE);
                 } else {
-                    g0_2 pager = (g0_2) this.fourth;
-                    if (pager.h() == 1) {
-                        W.u_2 stack = (W.u_2) this.first;
+                    MutableIntState pager = (MutableIntState) this.fourth;
+                    if (pager.getIntValue() == 1) {
+                        androidx.compose.runtime.snapshots.SnapshotStateList stack = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                         // One entry is removed only while more than one remains, so this branch
                         // never empties the stack; with one left it falls back to page 0.
                         if (stack.size() > 1) {
-                            stack.remove(Z1.a_2.G(stack));
+                            stack.remove(kotlin.collections.CollectionsKt.getLastIndex(stack));
                         } else {
                             PagerStates.setPage(pager, 0);
                         }
@@ -88,10 +88,10 @@ public final class SoundCommand implements W1.a_2 {
                         PagerStates.setPage(pager, 0);
                     }
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                TagValues after = (TagValues) ((c0_2) this.fourth).getValue();
+                TagValues after = (TagValues) ((MutableState) this.fourth).getValue();
                 MainViewModel viewModel = (MainViewModel) this.first;
                 long[] trackIds = (long[]) this.second;
                 TagValues before = (TagValues) this.third;
@@ -99,7 +99,7 @@ public final class SoundCommand implements W1.a_2 {
                 // kind 5, and the selection is cleared as soon as the task is handed to runTask.
                 viewModel.runTask(new SoundCommand(before, after, viewModel, trackIds, 5));
                 viewModel.setTagSelection(null);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Long id = (Long) this.first;
@@ -108,18 +108,18 @@ public final class SoundCommand implements W1.a_2 {
                     long longValue = id;
                     // Sets the opposite of the shown state. The counter is then bumped once per
                     // toggle.
-                    boolean liked = !(Boolean) ((c0_2) this.third).getValue();
+                    boolean liked = !(Boolean) ((MutableState) this.third).getValue();
                     MainViewModel viewModel = (MainViewModel) this.second;
                     viewModel.runTask(new SetFavoriteAction(viewModel, longValue, liked));
-                    c0_2 counter = (c0_2) this.fourth;
+                    MutableState counter = (MutableState) this.fourth;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                List items = ((FolderPages) ((c0_2) this.fourth).getValue()).items;
+                List items = ((FolderPages) ((MutableState) this.fourth).getValue()).items;
                 ((LibraryViewModel) this.first).play((String) this.second, items, false, (String) this.third);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 TagValues before = (TagValues) this.first;
@@ -161,18 +161,18 @@ public final class SoundCommand implements W1.a_2 {
                 // station leaves playback alone.
                 if (playing) {
                     String url = station.url;
-                    if (X1.i_2.a(snapshot.mediaUrl, url)) {
-                        return J1.n_2.a;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(snapshot.mediaUrl, url)) {
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                PageCallback callback = new PageCallback((g0_2) this.fourth, 4);
-                ((W1.e_2) this.third).f(station, callback);
-                return J1.n_2.a;
+                PageCallback callback = new PageCallback((MutableIntState) this.fourth, 4);
+                ((kotlin.jvm.functions.Function2) this.third).invoke(station, callback);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object tracks = ((MediaDetail) this.fourth).tracks;
                 ((LibraryViewModel) this.first).play((String) this.second, (List) tracks, false, (String) this.third);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.engine;
 
+import app.util.ResultUtils;
+
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
@@ -26,8 +28,8 @@ public final class SoundManager {
     public final long engineHandle;
     public final long sessionId;
     public final SharedPreferences prefs;
-    public final j2.G stateFlow;
-    public final j2.s state;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<SoundState> state;
     public final File irDirectory;
 
     public SoundManager(AuralisApp app, long engineHandle, long sessionId) {
@@ -37,24 +39,24 @@ public final class SoundManager {
         this.prefs = app.getSharedPreferences("sound", 0);
         // Mask 127 sets every masked field to its default: new DspSettings, crossfade 0 and album
         // off. The message always starts null.
-        this.stateFlow = j2.w_2.b(new SoundState(null, null, null, null, 0.0d, false, 127));
-        this.state = new j2.s(this.stateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SoundState(null, null, null, null, 0.0d, false, 127));
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.irDirectory = new File(this.app.getFilesDir(), "ir");
     }
 
     /** Runs a sound command; a failure is logged and gives null. */
-    public static Object runSafely(W1.a_2 block) {
+    public static Object runSafely(kotlin.jvm.functions.Function0 block) {
         Object result;
         try {
-            result = block.b();
+            result = block.invoke();
         } catch (Throwable error) {
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = J1.j_2.a(result);
+        Throwable failure = ResultUtils.exceptionOf(result);
         if (failure != null) {
             Log.e("Auralis", "son : " + failure.getMessage());
         }
-        return result instanceof J1.i_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 
     public final void applyDsp(DspSettings dsp) {
@@ -66,13 +68,13 @@ public final class SoundManager {
         try {
             result = NativeEngine.nativeSetDsp(this.engineHandle, dsp.toJsonString());
         } catch (Throwable error) {
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = J1.j_2.a(result);
+        Throwable failure = ResultUtils.exceptionOf(result);
         if (failure != null) {
             Log.e("Auralis", "son : " + failure.getMessage());
         }
-        String str = (String) (result instanceof J1.i_2 ? null : result);
+        String str = (String) (result instanceof kotlin.Result.Failure ? null : result);
         // Only a non-null string from the engine becomes the message; null leaves the current
         // message as it is.
         if (str != null) {
@@ -92,16 +94,16 @@ public final class SoundManager {
                     // to "correction.txt".
                     result = query.moveToFirst() ? query.getString(0) : null;
                 } catch (Throwable error) {
-                    android.support.v4.media.session.b_2.i(query, error);
+                    kotlin.io.CloseableKt.closeFinally(query, error);
                     throw error;
                 }
-                android.support.v4.media.session.b_2.i(query, null);
+                kotlin.io.CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable error) {
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         String str;
-        str = (String) (result instanceof J1.i_2 ? null : result);
+        str = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (str == null) {
             str = uri.getLastPathSegment();
             if (str == null) {
@@ -120,10 +122,10 @@ public final class SoundManager {
                 result = null;
             }
         } catch (Throwable error) {
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         String str;
-        str = (String) (result instanceof J1.i_2 ? null : result);
+        str = (String) (result instanceof kotlin.Result.Failure ? null : result);
         // The dsp changes only for a non-null json with no non-empty "error" field. A null json
         // always ends in a message instead.
         if (json != null && str == null) {
@@ -145,9 +147,9 @@ public final class SoundManager {
             try {
                 parsed = new JSONObject(linkJson);
             } catch (Throwable error) {
-                parsed = B2.i_2.k(error);
+                parsed = kotlin.ResultKt.createFailure(error);
             }
-            root = (JSONObject) (parsed instanceof J1.i_2 ? null : parsed);
+            root = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (root == null) {
                 return false;
             }
@@ -155,8 +157,8 @@ public final class SoundManager {
                 setMessage(root.getString("error"));
                 return false;
             }
-            j2.s stateField = this.state;
-            DspSettings stateInfo = ((SoundState) ((j2.G) stateField.a).getValue()).dsp;
+            kotlinx.coroutines.flow.StateFlow stateField = this.state;
+            DspSettings stateInfo = ((SoundState) stateField.getValue()).dsp;
             JSONObject reglages = root.getJSONObject("settings");
             DspSettings reglages2 = AppUtils.dspFromJson(reglages);
             // The imported settings keep the current convolution choice
@@ -173,12 +175,12 @@ public final class SoundManager {
             // A different preset with the same name gets a numbered name
             renaming:
             while (true) {
-                List<Preset> userPresets = ((SoundState) ((j2.G) stateField.a).getValue()).user;
+                List<Preset> userPresets = ((SoundState) stateField.getValue()).user;
                 if (userPresets != null && userPresets.isEmpty()) {
                     break;
                 }
                 for (Preset preset : userPresets) {
-                    if (preset.name.equals(str) && !X1.i_2.a(preset.dsp, dspSettings)) {
+                    if (preset.name.equals(str) && !kotlin.jvm.internal.Intrinsics.areEqual(preset.dsp, dspSettings)) {
                         str = value + " (" + suffix + ")";
                         suffix++;
                         continue renaming;
@@ -188,7 +190,7 @@ public final class SoundManager {
             }
             // Any preset already holding the final name is dropped first, so importing the same
             // preset twice leaves one copy.
-            List<Preset> userPresets2 = ((SoundState) ((j2.G) stateField.a).getValue()).user;
+            List<Preset> userPresets2 = ((SoundState) stateField.getValue()).user;
             ArrayList userPresets3 = new ArrayList();
             for (Object item : userPresets2) {
                 Preset preset = (Preset) item;
@@ -196,7 +198,7 @@ public final class SoundManager {
                     userPresets3.add(item);
                 }
             }
-            savePresets(K1.m_2.v0(K1.m_2.q0(userPresets3, new Preset(str, dspSettings, false))));
+            savePresets(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.plus(userPresets3, new Preset(str, dspSettings, false))));
             // Runs after savePresets, so the preset list is stored before the dsp is applied.
             setDsp(dspSettings);
             return true;
@@ -207,14 +209,14 @@ public final class SoundManager {
 
     public final void saveCorrections(ArrayList<Correction> corrections) {
         try {
-            j2.G mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState;
             Object value;
             do {
                 mutableState = this.stateFlow;
                 value = mutableState.getValue();
-            } while (!mutableState.h(value, SoundState.copy$default((SoundState) value, null, null, corrections, 0.0d, false, null, 119)));
+            } while (!mutableState.compareAndSet(value, SoundState.copy$default((SoundState) value, null, null, corrections, 0.0d, false, null, 119)));
             SharedPreferences.Editor editor = this.prefs.edit();
-            ArrayList arrayList = new ArrayList(K1.n_2.d0(corrections));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(corrections, 10));
             Iterator<Correction> it = corrections.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -232,14 +234,14 @@ public final class SoundManager {
 
     public final void savePresets(List<Preset> presets) {
         try {
-            j2.G mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState;
             Object value;
             do {
                 mutableState = this.stateFlow;
                 value = mutableState.getValue();
-            } while (!mutableState.h(value, SoundState.copy$default((SoundState) value, null, presets, null, 0.0d, false, null, 123)));
+            } while (!mutableState.compareAndSet(value, SoundState.copy$default((SoundState) value, null, presets, null, 0.0d, false, null, 123)));
             SharedPreferences.Editor editor = this.prefs.edit();
-            ArrayList arrayList = new ArrayList(K1.n_2.d0(presets));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
             for (Preset preset : presets) {
                 // Each preset is stored as name, settings and builtIn.
                 arrayList.add(new JSONObject().put("name", preset.name).put("settings", preset.dsp.toJson()).put("builtIn", preset.builtIn));
@@ -252,33 +254,33 @@ public final class SoundManager {
     }
 
     public final void setMessage(String message) {
-        j2.G mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState;
         Object value;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-        } while (!mutableState.h(value, SoundState.copy$default((SoundState) value, null, null, null, 0.0d, false, message, 63)));
+        } while (!mutableState.compareAndSet(value, SoundState.copy$default((SoundState) value, null, null, null, 0.0d, false, message, 63)));
     }
 
     public final void setDsp(DspSettings dsp) {
-        j2.G mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState;
         Object value;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-        } while (!mutableState.h(value, SoundState.copy$default((SoundState) value, dsp, null, null, 0.0d, false, null, 126)));
+        } while (!mutableState.compareAndSet(value, SoundState.copy$default((SoundState) value, dsp, null, null, 0.0d, false, null, 126)));
         // Order: state first, then preferences, then the engine.
         this.prefs.edit().putString("dsp", dsp.toJsonString()).apply();
         applyDsp(dsp);
     }
 
     public final void setCrossfade(double seconds, boolean album) {
-        j2.G mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState;
         Object value;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-        } while (!mutableState.h(value, SoundState.copy$default((SoundState) value, null, null, null, seconds, album, null, 79)));
+        } while (!mutableState.compareAndSet(value, SoundState.copy$default((SoundState) value, null, null, null, seconds, album, null, 79)));
         // Stored as float, so the reloaded seconds can differ slightly from the double in state.
         this.prefs.edit().putFloat("crossfade", (float) seconds).putBoolean("crossfadeAlbum", album).apply();
         if (this.engineHandle != 0) {
@@ -291,19 +293,19 @@ public final class SoundManager {
         try {
             // Stages are computed at a fixed 48000 Hz. Each entry must be an array of three
             // strings.
-            JSONArray array = new JSONArray(NativeSound.nativeStages(((SoundState) ((j2.G) this.state.a).getValue()).dsp.toJsonString(), 48000.0d));
+            JSONArray array = new JSONArray(NativeSound.nativeStages(((SoundState) this.state.getValue()).dsp.toJsonString(), 48000.0d));
             int length = array.length();
             ArrayList list = new ArrayList(length);
             result = list;
             for (int i = 0; i < length; i++) {
                 JSONArray stage = array.getJSONArray(i);
-                list.add(new J1.l_2(stage.getString(0), stage.getString(1), stage.getString(2)));
+                list.add(new kotlin.Triple(stage.getString(0), stage.getString(1), stage.getString(2)));
             }
         } catch (Throwable error) {
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        // Any failure, including one bad entry, returns K1.t_2.a rather than a partial list.
-        return (List) (result instanceof J1.i_2 ? K1.t_2.a : result);
+        // Any failure, including one bad entry, returns kotlin.collections.EmptyList.INSTANCE rather than a partial list.
+        return (List) (result instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : result);
     }
 
     /** Rethrows a checked JSON exception without declaring it. */

@@ -31,7 +31,7 @@ public final class SoundState {
      * crossfade, 32 crossfadeAlbum. The message is always null.
      */
     public SoundState(DspSettings dsp, List builtIn, List user, List corrections, double crossfade, boolean crossfadeAlbum, int mask) {
-        this((mask & 1) != 0 ? new DspSettings() : dsp, (mask & 2) != 0 ? K1.t_2.a : builtIn, (mask & 4) != 0 ? K1.t_2.a : user, (mask & 8) != 0 ? K1.t_2.a : corrections, (mask & 16) != 0 ? 0.0d : crossfade, (mask & 32) != 0 ? false : crossfadeAlbum, null);
+        this((mask & 1) != 0 ? new DspSettings() : dsp, (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : builtIn, (mask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : user, (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : corrections, (mask & 16) != 0 ? 0.0d : crossfade, (mask & 32) != 0 ? false : crossfadeAlbum, null);
     }
 
     /**
@@ -69,16 +69,16 @@ public final class SoundState {
             return false;
         }
         SoundState state = (SoundState) other;
-        if (!X1.i_2.a(this.dsp, state.dsp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dsp, state.dsp)) {
             return false;
         }
-        if (!X1.i_2.a(this.builtIn, state.builtIn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.builtIn, state.builtIn)) {
             return false;
         }
-        if (!X1.i_2.a(this.user, state.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, state.user)) {
             return false;
         }
-        if (!X1.i_2.a(this.corrections, state.corrections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.corrections, state.corrections)) {
             return false;
         }
         if (Double.compare(this.crossfade, state.crossfade) != 0) {
@@ -87,7 +87,7 @@ public final class SoundState {
         if (this.crossfadeAlbum != state.crossfadeAlbum) {
             return false;
         }
-        return X1.i_2.a(this.message, state.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, state.message);
     }
 
     public final String getMessage() {

@@ -7,6 +7,6 @@ public abstract class SystemPackages {
 
     static {
         // Fixed set built once when the class loads.
-        systemPackages = android.support.v4.media.session.b_2.B(new String[]{"com.android.systemui", "com.android.bluetooth", "com.google.android.projection.gearhead", "com.google.android.wearable.app"});
+        systemPackages = kotlin.collections.SetsKt.setOf(new String[]{"com.android.systemui", "com.android.bluetooth", "com.google.android.projection.gearhead", "com.google.android.wearable.app"});
     }
 }

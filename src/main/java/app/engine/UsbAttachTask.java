@@ -1,5 +1,7 @@
 package app.engine;
 
+import app.util.ResultUtils;
+
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.io.Serializable;
@@ -45,10 +47,10 @@ public final class UsbAttachTask implements Runnable {
                 Object result;
                 try {
                     result = NativeEngine.nativeUsbAttach(session.nativeHandle, connection.getFileDescriptor(), rawDesc, productName, name);
-                } catch (Throwable th) { result = support.CoroutineUtils.createFailure(th); }
+                } catch (Throwable th) { result = kotlin.ResultKt.createFailure(th); }
                 // On success the native result, a String, is passed on. On failure the exception
                 // message is passed on instead. Either one is posted to the main thread.
-                Throwable failure = outcome.ResultUtils.exceptionOrNull(result);
+                Throwable failure = ResultUtils.exceptionOf(result);
                 String errMsg = failure != null ? failure.getMessage() : (String) result;
                 session.mainHandler.post(new MediaSessionTask(errMsg, 3, session));
                 return;
@@ -58,7 +60,7 @@ public final class UsbAttachTask implements Runnable {
                 ((mediabridge.FutureSupplier) this.source).run()
                         .addListener(new mediabridge.FutureCallbackTask(taskOwner, (AtomicBoolean) this.data,
                                 (mediabridge.PendingResult) this.label, (AtomicBoolean) this.extra),
-                        executors.DirectExecutor.INSTANCE);
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 return;
             }
         }

@@ -24,8 +24,8 @@ public final class UsbDetachTask implements Runnable {
 
     @Override
     public void run() {
-        try { NativeEngine.nativeUsbDetach(session.nativeHandle); } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
-        try { connection.close(); } catch (Throwable th) { support.CoroutineUtils.createFailure(th); }
+        try { NativeEngine.nativeUsbDetach(session.nativeHandle); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
+        try { connection.close(); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
         // Only a reconnecting detach during playback pauses the session and sets routing.
         if (reconnect && wasPlaying) {
             session.session.pause();

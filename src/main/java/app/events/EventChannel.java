@@ -1,17 +1,16 @@
 package app.events;
 
-import j2.v_2;
-import j2.w_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventChannel implements EventSource {
-    public final v_2 events;
+    public final MutableSharedFlow events;
 
     public EventChannel() {
-        this.events = w_2.a(0, 16, 2, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
     @Override
-    public final j2.e_2 getEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow getEvents() {
         return this.events;
     }
 
@@ -19,19 +18,19 @@ public final class EventChannel implements EventSource {
      * Suspending emit. A suspended call must hand back the COROUTINE_SUSPENDED marker unchanged so
      * the caller can resume later.
      */
-    public final Object emit(ItemIdProvider item, P1.c_2 continuation) {
-        Object result = this.events.a(item, continuation);
-        if (result == O1.a_2.COROUTINE_SUSPENDED) {
+    public final Object emit(androidx.compose.foundation.interaction.Interaction item, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = this.events.emit(item, continuation);
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        // Any result that is not the suspension marker is replaced by J1.n_2.a.
-        return J1.n_2.a;
+        // Any result that is not the suspension marker is replaced by kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Non-suspending variant. The result of q is not read here.
      */
-    public final void tryEmit(ItemIdProvider item) {
-        this.events.q(item);
+    public final void tryEmit(androidx.compose.foundation.interaction.Interaction item) {
+        this.events.tryEmit(item);
     }
 }

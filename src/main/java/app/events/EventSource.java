@@ -5,5 +5,5 @@ package app.events;
  * this interface.
  */
 public interface EventSource {
-    j2.e_2 getEvents();
+    kotlinx.coroutines.flow.SharedFlow getEvents();
 }

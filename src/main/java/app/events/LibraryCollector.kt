@@ -1,12 +1,12 @@
 package app.events
 
 import collectors.ListEvent
-import states.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * A fresh list is created per call, so separate collections never share items.
  */
-public suspend fun collectLibrary(source: EventSource, repository: MutableState2) {
+public suspend fun collectLibrary(source: EventSource, repository: MutableState<Any?>) {
   val list = ArrayList<Any?>()
   source.events.collect(ListEvent(list, 6, repository))
 }

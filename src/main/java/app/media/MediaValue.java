@@ -1,7 +1,6 @@
 package app.media;
 
-import data.Datum;
-import data.DatumDefaults;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wraps one Datum; EMPTY wraps DatumDefaults.EMPTY, and equality and hash delegate to the wrapped
@@ -11,19 +10,19 @@ public final class MediaValue {
 
     public static final MediaValue EMPTY;
     public static final String KEY_FIELD_0;
-    public final Datum value;
+    public final ImmutableList value;
 
     static {
-        EMPTY = new MediaValue(DatumDefaults.EMPTY);
+        EMPTY = new MediaValue(ImmutableList.of());
         KEY_FIELD_0 = Integer.toString(0, 36);
     }
 
-    public MediaValue(final Datum datum) {
+    public MediaValue(final ImmutableList datum) {
         super();
-        this.value = Datum.copyOf(datum);
+        this.value = ImmutableList.copyOf(datum);
     }
 
-    public Datum getValue() {
+    public ImmutableList getValue() {
         return this.value;
     }
 

@@ -13,28 +13,28 @@ import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.media.session.ControllerInfo
 import compute.ValueProducer
-import installer.InstallResultListener
-import packed.FlagKind
-import packed.ParcelableFlags
-import util.CoroutineUtils
+import androidx.profileinstaller.ProfileInstaller
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.media3.session.legacy.LegacyParcelableUtil
 import java.io.Serializable
 
 /**
  * One untyped target backs every method; each casts it to the type it needs, so a call on the
  * wrong kind of target throws ClassCastException.
  */
-class MediaProfileBridge : InstallResultListener {
+class MediaProfileBridge : ProfileInstaller.DiagnosticsCallback {
     @JvmField var target: Any? = null
     constructor(target: Any?) { this.target = target }
     constructor(target: Notification) { this.target = target }
 
     constructor() {}
 
-    override fun onResult(
+    override fun onResultReceived(
 
         resultCode: Int,
 
-        diagnostic: Serializable?,
+        diagnostic: Any?,
 
     ) {
 
@@ -94,24 +94,24 @@ class MediaProfileBridge : InstallResultListener {
 
     fun writeByte2(v: Byte) = (target as Parcel).writeByte(v)
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     fun writeFloat2(v: Float) = (target as Parcel).writeFloat(v)
 
     // Tag byte for the kind (0, 1 or 2); the float value follows unless the kind is 0.
-    fun writeCompactFlags(flags: ParcelableFlags) {
-        val kind = flags.loByte
+    fun writeCompactFlags(flags: TextUnit) {
+        val kind = flags.type
         writeByte2(
             when {
-                kind == FlagKind(0L) -> 0
-                kind == FlagKind(4294967296L) -> 1
-                kind == FlagKind(8589934592L) -> 2
+                kind == TextUnitType(0L) -> 0
+                kind == TextUnitType(4294967296L) -> 1
+                kind == TextUnitType(8589934592L) -> 2
                 else -> 0
             }.toByte()
         )
-        if (flags.loByte != FlagKind(0L)) writeFloat2(flags.toFloatUnchecked())
+        if (flags.type != TextUnitType(0L)) writeFloat2(flags.value)
     }
 
     @Throws(RemoteException::class)
@@ -121,7 +121,7 @@ class MediaProfileBridge : InstallResultListener {
         hints.putInt("extra_service_version", 2)
         val data = Bundle().apply {
             putString("data_media_item_id", "androidx.media3.session.MediaLibraryService")
-            putParcelable("data_media_session_token", CoroutineUtils.reparcel(controller, MediaSessionCompat.Token.CREATOR))
+            putParcelable("data_media_session_token", LegacyParcelableUtil.convert(controller, MediaSessionCompat.Token.CREATOR))
             putBundle("data_root_hints", hints)
         }
         sendMessage(1, data)

@@ -1,14 +1,13 @@
 package app.media2
 
-import o.d_2
+import androidx.compose.animation.core.spring
 
 /**
  * Uses the same arguments as resetPosition; change both together to keep them matching.
  */
 internal suspend fun animatePosition(owner: SpringOwner) {
-    d_2.e(
-        owner.position,
+    owner.position.animateTo(
         0f,
-        d_2.l(400f, 0.5f, 1),
+        spring(stiffness = 400f, visibilityThreshold = 0.5f),
     )
 }

@@ -1,14 +1,14 @@
 package app.parse;
 
 import lang.RateBucket;
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.JsonConverter;
+import kotlin.collections.CollectionsKt;
 
 import progress.PositionTracker;
 import progress.ProgressState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import engine.QueueController;
 
@@ -19,7 +19,7 @@ import ui.Screen;
 
 import app.update.Downloading;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import metering.Level;
 import metering.Meters;
@@ -74,7 +74,7 @@ public final class ComputedFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 // With no channels, the result is 0.
-                Channel channel = (Channel) JsonConverter.firstOrNull((List) ((Mixer) argument).state().channels);
+                Channel channel = (Channel) CollectionsKt.firstOrNull((List) ((Mixer) argument).state().channels);
                 return channel != null ? channel.volume : 0;
             case 6:
                 return ((ProgressState) argument).current();
@@ -82,7 +82,7 @@ public final class ComputedFunction0 implements Function0 {
                 ((Screen) argument).events.offer(null);
                 return Unit.INSTANCE;
             default:
-                Level level = (Level) JsonConverter.firstOrNull((List) ((Meters) argument).state().levels);
+                Level level = (Level) CollectionsKt.firstOrNull((List) ((Meters) argument).state().levels);
                 return level != null ? level.value : 0;
         }
     }

@@ -1,10 +1,10 @@
 package app.parse;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements Sequence {
+public final class EmptyIterable implements kotlin.sequences.Sequence {
     /**
      * One shared instance; every iterator call returns the same EmptyIterator.
      */

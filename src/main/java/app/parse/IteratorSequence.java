@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Every iterator() call returns the same iterator, so only one pass works.
  */
-public final class IteratorSequence implements Sequence {
+public final class IteratorSequence implements kotlin.sequences.Sequence {
     public final Iterator iterator;
 
     public IteratorSequence(Iterator iterator) {

@@ -1,27 +1,28 @@
 package app.parse;
 
-import lang.CodecCount;
-import lang.Failure;
-import lang.Unit;
+import app.util.CoroutineUtils;
 
-import collections.Collections2;
-import collections.Defaults;
-import collections.JsonConverter;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
-import snapshots.ItemList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import support.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.RangesKt;
 
-import progressions.IntProgression;
-import progressions.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
-import semantics.SemanticsPropertyReceiver;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import providers.Holder;
 
@@ -180,7 +181,7 @@ public final class JsonMapper implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(playState, "optString(...)");
                     // The track object is wrapped in a one-element array so the array parser can
                     // be reused, and that single parsed track is taken.
-                    TrackItem track = trackJson != null ? (TrackItem) JsonConverter.first(CoroutineUtils.parseTracks("[" + trackJson + "]")) : null;
+                    TrackItem track = trackJson != null ? (TrackItem) CollectionsKt.first(CoroutineUtils.parseTracks("[" + trackJson + "]")) : null;
                     Integer index = CoroutineUtils.optIntOrNull("index", status);
                     double position = status.optDouble("position", 0.0d);
                     double duration = status.optDouble("duration", 0.0d);
@@ -195,14 +196,14 @@ public final class JsonMapper implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
                     List detailList;
                     if (details == null) {
-                        detailList = Defaults.INSTANCE;
+                        detailList = EmptyList.INSTANCE;
                     } else {
                         // Each detail is read with optString, so non-string entries become their
                         // text form. The list always has the array's length.
                         IntProgression range = RangesKt.until(0, details.length());
-                        ArrayList list = new ArrayList(Collections2.collectionSizeOrDefault(range));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator indices = range.iterator();
-                        while (((IntProgressionIterator) indices).hasNext) {
+                        while (((IntProgressionIterator) indices).hasNext()) {
                             list.add(details.optString(((IntProgressionIterator) indices).nextInt()));
                         }
                         detailList = list;
@@ -222,7 +223,7 @@ public final class JsonMapper implements Function1 {
                     String json = (String) it;
                     Intrinsics.checkNotNullParameter(json, "it");
                     // Each element of the artist array is parsed by kind 5.
-                    return CoroutineUtils.parseArray(json, new JsonMapper(5));
+                    return CoroutineUtils.parseList(json, new JsonMapper(5));
                 }
                 case 11: {
                     String json = (String) it;
@@ -262,7 +263,7 @@ public final class JsonMapper implements Function1 {
                             artistsJson = artistsText;
                         }
                     }
-                    List artists = CoroutineUtils.parseArray(artistsJson, new JsonMapper(5));
+                    List artists = CoroutineUtils.parseList(artistsJson, new JsonMapper(5));
                     return new RemoteSearch(tracks, albums, artists);
                 }
                 case 14: {
@@ -275,9 +276,9 @@ public final class JsonMapper implements Function1 {
                         outputs = new JSONArray();
                     }
                     IntProgression range = RangesKt.until(0, outputs.length());
-                    ArrayList list = new ArrayList(Collections2.collectionSizeOrDefault(range));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator indices = range.iterator();
-                    while (((IntProgressionIterator) indices).hasNext) {
+                    while (((IntProgressionIterator) indices).hasNext()) {
                         // getJSONObject throws when an element is not an object, which fails the
                         // whole list.
                         JSONObject output = outputs.getJSONObject(((IntProgressionIterator) indices).nextInt());
@@ -285,7 +286,7 @@ public final class JsonMapper implements Function1 {
                         String name = org.bouncycastle.jcajce.provider.digest.a_2.e(id, "optString(...)", output, "name", "optString(...)");
                         list.add(new RemoteOutput(id, name));
                     }
-                    return new CodecCount(list, CoroutineUtils.optStringOrNull("current", result));
+                    return new Pair(list, CoroutineUtils.optStringOrNull("current", result));
                 }
                 case 15: {
                     byte[] bytes = (byte[]) it;
@@ -305,7 +306,7 @@ public final class JsonMapper implements Function1 {
                     List tracks = CoroutineUtils.parseTracks(tracksJson);
                     // isNull is true for both an absent index and a JSON null, so either one gives
                     // a null index.
-                    return new CodecCount(tracks, result.isNull("index") ? null : Integer.valueOf(result.optInt("index")));
+                    return new Pair(tracks, result.isNull("index") ? null : Integer.valueOf(result.optInt("index")));
                 }
                 case 17: {
                     String json = (String) it;
@@ -332,13 +333,13 @@ public final class JsonMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(json, "s");
                     JSONArray array = new JSONArray(json);
                     IntProgression range = RangesKt.until(0, array.length());
-                    ArrayList list = new ArrayList(Collections2.collectionSizeOrDefault(range));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator indices = range.iterator();
-                    while (((IntProgressionIterator) indices).hasNext) {
+                    while (((IntProgressionIterator) indices).hasNext()) {
                         JSONObject playlist = array.getJSONObject(((IntProgressionIterator) indices).nextInt());
                         // id is required and throws when absent; name falls back to an empty
                         // string.
-                        list.add(new CodecCount(playlist.getLong("id"), playlist.optString("name")));
+                        list.add(new Pair(playlist.getLong("id"), playlist.optString("name")));
                     }
                     return list;
                 }
@@ -359,8 +360,8 @@ public final class JsonMapper implements Function1 {
                     // order, each chosen by its field "k".
                     List<String> saved = (ArrayList) it;
                     Intrinsics.checkNotNullParameter(saved, "saved");
-                    ItemList itemList = new ItemList();
-                    ArrayList pages = new ArrayList(Collections2.collectionSizeOrDefault(saved));
+                    SnapshotStateList itemList = new SnapshotStateList();
+                    ArrayList pages = new ArrayList(CollectionsKt.collectionSizeOrDefault(saved, 10));
                     for (String json : saved) {
                         // One malformed string throws here and abandons the whole restore.
                         JSONObject entry = new JSONObject(json);
@@ -377,7 +378,7 @@ public final class JsonMapper implements Function1 {
                                         // caught and replaced by FAVORITES below.
                                         parsed = SpecialKind.valueOf(kindName);
                                     } catch (Throwable e) {
-                                        parsed = CoroutineUtils.createFailure(e);
+                                        parsed = kotlin.ResultKt.createFailure(e);
                                     }
                                     SpecialKind fallback = SpecialKind.FAVORITES;
                                     if (parsed instanceof Failure) {
@@ -488,7 +489,7 @@ public final class JsonMapper implements Function1 {
                         }
                         pages.add(page);
                     }
-                    // Pages are collected first and then added to the ItemList in a single call.
+                    // Pages are collected first and then added to the SnapshotStateList in a single call.
                     itemList.addAll(pages);
                     return itemList;
                 }

@@ -1,12 +1,11 @@
 package app.parse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.CoroutineUtils;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.Marker;
 
@@ -24,7 +23,7 @@ import java.util.NoSuchElementException;
 public final class SequenceBuilderIterator implements Iterator, Continuation, Marker {
     public int state;
     public Object nextValue;
-    public Continuation nextIterator;
+    public kotlin.coroutines.Continuation nextIterator;
 
     /**
      * State 4 gives NoSuchElementException; state 5 means the producer failed.
@@ -65,7 +64,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation, Ma
             // Set to 5 before resuming, so a producer that neither yields nor completes leaves 5,
             // and the loop then throws "Iterator has failed."
             this.state = 5;
-            Continuation continuation = this.nextIterator;
+            kotlin.coroutines.Continuation continuation = this.nextIterator;
             Intrinsics.checkNotNull(continuation);
             // Cleared before resuming; yieldValue installs the next continuation.
             this.nextIterator = null;
@@ -75,7 +74,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation, Ma
 
     @Override // coroutine.context.Continuation
     public final void resumeWith(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The producer has completed, so hasNext answers false from now on.
         this.state = 4;
     }

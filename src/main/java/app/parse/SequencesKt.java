@@ -1,13 +1,14 @@
 package app.parse;
 
-import collections.Defaults;
+import kotlin.collections.EmptyList;
 
-import transforms.SequenceIterator;
-import transforms.TransformSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,8 +18,8 @@ public abstract class SequencesKt extends SequenceBase {
     /**
      * Returns null both for an empty sequence and when the first element itself is null.
      */
-    public static Object firstOrNull(TransformSequence transformSequence) {
-        SequenceIterator sequenceIterator = new SequenceIterator(transformSequence, (byte) 0);
+    public static Object firstOrNull(FilteringSequence transformSequence) {
+        Iterator sequenceIterator = transformSequence.iterator();
         if (sequenceIterator.hasNext()) {
             return sequenceIterator.next();
         }
@@ -30,11 +31,11 @@ public abstract class SequencesKt extends SequenceBase {
      * seed.
      */
     public static Sequence iterateOrEmpty(Object obj, Function1 function1) {
-        return obj == null ? EmptyIterable.EMPTY : new TransformSequence(2, function1, new ComputedFunction0(obj, 0));
+        return obj == null ? EmptyIterable.EMPTY : kotlin.sequences.SequencesKt.generateSequence(obj, function1);
     }
 
-    public static TransformSequence flattenSequence(Sequence sequence, Function1 function1) {
-        return new TransformSequence(1, new JsonMapper(1), new TransformSequence(sequence, function1));
+    public static FilteringSequence flattenSequence(Sequence sequence, Function1 function1) {
+        return new FilteringSequence(new TransformingSequence(sequence, function1), false, new JsonMapper(1));
     }
 
     /**
@@ -44,11 +45,11 @@ public abstract class SequencesKt extends SequenceBase {
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return Defaults.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return Lists.singletonList(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

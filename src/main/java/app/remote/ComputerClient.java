@@ -1,6 +1,8 @@
 package app.remote;
 
 import app.parse.JsonMapper;
+import app.util.CoroutineUtils;
+import app.util.ResultUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,6 +18,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ComputerClient {
     public final RemoteComputer computer;
@@ -23,60 +35,60 @@ public final class ComputerClient {
     public final int timeoutMs = 3000;
 
     public ComputerClient(RemoteComputer remoteComputer, String token) {
-        X1.i_2.e(remoteComputer, "computer");
+        Intrinsics.checkNotNullParameter(remoteComputer, "computer");
         this.computer = remoteComputer;
         this.token = token;
     }
 
-    public final RemoteResult request(String str, String str2, JSONObject body, W1.c_2 function1) {
-        J1.g_2 pair;
+    public final RemoteResult request(String str, String str2, JSONObject body, Function1 function1) {
+        Pair pair;
         try {
             pair = sendRequest(str, str2, body != null ? body.toString() : null);
         } catch (IOException e) {
             return ItemIdProvider.INSTANCE;
         }
-        Object status = pair.a;
+        Object status = pair.getFirst();
         int code = ((Number) status).intValue();
-        Object payload = pair.b;
+        Object payload = pair.getSecond();
         if (200 <= code && code < 300) {
             Object outcome;
             try {
-                outcome = new SuccessResult(function1.h(payload));
+                outcome = new SuccessResult(function1.invoke(payload));
             } catch (Throwable e) {
-                outcome = B2.i_2.k(e);
+                outcome = ResultKt.createFailure(e);
             }
-            Throwable riskyExceptionOrNull = J1.j_2.a(outcome);
+            Throwable riskyExceptionOrNull = ResultUtils.exceptionOf(outcome);
             if (riskyExceptionOrNull != null) {
                 String message = riskyExceptionOrNull.getMessage();
                 return new FailureResult(0, message != null ? message : "réponse illisible");
             }
             return (RemoteResult) outcome;
         }
-        String str3 = new String((byte[]) payload, f2.a_2.a);
-        String msg = B2.i_2.n(str3);
+        String str3 = new String((byte[]) payload, Charsets.UTF_8);
+        String msg = CoroutineUtils.errorMessageOf(str3);
         if (msg == null) {
             msg = "HTTP " + status;
         }
         return new FailureResult(code, msg);
     }
 
-    public static RemoteResult get(ComputerClient client, String path, W1.c_2 function1) {
+    public static RemoteResult get(ComputerClient client, String path, Function1 function1) {
         return client.request("GET", path, null, new ResponseHandler(0, function1));
     }
 
     /** Sends a raw HTTP/1.1 request and returns the status code and the response body. */
-    public final J1.g_2 sendRequest(String str, String str2, String str3) throws IOException {
+    public final Pair sendRequest(String str, String str2, String str3) throws IOException {
         int timeoutMs = this.timeoutMs;
         RemoteComputer remoteComputer = this.computer;
         Socket socket = new Socket();
-        J1.g_2 result2;
+        Pair result2;
         try {
             socket.connect(new InetSocketAddress(remoteComputer.host, remoteComputer.port), timeoutMs);
             socket.setSoTimeout(timeoutMs);
             byte[] bytes;
             if (str3 != null) {
-                bytes = str3.getBytes(f2.a_2.a);
-                X1.i_2.d(bytes, "getBytes(...)");
+                bytes = str3.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             } else {
                 bytes = new byte[0];
             }
@@ -91,22 +103,22 @@ public final class ComputerClient {
             sb.append("Content-Length: " + bytes.length + "\r\n\r\n");
             String sb2 = sb.toString();
             OutputStream outputStream = socket.getOutputStream();
-            Charset charset = f2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes3 = sb2.getBytes(charset);
-            X1.i_2.d(bytes3, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
             byte[] result = Arrays.copyOf(bytes3, bytes3.length + bytes.length);
             System.arraycopy(bytes, 0, result, bytes3.length, bytes.length);
-            X1.i_2.b(result);
+            Intrinsics.checkNotNull(result);
             outputStream.write(result);
             outputStream.flush();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             InputStream inputStream = socket.getInputStream();
-            X1.i_2.d(inputStream, "getInputStream(...)");
-            a.a_2.p(inputStream, byteArrayOutputStream);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+            ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
             byte[] response = byteArrayOutputStream.toByteArray();
-            X1.i_2.b(response);
+            Intrinsics.checkNotNull(response);
             byte[] bytes4 = "\r\n\r\n".getBytes(charset);
-            X1.i_2.d(bytes4, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes4, "getBytes(...)");
             // Position of the blank line that ends the headers, -1 if there is none.
             int length = response.length - bytes4.length;
             int headerEnd = -1;
@@ -123,35 +135,35 @@ public final class ComputerClient {
             if (headerEnd < 0) {
                 throw new IOException("réponse HTTP incomplète");
             }
-            String head = new String(response, 0, headerEnd, f2.a_2.b);
-            int lineEnd = f2.e_2.p0(head, "\r\n", 0, false, 6);
+            String head = new String(response, 0, headerEnd, Charsets.ISO_8859_1);
+            int lineEnd = StringsKt.indexOf(head, "\r\n", 0, false);
             String str4;
             if (lineEnd != -1) {
                 String lineBreak = head.substring(0, lineEnd);
-                X1.i_2.d(lineBreak, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(lineBreak, "substring(...)");
                 str4 = lineBreak;
             } else {
                 str4 = head;
             }
-            String statusLine = (String) K1.m_2.k0(f2.e_2.y0(str4, new String[]{" "}), 1);
-            Integer status = statusLine != null ? f2.l_2.j0(statusLine) : null;
+            String statusLine = (String) CollectionsKt.getOrNull(StringsKt.split(str4, new String[]{" "}, false, 0), 1);
+            Integer status = statusLine != null ? StringsKt.toIntOrNull(statusLine) : null;
             if (status == null) {
                 throw new IOException("r\u00e9ponse HTTP illisible");
             }
             int start = headerEnd + 4;
             int size = response.length;
-            C1.b_2.s(size, response.length);
+            ArraysKt.copyOfRangeToIndexCheck(size, response.length);
             byte[] body = Arrays.copyOfRange(response, start, size);
-            X1.i_2.d(body, "copyOfRange(...)");
-            result2 = new J1.g_2(status, body);
+            Intrinsics.checkNotNullExpressionValue(body, "copyOfRange(...)");
+            result2 = new Pair(status, body);
         } catch (Throwable ex) {
             try {
                 throw ex;
             } finally {
-                android.support.v4.media.session.b_2.i(socket, ex);
+                CloseableKt.closeFinally(socket, ex);
             }
         }
-        android.support.v4.media.session.b_2.i(socket, null);
+        CloseableKt.closeFinally(socket, null);
         return result2;
     }
 
@@ -167,7 +179,7 @@ public final class ComputerClient {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        X1.i_2.d(body, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "put(...)");
         return post("/enqueue", body);
     }
 
@@ -178,7 +190,7 @@ public final class ComputerClient {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        X1.i_2.d(body, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "put(...)");
         return post("/play", body);
     }
 
@@ -189,7 +201,7 @@ public final class ComputerClient {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        X1.i_2.d(body, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "put(...)");
         return post("/play-next", body);
     }
 

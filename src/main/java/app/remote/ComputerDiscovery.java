@@ -9,6 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ComputerDiscovery {
 
@@ -23,14 +29,14 @@ public final class ComputerDiscovery {
         } catch (UnknownHostException e) {
             throw sneakyThrow(e);
         }
-        X1.i_2.d(address, "getByName(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getByName(...)");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         try {
             DatagramSocket datagramSocket = new DatagramSocket();
             try {
                 datagramSocket.setBroadcast(true);
-                byte[] bytes = "AURALIS?".getBytes(f2.a_2.a);
-                X1.i_2.d(bytes, "getBytes(...)");
+                byte[] bytes = "AURALIS?".getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 datagramSocket.send(new DatagramPacket(bytes, bytes.length, address, 47913));
                 long currentTimeMillis = System.currentTimeMillis() + 2000;
                 byte[] buffer = new byte[1024];
@@ -49,39 +55,39 @@ public final class ComputerDiscovery {
                     Object rootObject;
                     try {
                         byte[] read = datagramPacket.getData();
-                        X1.i_2.d(read, "getData(...)");
+                        Intrinsics.checkNotNullExpressionValue(read, "getData(...)");
                         int length = datagramPacket.getLength();
-                        rootObject = new JSONObject(new String(read, 0, length, f2.a_2.a));
+                        rootObject = new JSONObject(new String(read, 0, length, Charsets.UTF_8));
                     } catch (Throwable e) {
-                        rootObject = B2.i_2.k(e);
+                        rootObject = ResultKt.createFailure(e);
                     }
-                    if (rootObject instanceof J1.i_2) {
+                    if (rootObject instanceof Result.Failure) {
                         rootObject = null;
                     }
                     JSONObject obj = (JSONObject) rootObject;
-                    if (obj == null || !X1.i_2.a(obj.optString("app"), "auralis")) {
+                    if (obj == null || !Intrinsics.areEqual(obj.optString("app"), "auralis")) {
                         continue;
                     }
                     String id = obj.optString("id");
                     InetAddress sender = datagramPacket.getAddress();
                     String host = sender != null ? sender.getHostAddress() : null;
-                    X1.i_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     if (id.length() == 0 || host == null) {
                         continue;
                     }
                     String name = obj.optString("name", "Auralis");
-                    X1.i_2.d(name, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                     linkedHashMap.putIfAbsent(id, new RemoteComputer(obj.optInt("port", 47914), id, name, host));
                 }
             } catch (Throwable e) {
-                android.support.v4.media.session.b_2.i(datagramSocket, e);
+                CloseableKt.closeFinally(datagramSocket, e);
                 throw e;
             }
-            android.support.v4.media.session.b_2.i(datagramSocket, null);
+            CloseableKt.closeFinally(datagramSocket, null);
         } catch (Throwable e) {
-            B2.i_2.k(e);
+            ResultKt.createFailure(e);
         }
-        return K1.m_2.y0(linkedHashMap.values());
+        return CollectionsKt.toList(linkedHashMap.values());
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -1,11 +1,13 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult implements RemoteResult {
     public final int code;
     public final String message;
 
     public FailureResult(int code, String str) {
-        X1.i_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.code = code;
         this.message = str;
     }
@@ -18,7 +20,7 @@ public final class FailureResult implements RemoteResult {
             return false;
         }
         FailureResult failureResult = (FailureResult) obj;
-        if (this.code != failureResult.code || !X1.i_2.a(this.message, failureResult.message)) {
+        if (this.code != failureResult.code || !Intrinsics.areEqual(this.message, failureResult.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteComputer {
     public final String id;
     public final String name;
@@ -7,7 +9,7 @@ public final class RemoteComputer {
     public final int port;
 
     public RemoteComputer(int port, String id, String name, String host) {
-        X1.i_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.id = id;
         this.name = name;
         this.host = host;
@@ -22,7 +24,7 @@ public final class RemoteComputer {
             return false;
         }
         RemoteComputer remoteComputer = (RemoteComputer) obj;
-        if (!X1.i_2.a(this.id, remoteComputer.id) || !X1.i_2.a(this.name, remoteComputer.name) || !X1.i_2.a(this.host, remoteComputer.host) || this.port != remoteComputer.port) {
+        if (!Intrinsics.areEqual(this.id, remoteComputer.id) || !Intrinsics.areEqual(this.name, remoteComputer.name) || !Intrinsics.areEqual(this.host, remoteComputer.host) || this.port != remoteComputer.port) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteOutput {
     public final String id;
     public final String name;
@@ -17,7 +19,7 @@ public final class RemoteOutput {
             return false;
         }
         RemoteOutput remoteOutput = (RemoteOutput) obj;
-        if (!X1.i_2.a(this.id, remoteOutput.id) || !X1.i_2.a(this.name, remoteOutput.name)) {
+        if (!Intrinsics.areEqual(this.id, remoteOutput.id) || !Intrinsics.areEqual(this.name, remoteOutput.name)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.remote;
 import app.audio.model.TrackItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteStatus {
     public final Object badgeDetails;
@@ -47,7 +48,7 @@ public final class RemoteStatus {
             return false;
         }
         RemoteStatus remoteStatus = (RemoteStatus) obj;
-        if (!this.state.equals(remoteStatus.state) || !X1.i_2.a(this.track, remoteStatus.track) || !X1.i_2.a(this.index, remoteStatus.index) || Double.compare(this.position, remoteStatus.position) != 0 || Double.compare(this.duration, remoteStatus.duration) != 0 || Float.compare(this.volume, remoteStatus.volume) != 0 || this.hwVolume != remoteStatus.hwVolume || !X1.i_2.a(this.output, remoteStatus.output) || !this.badgeLevel.equals(remoteStatus.badgeLevel) || !this.badgeLabel.equals(remoteStatus.badgeLabel) || !this.badgeDetails.equals(remoteStatus.badgeDetails) || this.queueLength != remoteStatus.queueLength || !this.queueRev.equals(remoteStatus.queueRev)) {
+        if (!this.state.equals(remoteStatus.state) || !Intrinsics.areEqual(this.track, remoteStatus.track) || !Intrinsics.areEqual(this.index, remoteStatus.index) || Double.compare(this.position, remoteStatus.position) != 0 || Double.compare(this.duration, remoteStatus.duration) != 0 || Float.compare(this.volume, remoteStatus.volume) != 0 || this.hwVolume != remoteStatus.hwVolume || !Intrinsics.areEqual(this.output, remoteStatus.output) || !this.badgeLevel.equals(remoteStatus.badgeLevel) || !this.badgeLabel.equals(remoteStatus.badgeLabel) || !this.badgeDetails.equals(remoteStatus.badgeDetails) || this.queueLength != remoteStatus.queueLength || !this.queueRev.equals(remoteStatus.queueRev)) {
             return false;
         }
         return true;

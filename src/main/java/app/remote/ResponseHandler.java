@@ -2,28 +2,33 @@ package app.remote;
 
 import bookmarks.AlbumEntry;
 import model.AlbumItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-public final class ResponseHandler implements W1.c_2 {
+public final class ResponseHandler implements Function1 {
     public final int kind;
-    public final W1.c_2 next;
+    public final Function1 next;
 
-    public ResponseHandler(int i, W1.c_2 function1) {
+    public ResponseHandler(int i, Function1 function1) {
         this.kind = i;
         this.next = function1;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 byte[] raw = (byte[]) obj;
-                X1.i_2.e(raw, "it");
-                String str = new String(raw, f2.a_2.a);
-                return this.next.h(str);
+                Intrinsics.checkNotNullParameter(raw, "it");
+                String str = new String(raw, Charsets.UTF_8);
+                return this.next.invoke(str);
             case 1:
                 // Keeps the digits of the text and parses the first four of them, 0 if there are none.
                 String version = (String) obj;
-                X1.i_2.e(version, "s");
+                Intrinsics.checkNotNullParameter(version, "s");
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < version.length(); i++) {
                     char charAt = version.charAt(i);
@@ -32,19 +37,19 @@ public final class ResponseHandler implements W1.c_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                Integer intOrNull = f2.l_2.j0(f2.e_2.C0(4, sb2));
-                this.next.h(Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0));
-                return J1.n_2.a;
+                Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(sb2, 4));
+                this.next.invoke(Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0));
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                X1.i_2.e(str2, "it");
-                this.next.h(f2.e_2.C0(200, str2));
-                return J1.n_2.a;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                this.next.invoke(StringsKt.take(str2, 200));
+                return Unit.INSTANCE;
             default:
                 AlbumItem jsonLibraryAlbum = (AlbumItem) obj;
-                X1.i_2.e(jsonLibraryAlbum, "it");
-                this.next.h(new AlbumEntry(jsonLibraryAlbum));
-                return J1.n_2.a;
+                Intrinsics.checkNotNullParameter(jsonLibraryAlbum, "it");
+                this.next.invoke(new AlbumEntry(jsonLibraryAlbum));
+                return Unit.INSTANCE;
         }
     }
 }

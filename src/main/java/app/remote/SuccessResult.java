@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult implements RemoteResult {
     public final Object value;
 
@@ -14,7 +16,7 @@ public final class SuccessResult implements RemoteResult {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        if (!X1.i_2.a(this.value, ((SuccessResult) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((SuccessResult) obj).value)) {
             return false;
         }
         return true;

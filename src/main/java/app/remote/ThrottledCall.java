@@ -1,25 +1,26 @@
 package app.remote;
 
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.functions.Function1;
 
-public final class ThrottledCall implements W1.c_2 {
-    public final K1.a_2 delegate;
+public final class ThrottledCall implements Function1 {
+    public final Function1 delegate;
     // Allows at most four calls to run at the same time.
     public final Semaphore semaphore = new Semaphore(4);
 
-    public ThrottledCall(K1.a_2 delegate) {
+    public ThrottledCall(Function1 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             this.semaphore.acquire();
         } catch (InterruptedException e) {
             throw sneakyThrow(e);
         }
         try {
-            return this.delegate.h(obj);
+            return this.delegate.invoke(obj);
         } finally {
             this.semaphore.release();
         }

@@ -1,32 +1,31 @@
 package app.scope;
 
-import N1.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-import g2.V_2;
-import g2.s;
-import g2.v_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CloseableScope implements AutoCloseable, v_2 {
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
 
-    public final i_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CloseableScope(i_2 coroutineContext) {
+    public CloseableScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     // Cancels the job of the context, if it has one
     @Override
     public void close() {
-        s key = s.b;
+        Job.Key key = Job.Key;
         // A context without this element gives null, and close then does nothing.
-        V_2 job = (V_2) this.coroutineContext.u(key);
+        Job job = (Job) this.coroutineContext.get(key);
         if (job != null) {
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
     @Override
-    public i_2 h() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

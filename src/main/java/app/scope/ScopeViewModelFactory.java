@@ -1,9 +1,9 @@
 package app.scope;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ScopeViewModelFactory implements V_2 {
+public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * One shared instance; b keeps no state between calls.
@@ -11,8 +11,8 @@ public final class ScopeViewModelFactory implements V_2 {
     public static final ScopeViewModelFactory instance = new ScopeViewModelFactory();
 
     @Override
-    public final T_2 b(X1.d_2 modelClass, p1.c_2 extras) {
-        return B2.i_2.l(
-                a.a_2.t(modelClass));
+    public final ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.INSTANCE.createViewModel(
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

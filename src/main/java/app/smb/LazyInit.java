@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.model.RadioParser;
 import app.audio.model.SmartField;
 import app.audio.model.SmartMeta;
-import app.parse.ConstrainedSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
 import app.parse.IteratorSequence;
 import app.ui.ArtworkKt;
 import app.ui.Marker;
@@ -38,7 +38,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 
 import org.jalmedex.android.engine.NativeLibrary;
@@ -156,7 +155,7 @@ public final class LazyInit implements Function0 {
                     }
                     Iterator<String> keys = ops.keys();
                     IteratorSequence keysSequence = new IteratorSequence(keys);
-                    ConstrainedSequence constrainedKeys = new ConstrainedSequence(keysSequence);
+                    ConstrainedOnceSequence constrainedKeys = new ConstrainedOnceSequence(keysSequence);
                     // A LinkedHashMap keeps the ops keys in the order the key iterator yields
                     // them.
                     Map operatorMap = new LinkedHashMap();
@@ -176,7 +175,7 @@ public final class LazyInit implements Function0 {
                 Object officialResult = officialEntry;
                 if (officialResult instanceof Result.Failure) {
                     // Fallback: no fields, no operators and no sorts.
-                    officialResult = new SmartMeta(EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE);
+                    officialResult = new SmartMeta(EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap(), EmptyList.INSTANCE);
                 }
                 return (SmartMeta) officialResult;
             }

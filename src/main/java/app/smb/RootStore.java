@@ -53,10 +53,10 @@ public final class RootStore {
                     text = TextStreamsKt.readText(reader);
                 }
                 catch(final Throwable t) {
-                    b_2.i(reader, t);
+                    kotlin.io.CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
-                b_2.i(reader, null);
+                kotlin.io.CloseableKt.closeFinally(reader, null);
                 final String trimmed = StringsKt.trim((CharSequence)text).toString();
                 // The file holds either a bare array of roots or an object with "roots" and "nextId"
                 final JSONArray jsonArray;
@@ -186,10 +186,10 @@ public final class RootStore {
                     throw t;
                 }
                 finally {
-                    b_2.i(fileOutputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, t);
                 }
             }
-            b_2.i(fileOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             // The data is written to a side file first and then moved over roots.json
             if(!file.renameTo(this.file)) {
                 // A failed rename throws; the .part file stays behind and is overwritten by the

@@ -2,7 +2,6 @@ package app.smb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ObjectHelper;
 
 /**
  * One library root: the tree URI, a doc id within it, a label, and an id from RootStore that also
@@ -58,7 +57,7 @@ public final class SafRoot {
     @Override
     public int hashCode() {
         // Mixes all four fields compared in equals, so equal roots hash equally.
-        return ObjectHelper.hashCombine(ObjectHelper.hashCombine(Integer.hashCode(this.id) * 0x1F, 0x1F, this.treeUri), 0x1F, this.treeDocId) + this.label.hashCode();
+        return A2.b_2.c(A2.b_2.c(Integer.hashCode(this.id) * 0x1F, 0x1F, this.treeUri), 0x1F, this.treeDocId) + this.label.hashCode();
     }
 
     @Override

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 public final class SmbConnections {
     public static final SmbConnections INSTANCE = new SmbConnections();
 
-    public static final Lazy smbClient = AppUtils.lazy(new LazyInit(0));
+    public static final Lazy smbClient = kotlin.LazyKt.lazy(new LazyInit(0));
 
     /**
      * Only connections made without an explicit login are stored here.

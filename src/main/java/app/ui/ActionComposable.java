@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,15 +26,15 @@ public final class ActionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The value passed to d0 always has its low bit set.
-                AlbumScreensKt.LevelMeters(this.state, this.voiceOffs, composer, M.d_2.d0(this.$$changed | 1));
+                AlbumScreensKt.LevelMeters(this.state, this.voiceOffs, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlbumScreensKt.LevelMeters(this.state, this.voiceOffs, composer2, M.d_2.d0(this.$$changed | 1));
+                AlbumScreensKt.LevelMeters(this.state, this.voiceOffs, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,13 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.bookmarks.Icons;
 
-public final class ActionDispatchLambda implements W1.e_2 {
+public final class ActionDispatchLambda implements Function2 {
     public final int flags;
     public final String id;
     /**
@@ -28,92 +32,92 @@ public final class ActionDispatchLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedInstance) {
+    public final Object invoke(Object composer, Object changedInstance) {
         switch (this.label) {
             case 0: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
                 // OR-ing in 1 sets bit 0 before d0: flags 4 becomes 5 and flags 5 stays 5.
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PlaybackScreenKt.ShowText(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.Caption(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.renderTitle(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.showStatusBadge(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.SectionHeader(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // RadioComposables.SectionTitle here and SoundScreenKt.SectionTitle under label 8
                 // are different functions sharing a name; only the label decides which one runs.
                 RadioComposables.SectionTitle(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.Subtitle(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AlbumScreensKt.ErrorMessage(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SoundScreenKt.SectionTitle(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
-                int updateChangedFlags = M.d_2.d0(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The default also runs for any label outside 0 to 8, so a mistyped label shows an
                 // icon instead of failing.
                 Icons.Icon(this.id, currentComposer, updateChangedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,27 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ServerCard again with the same captured arguments.
  */
-public final class ActionLambda implements W1.e_2 {
+public final class ActionLambda implements Function2 {
 
     public final String name;
     public final String title;
     public final String summary;
     public final boolean selected;
-    public final W1.a_2 onClick;
-    public final W1.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
 
-    public ActionLambda(String name, String title, String summary, boolean selected, W1.a_2 onClick, W1.a_2 onLongClick, boolean enabled, int changed, int defaultFlags) {
+    public ActionLambda(String name, String title, String summary, boolean selected, Function0 onClick, Function0 onLongClick, boolean enabled, int changed, int defaultFlags) {
         this.name = name;
         this.title = title;
         this.summary = summary;
@@ -28,12 +34,12 @@ public final class ActionLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        M.p_2 composer = (M.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest bit is set on the captured changed flags before they are passed on.
         // defaultFlags passes through unchanged.
-        AlbumScreensKt.ServerCard(name, title, summary, selected, onClick, onLongClick, enabled, composer, M.d_2.d0(changed | 1), defaultFlags);
-        return J1.n_2.a;
+        AlbumScreensKt.ServerCard(name, title, summary, selected, onClick, onLongClick, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+        return Unit.INSTANCE;
     }
 }

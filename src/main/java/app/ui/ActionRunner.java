@@ -1,29 +1,37 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Coroutine body that runs the captured action once.
-public final class ActionRunner extends P1.i_2 implements W1.e_2 {
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final W1.a_2 action;
+	public final Function0 action;
 
-	public ActionRunner(W1.a_2 function0, N1.d_2 continuation) {
+	public ActionRunner(Function0 function0, Continuation continuation) {
 		super(2, continuation);
 		this.action = function0;
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
-		g2.v_2 v = (g2.v_2) obj;
-		return ((ActionRunner) i((N1.d_2) obj2, v)).m(J1.n_2.a);
+	public final Object invoke(Object obj, Object obj2) {
+		CoroutineScope v = (CoroutineScope) obj;
+		return ((ActionRunner) create(v, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ActionRunner(this.action, continuation);
 	}
 
 	@Override
-	public final Object m(Object obj) {
-		B2.i_2.M(obj);
-		return this.action.b();
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
+		return this.action.invoke();
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.util.CoroutineUtils;
 import androidx.compose.runtime.MutableState;
 import app.audio.model.SmartRules;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ActionRunner2 implements Function0 {
                 long handle = ((MainViewModel) this.target).app.libraryHandle;
                 String rules = ((SmartRules) state).serialize();
                 String error = NativeLibrary.nativeSaveSmart(handle, id, (String) argument, rules);
-                return error != null ? B2.i_2.n(error) : null;
+                return error != null ? CoroutineUtils.errorMessageOf(error) : null;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class AddToPlaylistAction implements MusicAction {
@@ -16,7 +17,7 @@ public final class AddToPlaylistAction implements MusicAction {
             return false;
         }
         AddToPlaylistAction other = (AddToPlaylistAction) object;
-        if (!X1.i_2.a(this.ids, other.ids)) {
+        if (!Intrinsics.areEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

@@ -1,22 +1,22 @@
 package app.ui;
 
+import app.util.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jalmedex.android.engine.NativeServers;
 
-import base.Results;
-import base.Unit;
-import collections.EmptyList;
-import concurrent.CoroutineScope;
-import continuation.SuspendBlock;
-import coroutine.context.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.Deserializers;
 import model.JsonParser;
 import model.PageResult;
-import util.CoroutineUtils;
 
 // Fetches albums from the native server and parses the JSON; a failure becomes an empty result with its message.
-public final class AlbumsLoader extends SuspendBlock implements Function2 {
+public final class AlbumsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $hash;
     public final int $limit;
     public final SortOrder $sort;
@@ -32,11 +32,11 @@ public final class AlbumsLoader extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        return ((AlbumsLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AlbumsLoader) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         AlbumsLoader albumsLoader = new AlbumsLoader(this.$hash, this.$sort, this.$limit, continuation);
         albumsLoader.scope = value;
         return albumsLoader;
@@ -45,7 +45,7 @@ public final class AlbumsLoader extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String hash = this.$hash;
         SortOrder sortOrder = this.$sort;
         int limit = this.$limit;
@@ -57,9 +57,9 @@ public final class AlbumsLoader extends SuspendBlock implements Function2 {
             Intrinsics.checkNotNullParameter(json, "json");
             albums = JsonParser.parse(json, Deserializers.albums);
         } catch (Throwable th) {
-            albums = CoroutineUtils.createFailure(th);
+            albums = ResultKt.createFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(albums);
+        Throwable error = ResultUtils.exceptionOf(albums);
         // Every failure becomes a PageResult holding the exception's message, which may be null,
         // and an empty list. A successful parse is returned as it is.
         if (error != null) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.json.JSONObject;
 
@@ -15,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /** Runs the library analysis beside a progress job, then reports the result and bumps the counter. */
-public final class AnalyzeLibraryTask extends SuspendLambda implements Function2 {
+public final class AnalyzeLibraryTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final MainViewModel viewModel;
 
@@ -43,14 +48,14 @@ public final class AnalyzeLibraryTask extends SuspendLambda implements Function2
 		Object cause;
 		try {
 			CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-			CoroutineUtils.throwOnFailure(obj);
+			ResultKt.throwOnFailure(obj);
 			// The progress job starts before the blocking native call so it runs alongside it. It
 			// is cancelled once the call returns or throws.
-			Job launch = g2.w_2.s(coroutineScope, null, 0, new AnalyzeProgressLoop(this.viewModel, null), 3);
+			Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyzeProgressLoop(this.viewModel, null));
 			try {
 				cause = NativeLibrary.nativeAnalyzeLibrary(this.viewModel.app.engineHandle);
 			} catch (Throwable th) {
-				cause = CoroutineUtils.createFailure(th);
+				cause = ResultKt.createFailure(th);
 			}
 			// A throw and a null return are handled alike. Both leave reason null, so setError
 			// receives null.
@@ -74,11 +79,11 @@ public final class AnalyzeLibraryTask extends SuspendLambda implements Function2
 				}
 			}
 			this.viewModel.setError(reason);
-			j2.G counter = this.viewModel.counter;
+			MutableStateFlow counter = this.viewModel.counter;
 			// The counter rises by one after every run that gets this far, whether the analysis
 			// succeeded or failed.
 			int intValue = ((Number) counter.getValue()).intValue() + 1;
-			counter.j(null, new Integer(intValue));
+			counter.setValue(new Integer(intValue));
 			return Unit.INSTANCE;
 		} catch (Throwable th2) {
 			throw sneakyThrow(th2);

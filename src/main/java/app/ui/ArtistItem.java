@@ -1,6 +1,6 @@
 package app.ui;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two ArtistItem values are equal exactly when their names are equal, and hashCode uses the same

@@ -1,6 +1,43 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import animation.ColorAnimations;
+import graphics.ColorValues;
+import painter.BitmapPainters;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import unit.Densities;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import material.TextKt;
+import runtime.Effects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.io.File;
@@ -9,55 +46,55 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ArtworkKt {
 
-    public static final M.Z0_2 LocalImageLoader;
+    public static final ProvidableCompositionLocal LocalImageLoader;
     public static final float[] hueStops;
-    public static final M.Z0_2 LocalImageCache;
+    public static final ProvidableCompositionLocal LocalImageCache;
 
     /**
      * Each parameter owns a bit slot in the dirty mask: source 0x6, sizeDp 0x30, modifier 0x180,
      * cornerDp 0xC00, text 0x6000. A slot the caller already settled in changed is copied through,
      * not recomputed.
      */
-    public static final void ArtworkImage(String source, float sizeDp, Y.q_2 modifier, float cornerDp, String text, M.p_2 composer, int changed, int defaults) {
-        composer.X(503055199);
+    public static final void ArtworkImage(String source, float sizeDp, Modifier modifier, float cornerDp, String text, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(503055199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(source) ? 4 : 2) | changed;
+            dirty = (composer.changed(source) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(sizeDp) ? 32 : 16;
+            dirty |= composer.changed(sizeDp) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Y.q_2 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             // A defaulted argument counts as unchanged; 0x180 masked with 0x2493 leaves 0x80, the
             // same as a compared-and-equal modifier.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int cornerDefault = defaults & 8;
         if (cornerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(cornerDp) ? 2048 : 1024;
+            dirty |= composer.changed(cornerDp) ? 2048 : 1024;
         }
         int textDefault = defaults & 0x10;
         String label = text;
         if (textDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(text) ? 16384 : 8192;
+            dirty |= composer.changed(text) ? 16384 : 8192;
         }
         // Skips only when bit 0 is clear and every slot holds its unchanged value: 2 + 16 + 128 +
         // 1024 + 8192 = 0x2492.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Y.n_2.a;
+                modifier1 = Modifier.Companion;
             }
             if (cornerDefault != 0) {
                 // Defaults are resolved only on this path, and the recompose lambda below captures
@@ -67,7 +104,7 @@ public abstract class ArtworkKt {
             if (textDefault != 0) {
                 label = null;
             }
-            RemoteImageLoader imageLoader = (RemoteImageLoader) composer.l(LocalImageLoader);
+            RemoteImageLoader imageLoader = (RemoteImageLoader) composer.consume(LocalImageLoader);
             String cacheKey;
             // With a remote loader, a null or empty source gives no key, so no cache lookup and no
             // key to restart the load. For example, id 3 and "a.jpg" give "remote:3:a.jpg".
@@ -93,86 +130,85 @@ public abstract class ArtworkKt {
             }
             // The cache is keyed by pixel size as well, so one source shown at two sizes holds two
             // entries.
-            int sizePx = ((R0.b_2) composer.l(x0.f0_2.f)).O(sizeDp);
-            f0.f_2 cached = cacheKey != null ? BitmapCache.getCached(sizePx, cacheKey) : null;
+            int sizePx = Densities.roundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),sizeDp);
+            AndroidImageBitmap cached = cacheKey != null ? BitmapCache.getCached(sizePx, cacheKey) : null;
             Integer sizeKey = sizePx;
             // The load block is rebuilt when the key, pixel size or loader changes, or when the
             // source slot was flagged as changed (value 4).
-            boolean invalid = composer.g(cacheKey) | composer.e(sizePx) | composer.g(imageLoader) | (dirty & 0xe) == 4;
-            Object loadBlock = composer.L();
-            M.W_2 empty = M.l_2.a;
+            boolean invalid = composer.changed(cacheKey) | composer.changed(sizePx) | composer.changed(imageLoader) | (dirty & 0xe) == 4;
+            Object loadBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || loadBlock == empty) {
                 ArtworkLoadCoroutine loader = new ArtworkLoadCoroutine(sizePx, null, cacheKey, source, imageLoader);
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
                 loadBlock = loader;
             }
             // The state starts from the cached bitmap, so a cache hit draws at once without
             // waiting for the load.
-            M.Y0_2 bitmapState = M.d_2.S(cached, cacheKey, sizeKey, (W1.e_2) loadBlock, composer, 0);
-            Y.q_2 clipped = q2.a0_2.u(androidx.compose.foundation.layout.c_2.k(modifier1, sizeDp), A.e_2.a(cornerDp));
+            State bitmapState = SnapshotStateKt.produceState(cached, cacheKey, sizeKey, (Function2) loadBlock, composer, 0);
+            Modifier clipped = ClipKt.clip(layout.SizeKt.size(modifier1, sizeDp), shapes.RoundedShapes.rounded(cornerDp));
             // The label wins over the source, and null falls back to "". Locale.ROOT keeps the
             // seed the same on every device locale.
             String colorSeed = (label == null ? source == null ? "" : source : label).toLowerCase(Locale.ROOT);
-            X1.i_2.d(colorSeed, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(colorSeed, "toLowerCase(...)");
             // floorMod keeps a negative hash in range: -3 with 8 stops gives index 5, hue 220.
             int hashCode = colorSeed.hashCode();
             float[] stops = hueStops;
             // The placeholder background hue is picked from the label so it stays stable per item.
-            Y.q_2 background = androidx.compose.foundation.a_2.b(clipped,
-                    f0.J_2.c(app.ui.theme.ColorMath.hsvToArgb(stops[Math.floorMod(hashCode, stops.length)], 0.12F, 0.17F)), f0.J_2.a);
+            Modifier background = foundation.BackgroundKt.background(clipped,
+                    ColorKt.Color(app.ui.theme.ColorMath.hsvToArgb(stops[Math.floorMod(hashCode, stops.length)], 0.12F, 0.17F)), RectangleShapeKt.getRectangleShape());
             // Created once with no inputs and reused on every recomposition.
-            Object semantics = composer.L();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SharedLambdas(9);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            W1.c_2 semanticsBlock = (W1.c_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             AtomicInteger semanticsIds = D0.l_2.a;
             // Descendant semantics, including the initial text, are replaced by what the block
             // sets.
-            Y.q_2 boxModifier = background.f(new ClearAndSetSemanticsElement(semanticsBlock));
-            Y.i_2 center = Y.b_2.e;
-            u0.F_2 measurePolicy = u.q_2.e(center, false);
-            int keyHash = composer.P;
-            M.n0_2 locals = composer.n();
-            Y.q_2 materialized = Y.a_2.d(composer, boxModifier);
-            w0.k_2.J.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier boxModifier = background.then(new ClearAndSetSemanticsElement(semanticsBlock));
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.f, measurePolicy);
-            M.d_2.Z(composer, w0.j_2.e, locals);
-            w0.h_2 setKeyHash = w0.j_2.g;
+            Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the stored one.
-            if (composer.O || !X1.i_2.a(composer.L(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            M.d_2.Z(composer, w0.j_2.d, materialized);
-            f0.f_2 bitmap = (f0.f_2) bitmapState.getValue();
+            Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            AndroidImageBitmap bitmap = (AndroidImageBitmap) bitmapState.getValue();
             if (bitmap != null) {
-                composer.V(120898993);
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                u0.J_2 contentScale = u0.i_2.a;
-                boolean bitmapChanged = composer.g(bitmap);
-                Object painter = composer.L();
+                composer.startReplaceGroup(120898993);
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                boolean bitmapChanged = composer.changed(bitmap);
+                Object painter = composer.rememberedValue();
                 // The painter is rebuilt only when the bitmap instance changes.
                 if (bitmapChanged || painter == empty) {
-                    long bitmapSize = a.a_2.b(bitmap.a.getWidth(), bitmap.a.getHeight());
-                    j0.a_2 bitmapPainter = new j0.a_2(bitmap, 0L, bitmapSize);
+                    long bitmapSize = IntSizeKt.IntSize(AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth(), AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight());
+                    BitmapPainter bitmapPainter = BitmapPainters.BitmapPainter(bitmap, 0L, bitmapSize, 1);
                     painter = bitmapPainter;
-                    bitmapPainter.h = 1;
-                    composer.f0(painter);
+                    composer.updateRememberedValue(painter);
                 }
-                android.support.v4.media.session.b_2.d((j0.a_2) painter, fill, center, contentScale, 1.0F, null, composer, 25008);
-                composer.q(false);
+                ImageKt.Image((BitmapPainter) painter, null, fill, center, contentScale, 1.0F, null, composer, 25008, 0);
+                composer.endReplaceGroup();
             } else {
                 // With no bitmap and no label, the box shows only its tinted background.
                 if (label != null) {
-                    composer.V(-546958143);
+                    composer.startReplaceGroup(-546958143);
                     int index = 0;
                     Character firstChar;
                     // Finds the first letter or digit, so "(the) band" shows "T".
@@ -193,28 +229,28 @@ public abstract class ArtworkKt {
                     if (firstChar == null || (initial = String.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) {
                         initial = "\u266a";
                     }
-                    K0.r_2 fontFamily = app.ui.theme.FontFamilies.display;
+                    FontFamily fontFamily = app.ui.theme.FontFamilies.display;
                     // The text size is 0.4 of the box, for example 19.2 for a 48 box.
-                    J.Y2.b(initial, null, app.ui.theme.ColorTokens.artworkText, ((R0.b_2) composer.l(x0.f0_2.f)).x(0.4F * sizeDp), null, null, fontFamily, 0L, null, null,
+                    TextKt.Text(initial, null, app.ui.theme.ColorTokens.artworkText, Densities.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),0.4F * sizeDp), null, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
                 } else {
-                    composer.V(-546838979);
+                    composer.startReplaceGroup(-546838979);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        M.r0_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ArtworkImageRecompose(source, sizeDp, modifier1, cornerDp, label, changed, defaults);
+            recomposeScope.updateScope(new ArtworkImageRecompose(source, sizeDp, modifier1, cornerDp, label, changed, defaults));
         }
     }
 
-    public static final app.ui.theme.TintPalette rememberPalette(String source, M.p_2 composer) {
+    public static final app.ui.theme.TintPalette rememberPalette(String source, Composer composer) {
         String cacheKey;
         // With a remote loader there is no key, so the palette stays DEFAULT and no cached palette
         // is looked up.
-        if ((RemoteImageLoader) composer.l(LocalImageLoader) != null) {
+        if ((RemoteImageLoader) composer.consume(LocalImageLoader) != null) {
             cacheKey = null;
         } else {
             File baseDir = BitmapCache.baseDir;
@@ -231,13 +267,13 @@ public abstract class ArtworkKt {
         } else {
             initialPalette = app.ui.theme.TintPalette.DEFAULT;
         }
-        boolean keyChanged = composer.g(cacheKey);
-        Object loadBlock = composer.L();
-        if (keyChanged || loadBlock == M.l_2.a) {
+        boolean keyChanged = composer.changed(cacheKey);
+        Object loadBlock = composer.rememberedValue();
+        if (keyChanged || loadBlock == Composer.Companion.getEmpty()) {
             loadBlock = new PaletteLoadCoroutine(cacheKey, null);
-            composer.f0(loadBlock);
+            composer.updateRememberedValue(loadBlock);
         }
-        M.Y0_2 paletteState = M.d_2.R(initialPalette, cacheKey, (W1.e_2) loadBlock, composer, 0);
+        State paletteState = SnapshotStateKt.produceState(initialPalette, cacheKey, (Function2) loadBlock, composer, 0);
         // Seven animations in a fixed call order. Composition state is matched by position, so
         // reordering these calls or making one conditional mixes up the colors.
         long base = animateTint(((app.ui.theme.TintPalette) paletteState.getValue()).base, composer);
@@ -250,15 +286,15 @@ public abstract class ArtworkKt {
         return new app.ui.theme.TintPalette(base, raised, accent, onAccent, textColor, textMuted, nav);
     }
 
-    public static final long animateTint(long color, M.p_2 composer) {
-        return ((f0.s) n.A_2.a(color, o.d_2.m(600, 0, null, 6), "tint", composer, 432, 8).getValue()).a;
+    public static final long animateTint(long color, Composer composer) {
+        return ColorValues.unbox(ColorAnimations.animateColorAsState(color, AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), "tint", null, composer, 432, 8).getValue());
     }
 
     static {
         app.smb.LocalDefaults loaderDefault = new app.smb.LocalDefaults(14);
-        LocalImageLoader = new M.Z0_2(loaderDefault);
+        LocalImageLoader = CompositionLocalKt.staticCompositionLocalOf(loaderDefault);
         hueStops = new float[]{0.0F, 30.0F, 60.0F, 140.0F, 185.0F, 220.0F, 265.0F, 320.0F};
         app.smb.LocalDefaults cacheDefault = new app.smb.LocalDefaults(15);
-        LocalImageCache = new M.Z0_2(cacheDefault);
+        LocalImageCache = CompositionLocalKt.staticCompositionLocalOf(cacheDefault);
     }
 }

@@ -1,23 +1,24 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-import base.Failure;
-import base.Unit;
-import concurrent.CoroutineScope;
-import continuation.SuspendBlock;
-import coroutine.context.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.model.PlayerSnapshot;
 import util.CoroutineUtils;
 import viewmodel.Thumbnail;
 
 // Loads a track's artwork and scales it down to a 24x24 pixel array; any failure yields the empty value.
-public final class ArtworkThumbnailLoader extends SuspendBlock implements Function2 {
+public final class ArtworkThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerSnapshot track;
 
@@ -30,11 +31,11 @@ public final class ArtworkThumbnailLoader extends SuspendBlock implements Functi
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Each call runs a fresh copy built by create, so no state carries over between runs.
-        return ((ArtworkThumbnailLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtworkThumbnailLoader) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ArtworkThumbnailLoader artworkThumbnailLoader = new ArtworkThumbnailLoader(this.track, continuation);
         artworkThumbnailLoader.scope = value;
         return artworkThumbnailLoader;
@@ -44,7 +45,7 @@ public final class ArtworkThumbnailLoader extends SuspendBlock implements Functi
     public final Object invokeSuspend(Object result) {
         Object thumbnail;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerSnapshot playerSnapshot = this.track;
         try {
             File artworkDir = BitmapCache.artworkDir;
@@ -65,9 +66,9 @@ public final class ArtworkThumbnailLoader extends SuspendBlock implements Functi
             createScaledBitmap.getPixels(pixels, 0, 24, 0, 0, 24, 24);
             thumbnail = Thumbnail.of(pixels);
         } catch (Throwable th) {
-            thumbnail = CoroutineUtils.createFailure(th);
+            thumbnail = ResultKt.createFailure(th);
         }
-        if (thumbnail instanceof Failure) {
+        if (thumbnail instanceof Result.Failure) {
             thumbnail = Thumbnail.EMPTY;
         }
         return thumbnail;

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.arrays.ArrayHelpers;
 import app.engine.ActionRunner;
-import app.graphics.CachedBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.graphics.ColorUtils;
-import app.iteration.IndexIterator;
-import app.ranges.RangeUtils;
 import app.ui.theme.ColorMath;
 import app.ui.theme.TintPalette;
 
@@ -41,13 +41,13 @@ public abstract class BitmapCache {
 	/**
 	 * Return a cached bitmap if present, null otherwise.
 	 */
-	public static CachedBitmap getCached( int targetSize, String path ) {
+	public static AndroidImageBitmap getCached( int targetSize, String path ) {
 		// Same path at different target sizes gets separate entries; decodeBytes writes into this
 		// same key space under its name.
 		String key = path + "@" + targetSize;
 		// The cache hands back entries untyped; only CachedBitmap values are ever put here by this
 		// class.
-		return (CachedBitmap) memoryCache.get( key );
+		return (AndroidImageBitmap) memoryCache.get( key );
 	}
 
 	/**
@@ -55,11 +55,11 @@ public abstract class BitmapCache {
 	 * stay at least [targetSize] pixels, then cache it.
 	 * Returns null if the file cannot be loaded.
 	 */
-	public static CachedBitmap loadSampled( int targetSize, String path ) {
+	public static AndroidImageBitmap loadSampled( int targetSize, String path ) {
 		String key = path + "@" + targetSize;
 
 		// A hit returns before any file access, so a file changed after caching is not re-read.
-		CachedBitmap cached = getCached( targetSize, path );
+		AndroidImageBitmap cached = getCached( targetSize, path );
 		if ( cached != null ) {
 			return cached;
 		}
@@ -89,7 +89,7 @@ public abstract class BitmapCache {
 			return null;
 		}
 
-		CachedBitmap result = new CachedBitmap( raw );
+		AndroidImageBitmap result = new AndroidImageBitmap( raw );
 		memoryCache.put( key, result );
 		return result;
 	}
@@ -99,10 +99,10 @@ public abstract class BitmapCache {
 	 * [loadSampled], and cache it under [name].
 	 * Returns null if there are no bytes or they cannot be decoded.
 	 */
-	public static CachedBitmap decodeBytes(
+	public static AndroidImageBitmap decodeBytes(
 		String name, int targetSize, ActionRunner loadBytes
 	) {
-		CachedBitmap cached = getCached( targetSize, name );
+		AndroidImageBitmap cached = getCached( targetSize, name );
 		if ( cached != null ) {
 			return cached;
 		}
@@ -135,7 +135,7 @@ public abstract class BitmapCache {
 		}
 
 
-		CachedBitmap result = new CachedBitmap( raw );
+		AndroidImageBitmap result = new AndroidImageBitmap( raw );
 
 		// Same "name@size" key format as getCached, so the next call with this name and size hits.
 		memoryCache.put( name + "@" + targetSize , result );
@@ -246,7 +246,7 @@ public abstract class BitmapCache {
 
 			// A tiny negative hue plus 360 can round to exactly 360, which would index bucket 12;
 			// the clamp folds it into 11.
-			int bucket = RangeUtils.coerceIn(
+			int bucket = RangesKt.coerceIn(
 				(int) (hsv[0] / 30f),
 				0,
 				NUM_BUCKETS - 1
@@ -258,14 +258,14 @@ public abstract class BitmapCache {
 		}
 
 		// Find the dominant bucket (the first one with the highest count).
-		Iterator iterator = ArrayHelpers.indices( histogram ).iterator();
-		IndexIterator indices = (IndexIterator) iterator;
+		Iterator iterator = ArraysKt.getIndices( histogram ).iterator();
+		IntProgressionIterator indices = (IntProgressionIterator) iterator;
 		// The histogram always has 12 entries, so this throw cannot fire.
-		if ( !indices.hasNext ) {
+		if ( !indices.hasNext() ) {
 			throw new NoSuchElementException();
 		}
 		int dominantIdx = indices.nextInt();
-		if ( indices.hasNext ) {
+		if ( indices.hasNext() ) {
 			int bestCount = histogram[dominantIdx];
 			do {
 				int candidate = indices.nextInt();
@@ -275,7 +275,7 @@ public abstract class BitmapCache {
 					dominantIdx = candidate;
 					bestCount = count;
 				}
-			} while ( indices.hasNext );
+			} while ( indices.hasNext() );
 		}
 		// Measured against all pixels: a 50x50 thumbnail needs at least 200 pixels in the winning
 		// bucket.

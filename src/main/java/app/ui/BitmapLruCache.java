@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import app.image.CachedBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 // Sizes entries by their pixel data, counting four bytes per pixel.
@@ -17,10 +18,10 @@ public final class BitmapLruCache extends LruCache {
     @Override
     public final int sizeOf(Object obj, Object obj2) {
         String key = (String) obj;
-        CachedBitmap value = (CachedBitmap) obj2;
+        AndroidImageBitmap value = (AndroidImageBitmap) obj2;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        Bitmap bitmap = value.bitmap;
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(value);
         int width = bitmap.getWidth();
         return bitmap.getHeight() * width * 4;
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.model.DspSettings;
 import app.engine.SoundManager;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,12 +47,12 @@ public final class ButtonAction implements Function2 {
 		((Integer) p1).intValue();
 		switch (kind) {
 			case 0:
-				SoundScreenKt.BandList(ComposeUtils.updateChangedFlags(flags | 1), composer, shape, state);
+				SoundScreenKt.BandList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, shape, state);
 				return Unit.INSTANCE;
 			default:
 				// Both branches pass the flags captured at construction with bit 0 set; the
 				// incoming Integer is ignored.
-				int changed = ComposeUtils.updateChangedFlags(flags | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				SoundManager soundManager = this.state;
 				SoundScreenKt.EqualizerCurve(changed, composer, shape, soundManager);
 				return Unit.INSTANCE;

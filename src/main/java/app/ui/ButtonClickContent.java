@@ -1,39 +1,46 @@
 package app.ui;
 
-public final class ButtonClickContent implements W1.e_2 {
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonClickContent implements Function2 {
     public final AnalysisViewModel viewModel;
     public final long seekPosition;
-    public final W1.a_2 onClick;
-    public final M.c0_2 state;
-    public ButtonClickContent(AnalysisViewModel viewModel, long seekPosition, W1.a_2 onClick, M.c0_2 state) {
+    public final Function0 onClick;
+    public final MutableState state;
+    public ButtonClickContent(AnalysisViewModel viewModel, long seekPosition, Function0 onClick, MutableState state) {
         this.viewModel = viewModel;
         this.seekPosition = seekPosition;
         this.onClick = onClick;
         this.state = state;
     }
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits equal 2 and composer.C() holds, Q() is called and no button is
         // built.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AnalysisViewModel analysisViewModel = this.viewModel;
-            boolean changed = composer.i(analysisViewModel);
+            boolean changed = composer.changedInstance(analysisViewModel);
             long seekPosition = this.seekPosition;
-            boolean changedWithPosition = changed | composer.f(seekPosition);
-            W1.a_2 onClick = this.onClick;
+            boolean changedWithPosition = changed | composer.changed(seekPosition);
+            Function0 onClick = this.onClick;
             // The runner is rebuilt when viewModel, seekPosition or onClick changes, or when the
             // slot is empty. A new state alone keeps the old runner.
-            boolean invalid = changedWithPosition | composer.g(onClick);
-            Object remembered = composer.L();
-            if (invalid || remembered == M.l_2.a) {
+            boolean invalid = changedWithPosition | composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner2(analysisViewModel, seekPosition, onClick, this.state, 1);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            J.t1_2.h((W1.a_2) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.actionButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.actionButtonContent, composer, 805306368, 510);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-import app.util.Lists;
+import androidx.compose.ui.res.StringResources_androidKt;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -22,15 +24,15 @@ public final class ButtonRenderer implements Function3 {
 		// The first argument is never read.
 		switch (kind) {
 			case 0: {
-				M.p_2 data2 = (M.p_2) obj2;
+				Composer data2 = (Composer) obj2;
 				int i = (Integer) obj3;
 				// The test holds only with bit 1 clear and bit 16 set. For example, 16 and 18 pass
 				// it, but 17 never does.
-				if ((i & 0x11) == 16 && data2.C()) {
-					data2.Q();
+				if ((i & 0x11) == 16 && data2.getSkipping()) {
+					data2.skipToGroupEnd();
 				} else {
-					J.Y2.b(
-							Lists.stringResource(2131427385, data2),
+					TextKt.Text(
+							StringResources_androidKt.stringResource(2131427385, data2, 0),
 							null,
 							enabled ? ColorTokens.accent : ColorTokens.textMuted,
 							0L,
@@ -56,13 +58,13 @@ public final class ButtonRenderer implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				M.p_2 data2 = (M.p_2) obj2;
+				Composer data2 = (Composer) obj2;
 				int i = (Integer) obj3;
-				if ((i & 0x11) == 16 && data2.C()) {
-					data2.Q();
+				if ((i & 0x11) == 16 && data2.getSkipping()) {
+					data2.skipToGroupEnd();
 				} else {
-					J.Y2.b(
-							Lists.stringResource(2131427395, data2),
+					TextKt.Text(
+							StringResources_androidKt.stringResource(2131427395, data2, 0),
 							null,
 							enabled ? ColorTokens.textMuted : ColorTokens.text,
 							0L,
@@ -88,13 +90,13 @@ public final class ButtonRenderer implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				M.p_2 data2 = (M.p_2) obj2;
+				Composer data2 = (Composer) obj2;
 				int i = (Integer) obj3;
-				if ((i & 0x11) == 16 && data2.C()) {
-					data2.Q();
+				if ((i & 0x11) == 16 && data2.getSkipping()) {
+					data2.skipToGroupEnd();
 				} else {
-					J.Y2.b(
-							Lists.stringResource(2131427712, data2),
+					TextKt.Text(
+							StringResources_androidKt.stringResource(2131427712, data2, 0),
 							null,
 							enabled ? ColorTokens.accent : ColorTokens.textMuted,
 							0L,
@@ -120,13 +122,13 @@ public final class ButtonRenderer implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				M.p_2 data2 = (M.p_2) obj2;
+				Composer data2 = (Composer) obj2;
 				int i = (Integer) obj3;
-				if ((i & 0x11) == 16 && data2.C()) {
-					data2.Q();
+				if ((i & 0x11) == 16 && data2.getSkipping()) {
+					data2.skipToGroupEnd();
 				} else {
-					J.Y2.b(
-							Lists.stringResource(2131427681, data2),
+					TextKt.Text(
+							StringResources_androidKt.stringResource(2131427681, data2, 0),
 							null,
 							enabled ? ColorTokens.accent : ColorTokens.textMuted,
 							0L,

@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import drawscope.DrawScopes;
+import geometry.SizeUtils;
+import unit.Densities;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import android.net.Uri;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +41,9 @@ public final class CanvasOrUriHandler implements Function1 {
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float width = Size.d(drawScope.c());
-                float height = Size.b(drawScope.c());
-                Path create = f0.J_2.h();
+                float width = SizeUtils.getWidth(DrawScopes.getSize(drawScope));
+                float height = SizeUtils.getHeight(DrawScopes.getSize(drawScope));
+                Path create = AndroidPath_androidKt.Path();
                 String str = (String) this.target;
                 // Triangle for "conversion", diamond for every other kind
                 if (Intrinsics.areEqual(str, "conversion")) {
@@ -68,9 +71,9 @@ public final class CanvasOrUriHandler implements Function1 {
                 long j = this.value;
                 // A null or unrecognised target string gets the outlined diamond.
                 if (areEqual) {
-                    DrawScope.u(drawScope, create, j, null, 60);
+                    DrawScopes.drawPath(drawScope, create, j, 1.0F, Fill.INSTANCE, null, 3);
                 } else {
-                    DrawScope.u(drawScope, create, j, new Stroke(drawScope.z((float) 1.5d), 0.0f, 0, 1, 22), 52);
+                    DrawScopes.drawPath(drawScope, create, j, 1.0F, DrawScopes.stroke(Densities.toPx(drawScope,(float) 1.5d), 4.0F, 0, 1, null), null, 3);
                 }
                 return Unit.INSTANCE;
         }

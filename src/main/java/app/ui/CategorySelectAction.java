@@ -1,13 +1,17 @@
 package app.ui;
 
-public final class CategorySelectAction implements W1.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CategorySelectAction implements Function0 {
 
     public final boolean isTop;
     public final app.audio.model.RadioCategory category;
-    public final M.c0_2 layerState;
-    public final M.c0_2 titleState;
+    public final MutableState layerState;
+    public final MutableState titleState;
 
-    public CategorySelectAction(boolean isTop, app.audio.model.RadioCategory radioCategory, M.c0_2 layerState, M.c0_2 titleState) {
+    public CategorySelectAction(boolean isTop, app.audio.model.RadioCategory radioCategory, MutableState layerState, MutableState titleState) {
         this.isTop = isTop;
         this.category = radioCategory;
         this.layerState = layerState;
@@ -15,10 +19,10 @@ public final class CategorySelectAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean isTop = this.isTop;
-        M.c0_2 titleState = this.titleState;
-        M.c0_2 layerState = this.layerState;
+        MutableState titleState = this.titleState;
+        MutableState layerState = this.layerState;
         String title;
         // The top level sets layer "top" with an empty title. Otherwise the category key becomes
         // the title. The layer is written before the title.
@@ -32,6 +36,6 @@ public final class CategorySelectAction implements W1.a_2 {
             title = this.category.key;
         }
         titleState.setValue(title);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

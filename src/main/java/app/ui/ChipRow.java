@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import app.ui.components.Chip;
-import app.ui.components.ComposableLambdas;
-import app.util.Lists;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ChipRow implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Positions 0 to 3 follow this list order. Reordering it changes what a stored
                     // selection index means.
-                    Iterator it = Lists.asList(2131427524, 2131427530, 2131427528, 2131427523).iterator();
+                    Iterator it = CollectionsKt.listOf(2131427524, 2131427530, 2131427528, 2131427523).iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -39,7 +39,7 @@ public final class ChipRow implements Function2 {
                         // Guards against the running index overflowing; it cannot trip with four
                         // entries.
                         if (i < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int labelRes = ((Number) next).intValue();
@@ -55,7 +55,7 @@ public final class ChipRow implements Function2 {
                             remembered = new IndexActionLambda(i, selected, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Chip.Content(z, (Function0) remembered, null, false, ComposableLambdas.remember(402193561, new ButtonIconLambda(labelRes, i, selected, 0), composer), null, 0L, 0L, null, composer, 24576);
+                        Chip.Content(z, (Function0) remembered, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(402193561, true, new ButtonIconLambda(labelRes, i, selected, 0), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                         i = i2;
                     }
                 } else {
@@ -66,13 +66,13 @@ public final class ChipRow implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Iterator it2 = Lists.asList(2131427333, 2131427703, 2131427341, 2131427584).iterator();
+                    Iterator it2 = CollectionsKt.listOf(2131427333, 2131427703, 2131427341, 2131427584).iterator();
                     int i3 = 0;
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int labelRes2 = ((Number) next2).intValue();
@@ -86,7 +86,7 @@ public final class ChipRow implements Function2 {
                             remembered2 = new IndexActionLambda(i3, selected2, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Chip.Content(z2, (Function0) remembered2, null, false, ComposableLambdas.remember(738143068, new ButtonIconLambda(labelRes2, i3, selected2, 1), composer), null, 0L, 0L, null, composer, 24576);
+                        Chip.Content(z2, (Function0) remembered2, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(738143068, true, new ButtonIconLambda(labelRes2, i3, selected2, 1), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                         i3 = i4;
                     }
                 } else {

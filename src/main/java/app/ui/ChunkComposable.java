@@ -1,19 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.engine.RouteType;
 
 /**
  * Passes first, count, offset, state and onAction unchanged to AlbumScreensKt.ModeSwitch.
  */
-public final class ChunkComposable implements W1.e_2 {
-    public final W1.c_2 onAction;
+public final class ChunkComposable implements Function2 {
+    public final Function1 onAction;
     public final RouteType state;
     public final int count;
     public final RouteType first;
     public final int changedFlags;
     public final int offset;
 
-    public ChunkComposable(RouteType first, int count, int offset, RouteType state, W1.c_2 onAction, int changedFlags) {
+    public ChunkComposable(RouteType first, int count, int offset, RouteType state, Function1 onAction, int changedFlags) {
         this.first = first;
         this.count = count;
         this.offset = offset;
@@ -23,11 +28,11 @@ public final class ChunkComposable implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
-        M.p_2 composer = (M.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // changedFlags gets bit 0 set before M.d_2.d0. For example, 4 becomes 5 and 7 stays 7.
-        AlbumScreensKt.ModeSwitch(this.first, this.count, this.offset, this.state, this.onAction, composer, M.d_2.d0(this.changedFlags | 1));
-        return J1.n_2.a;
+        AlbumScreensKt.ModeSwitch(this.first, this.count, this.offset, this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

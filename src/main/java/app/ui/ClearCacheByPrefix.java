@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.smb.ServerManager;
-import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Removes a server, then drops its cached cover and album state and reloads the library.
  */
-public final class ClearCacheByPrefix extends SuspendLambda implements Function2 {
+public final class ClearCacheByPrefix extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final String server;
 
@@ -45,7 +45,7 @@ public final class ClearCacheByPrefix extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
         ServerManager serverManager = viewModel.app.getServerManager();
         String server = this.server;

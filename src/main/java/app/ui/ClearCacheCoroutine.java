@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import org.jalmedex.android.engine.NativeServers;
  * Coroutine that clears the view model's cache and then the native cache, and yields the native
  * result as a Long.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ClearCacheCoroutine(MainViewModel mainViewModel, Continuation continuation) {
@@ -26,17 +27,17 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance for the given continuation and runs it from the start with Unit.
-        return ((ClearCacheCoroutine) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        B2.i_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The in-memory cache is cleared before the native call and stays cleared even if that
         // call throws.
         this.viewModel.cache.clear();
@@ -44,7 +45,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
         try {
             result = NativeServers.nativeClearCache();
         } catch (Throwable th) {
-            result = B2.i_2.k(th);
+            result = ResultKt.createFailure(th);
         }
         // Falls back to 0 when the native call failed.
         Long zero = 0L;

@@ -1,16 +1,17 @@
 package app.ui
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
 internal suspend fun runClearErrorJob(
     valueState: MutableState<String?>,
-    store: J.h2_2,
+    store: SnackbarHostState,
     repo: AnalysisViewModel
 ) {
     val value = valueState.value
     // Without a stored value nothing is passed on and the message stays.
     if (value != null) {
-        J.h2_2.b(store, value)
+        store.showSnackbar(value)
         repo.messageState.value = null
     }
 }

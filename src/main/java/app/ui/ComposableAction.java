@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.engine.SoundManager;
 import app.engine.SoundState;
 
@@ -7,14 +12,14 @@ import app.engine.SoundState;
  * Restart callback for three composables, with kind choosing which one. For kind 2, onClick holds
  * the SoundManager and content holds the SoundState.
  */
-public final class ComposableAction implements W1.e_2 {
+public final class ComposableAction implements Function2 {
     public final int kind;
     public final Object content;
     public final int flags;
     public final Object onClick;
     public final boolean selected;
 
-    public ComposableAction(final String content, final boolean selected, final W1.a_2 onClick, final int flags, final int kind) {
+    public ComposableAction(final String content, final boolean selected, final Function0 onClick, final int flags, final int kind) {
         this.kind = kind;
         this.content = content;
         this.selected = selected;
@@ -31,9 +36,9 @@ public final class ComposableAction implements W1.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final M.p_2 composer = (M.p_2)composerArg;
+        final Composer composer = (Composer)composerArg;
         final Integer changedFlags = (Integer)changedArg;
         switch (kind) {
             case 0: {
@@ -41,23 +46,23 @@ public final class ComposableAction implements W1.e_2 {
                 // are what gets passed on.
                 changedFlags.intValue();
                 // Bit 0 is set on the stored flags before they are handed back.
-                final int changed = M.d_2.d0(this.flags | 0x1);
-                AlbumScreensKt.radioOptionRow((String)this.content, this.selected, (W1.a_2)this.onClick, composer, changed);
-                return J1.n_2.a;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
+                AlbumScreensKt.radioOptionRow((String)this.content, this.selected, (Function0)this.onClick, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedFlags.intValue();
-                final int changed = M.d_2.d0(this.flags | 0x1);
-                SoundScreenKt.ToggleSetting((String)this.content, this.selected, (W1.a_2)this.onClick, composer, changed);
-                return J1.n_2.a;
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
+                SoundScreenKt.ToggleSetting((String)this.content, this.selected, (Function0)this.onClick, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
                 changedFlags.getClass();
-                final int changed = M.d_2.d0(this.flags | 0x1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final SoundManager manager = (SoundManager)this.onClick;
                 final boolean selected = this.selected;
                 SoundScreenKt.SoundSettingsScreen((SoundState)this.content, manager, selected, composer, changed);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import app.audio.model.DlnaService;
 import app.audio.model.PlayerSnapshot;
@@ -51,123 +55,123 @@ public final class ComposableDispatch implements Function2 {
                 changed.getClass();
                 // Every branch derives flags the same way: the captured changedFlags with bit 0
                 // set, e.g. 4 becomes 5 before d0.
-                int flags = M.d_2.d0(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TrackItem track = (TrackItem) first;
-                W1.f_2 composeItemFunction = (W1.f_2) second;
-                AlbumScreensKt.ToggleRow((MainViewModel) host, track, composeItemFunction, (M.p_2) composer, flags);
+                Function3 composeItemFunction = (Function3) second;
+                AlbumScreensKt.ToggleRow((MainViewModel) host, track, composeItemFunction, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.PlaybackQueueRow((MainViewModel) host, (PlayerSnapshot) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.PlaybackQueueRow((MainViewModel) host, (PlayerSnapshot) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // In this kind host is a String, as in kinds 7, 10 and 14, not a view model.
-                AlbumScreensKt.renderItemList((String) host, (List) first, (Function1) second, (M.p_2) composer, flags);
+                AlbumScreensKt.renderItemList((String) host, (List) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.PlaylistsSection((MainViewModel) host, (List) first, (Function1) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.PlaylistsSection((MainViewModel) host, (List) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.renderSessionActions((DlnaService) host, (Function0) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.renderSessionActions((DlnaService) host, (Function0) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 changed.getClass();
-                int flags = M.d_2.d0(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
                 // Here host itself is a Function0 and is passed as the first argument.
-                AlbumScreensKt.ServerPicker((Function0) host, firstAction, secondAction, (M.p_2) composer, flags);
+                AlbumScreensKt.ServerPicker((Function0) host, firstAction, secondAction, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.itemRow((RadioStation) host, (String) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.itemRow((RadioStation) host, (String) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.checkboxListItem((String) host, (Function1) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.checkboxListItem((String) host, (Function1) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.MiniPlayerRow((PlayerSnapshot) host, (Function0) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.MiniPlayerRow((PlayerSnapshot) host, (Function0) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // second must be an OutputController for this kind.
-                AlbumScreensKt.OutputContent((OutputState) host, (PlayerSnapshot) first, (OutputController) second, (M.p_2) composer, flags);
+                AlbumScreensKt.OutputContent((OutputState) host, (PlayerSnapshot) first, (OutputController) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 String label = (String) host;
                 String value = (String) first;
                 // This callee takes flags and composer first and the label and value last, unlike
                 // the other branches.
-                RadioComposables.LanguageFilterSection(flags, (M.p_2) composer, (Function1) second, label, value);
+                RadioComposables.LanguageFilterSection(flags, (Composer) composer, (Function1) second, label, value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                RadioComposables.RadioScreen((PlayerSnapshot) host, (Function2) first, (Function1) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                RadioComposables.RadioScreen((PlayerSnapshot) host, (Function2) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.showServerRules((LibraryViewModel) host, (String) first, (List) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.showServerRules((LibraryViewModel) host, (String) first, (List) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                AlbumScreensKt.ServerList((LibraryViewModel) host, (Function0) first, (Function1) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AlbumScreensKt.ServerList((LibraryViewModel) host, (Function0) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 changed.getClass();
-                int flags = M.d_2.d0(changedFlags | 1);
-                U.a_2 content = (U.a_2) second;
-                AlbumScreensKt.DropdownRow((String) host, (Function1) first, content, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ComposableLambda content = (ComposableLambda) second;
+                AlbumScreensKt.DropdownRow((String) host, (Function1) first, content, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                SoundScreenKt.CustomSettings((SoundState) host, (SoundManager) first, (Context) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                SoundScreenKt.CustomSettings((SoundState) host, (SoundManager) first, (Context) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                Icons.ComputerDetails((BookmarkViewModel) host, (RemoteComputer) first, (Function0) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                Icons.ComputerDetails((BookmarkViewModel) host, (RemoteComputer) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers kind 17 and any larger value.
             default: {
                 ((Integer) changed).intValue();
-                int flags = M.d_2.d0(changedFlags | 1);
-                Icons.ComputerListScreen((BookmarkViewModel) host, (Function1) first, (Function1) second, (M.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                Icons.ComputerListScreen((BookmarkViewModel) host, (Function1) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,9 @@
 package app.ui;
 
-import M.Composer;
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.audio.model.WaveformSamples;
 
 /**
@@ -28,13 +29,13 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) i).intValue();
                 // Bit 0 is set on the captured flags before M.d_2.updateChangedFlags. The Integer
                 // argument is read but unused.
-                int iUpdateChangedFlags = M.d_2.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AlbumScreensKt.showMetersLabel(this.$samples, $composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) i).intValue();
-                int iUpdateChangedFlags2 = M.d_2.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AlbumScreensKt.MeterSection(this.$samples, $composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.model.AlbumItem;
 import app.bookmarks.Icons;
 import app.remote.RemoteComputer;
-import compose.ComposeUtils;
-import compose.Composer;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier;
-import runtime.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves four composable call sites. $r8$classId picks which call is replayed, and the
@@ -52,14 +52,14 @@ public final class ComposeAction implements Function2 {
                 Composer composer = (Composer) obj;
                 // OR-ing 1 sets bit 0 of the flags before they are passed on. For example, 6
                 // becomes 7.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.f$4 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
                 AlbumItem albumItem = (AlbumItem) this.f$2;
                 AlbumScreensKt.albumScreen((MainViewModel) this.f$0, albumItem, this.f$3, this.f$1, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 // f$2 must hold a Modifier here, a Function2 in case 2 and a Function0 in the
                 // default case, or the cast fails.
                 MusicComponents.TextButton((String) this.f$0, this.f$1, (Modifier) this.f$2, composer2, updateChangedFlags2, this.f$4);
@@ -67,13 +67,13 @@ public final class ComposeAction implements Function2 {
             case 2:
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj;
-                int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 MusicComponents.IconTitleRow((String) this.f$0, this.f$1, (Function2) this.f$2, composer3, updateChangedFlags3, this.f$4);
                 return Unit.INSTANCE;
             default:
                 int intValue4 = ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj;
-                int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.f$3 | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
                 Icons.ComputerRow((RemoteComputer) this.f$0, this.f$1, (Function0) this.f$2, composer4, updateChangedFlags4, this.f$4);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import app.audio.model.DlnaService;
 import app.audio.model.TagValues;
@@ -7,12 +10,9 @@ import app.audio.model.TrackItem;
 import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.Icons;
 import app.remote.RemoteComputer;
-import app.ui.components.Button;
-import app.ui.components.IconButton;
 import app.ui.input.DispatchTask;
 import app.ui.theme.ColorTokens;
 import app.update.Failed;
-import app.util.Lists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The label resource depends on the favorite flag, so toggling it changes the
                     // text.
-                    Button.Label(Lists.getString(((TrackItem) this.state).favorite ? 2131427861 : 2131427858, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(((TrackItem) this.state).favorite ? 2131427861 : 2131427858, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The last mask 131066 differs from 131070 only in bit 2 (value 4), which is
                     // cleared because the colour argument is passed explicitly.
-                    Button.Label(Lists.getString(2131427839, new Object[]{((TagValues) this.state).count}, composer), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427839, new Object[]{((TagValues) this.state).count}, composer, 0), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ComposeContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Button.Label(((Failed) this.state).message, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(((Failed) this.state).message, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ComposeContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Button.Label(Lists.getString(2131427706, new Object[]{((DlnaService) this.state).name}, composer), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427706, new Object[]{((DlnaService) this.state).name}, composer, 0), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class ComposeContent implements Function2 {
                         remembered = new DispatchTask(0, viewModel, BookmarkViewModel.class, "cancelPairing", "cancelPairing()V", 0, 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButton.Show((Function0) remembered, null, false, null, null, null, null, null, null, Icons.icon, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, Icons.icon, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Button.Label(Lists.getString(2131427645, new Object[]{((RemoteComputer) this.state).name}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427645, new Object[]{((RemoteComputer) this.state).name}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

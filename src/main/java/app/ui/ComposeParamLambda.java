@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.MediaEntry;
-import modifier.Modifier;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 // Restart lambdas that call a composable again with its captured arguments.
 public final class ComposeParamLambda implements Function2 {
@@ -40,18 +40,18 @@ public final class ComposeParamLambda implements Function2 {
                 // The incoming flags are unboxed but ignored. The captured flags, with force bit 1
                 // set, make the call run again instead of skipping.
                 flags.intValue();
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.secondInt | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 AlbumScreensKt.analysisPanel((AnalysisViewModel) this.first, this.firstInt, (Function0) this.second, composer, updatedFlags);
                 return unit;
             case 1:
                 flags.intValue();
                 // Here firstInt holds the changed flags, and secondInt is passed on unchanged as
                 // the last argument.
-                AlbumScreensKt.label((String) this.first, (Modifier) this.second, composer, ComposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                AlbumScreensKt.label((String) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return unit;
             default:
                 flags.intValue();
-                AlbumScreensKt.artworkRow((MediaEntry) this.first, (Bitmap) this.second, this.firstInt, composer, ComposeUtils.updateChangedFlags(this.secondInt | 1));
+                AlbumScreensKt.artworkRow((MediaEntry) this.first, (Bitmap) this.second, this.firstInt, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return unit;
         }
     }

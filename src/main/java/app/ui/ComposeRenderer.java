@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Function;
@@ -22,7 +25,7 @@ public final class ComposeRenderer implements Function2 {
 	 * Kind 2. Here flags holds the changed bits and extraFlags the defaults, which is the reverse
 	 * of the other constructor.
 	 */
-	public ComposeRenderer(List items, Function1 itemAction, Function2 itemContent, w.x_2 modifier, int changed, int defaults) {
+	public ComposeRenderer(List items, Function1 itemAction, Function2 itemContent, LazyGridState modifier, int changed, int defaults) {
 		this.kind = 2;
 		this.owner = items;
 		this.block = itemAction;
@@ -47,25 +50,25 @@ public final class ComposeRenderer implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		M.p_2 composer = (M.p_2) obj;
+		Composer composer = (Composer) obj;
 		switch (this.kind) {
 			case 0: {
 				// The changed bits are OR-ed with 1 before updating. For example, 0 becomes 1 and
 				// 6 becomes 7.
-				int changed = ComposeUtils.updateChangedFlags(1 | this.extraFlags);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.extraFlags);
 				AlbumScreensKt.showDetailScreen((MainViewModel) this.owner, (String) this.content, this.flags, (Function0) this.callback, (Function1) this.block, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				int changed = ComposeUtils.updateChangedFlags(1 | this.extraFlags);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.extraFlags);
 				AlbumScreensKt.TrackActionsSheet((MainViewModel) this.owner, (TrackItem) this.content, this.flags, (Function0) this.callback, (Function2) this.block, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				// The item list takes its changed bits from flags, because its constructor stores
 				// them there.
-				int changed = ComposeUtils.updateChangedFlags(1 | this.flags);
-				w.x_2 modifier = (w.x_2) this.callback;
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
+				LazyGridState modifier = (LazyGridState) this.callback;
 				int defaults = this.extraFlags;
 				ItemListKt.ItemList((List) this.owner, (Function1) this.block, (Function2) this.content, modifier, composer, changed, defaults);
 				return Unit.INSTANCE;

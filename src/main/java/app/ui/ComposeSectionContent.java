@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -60,14 +61,14 @@ public final class ComposeSectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every kind passes on the captured flags with bit 0 set. The incoming int is only
                 // unboxed, which fails on null.
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.Queue((PlaybackState) this.first, (LibraryViewModel) this.second, (ThemeController2) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 function0 = this.action;
                 Function2 function2 = (Function2) this.third;
                 AlbumScreensKt.ListItem((String) this.first, (String) this.second, function0, function2, composer, updateChangedFlags);
@@ -76,21 +77,21 @@ public final class ComposeSectionContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.EditTextDialog((String) this.first, (String) this.second, (Function1) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.NestedItemScreen((MainViewModel) this.first, (String) this.second, (NestedItem) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // second may be null here, since the cast to Integer does not unbox it.
                 AlbumScreensKt.SummaryScreen((String) this.first, (Integer) this.second, (String) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -98,21 +99,21 @@ public final class ComposeSectionContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.SectionScreen((MainViewModel) this.first, (String) this.second, (SectionItem) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.CategoryScreen((MainViewModel) this.first, (String) this.second, (CategoryItem) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlbumScreensKt.GroupScreen((MainViewModel) this.first, (String) this.second, (GroupItem) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalAction implements Function0 {
     public final int kind;
     public final Function0<Unit> $action;
-    public final M.c0_2 $confirming$delegate;
+    public final MutableState $confirming$delegate;
 
-    public ConditionalAction(Function0 function0, M.c0_2 confirmingState, int i) {
+    public ConditionalAction(Function0 function0, MutableState confirmingState, int i) {
         this.kind = i;
         this.$action = function0;
         this.$confirming$delegate = confirmingState;

@@ -1,24 +1,35 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import app.smb.SmbLocation;
 
-public final class ConnectAction implements W1.Function0 {
-    public final M.c0_2 folder;
-    public final M.c0_2 host;
+public final class ConnectAction implements Function0 {
+    public final MutableState folder;
+    public final MutableState host;
     public final int kind;
-    public final M.c0_2 share;
-    public final M.c0_2 user;
-    public final M.c0_2 password;
-    public final M.c0_2 connecting;
-    public final M.c0_2 error;
-    public final W1.Function0 onDone;
-    public final androidx.lifecycle.a_2 owner;
+    public final MutableState share;
+    public final MutableState user;
+    public final MutableState password;
+    public final MutableState connecting;
+    public final MutableState error;
+    public final Function0 onDone;
+    public final androidx.lifecycle.AndroidViewModel owner;
 
     /**
      * Kind 0 is set by this constructor. The fields keep their names, but the second constructor
      * takes its arguments in a different order.
      */
-    public ConnectAction(M.c0_2 connecting, M.c0_2 error, M.c0_2 host, M.c0_2 share, M.c0_2 folder, M.c0_2 user, M.c0_2 password, W1.Function0 onDone, NasViewModel viewModel) {
+    public ConnectAction(MutableState connecting, MutableState error, MutableState host, MutableState share, MutableState folder, MutableState user, MutableState password, Function0 onDone, NasViewModel viewModel) {
         this.kind = 0;
         this.owner = viewModel;
         this.connecting = connecting;
@@ -35,7 +46,7 @@ public final class ConnectAction implements W1.Function0 {
      * In kind 1 the fields are reused. host, share and folder are checked under the names url,
      * user and password. user must hold a Boolean, and password is only handed to ScreenContent3.
      */
-    public ConnectAction(LibraryViewModel libraryViewModel, M.c0_2 connecting, M.c0_2 error, M.c0_2 host, M.c0_2 share, M.c0_2 folder, M.c0_2 user, W1.Function0 onDone, M.c0_2 password) {
+    public ConnectAction(LibraryViewModel libraryViewModel, MutableState connecting, MutableState error, MutableState host, MutableState share, MutableState folder, MutableState user, Function0 onDone, MutableState password) {
         this.kind = 1;
         this.owner = libraryViewModel;
         this.connecting = connecting;
@@ -64,12 +75,12 @@ public final class ConnectAction implements W1.Function0 {
                 String passText = (String) this.password.getValue();
                 ScreenContent4 connector = new ScreenContent4(this.onDone, this.connecting, this.error);
                 NasViewModel vm = (NasViewModel) this.owner;
-                X1.Intrinsics.e(hostText, "host");
-                X1.Intrinsics.e(shareText, "share");
-                X1.Intrinsics.e(folderText, "folder");
-                X1.Intrinsics.e(userText, "user");
-                X1.Intrinsics.e(passText, "password");
-                String hostValue = (String) K1.m_2.s0(o0.c_2.m(f2.e_2.u0(f2.e_2.u0(f2.e_2.D0(hostText).toString(), "smb://"), "smb:")));
+                Intrinsics.checkNotNullParameter(hostText, "host");
+                Intrinsics.checkNotNullParameter(shareText, "share");
+                Intrinsics.checkNotNullParameter(folderText, "folder");
+                Intrinsics.checkNotNullParameter(userText, "user");
+                Intrinsics.checkNotNullParameter(passText, "password");
+                String hostValue = (String) CollectionsKt.firstOrNull(o0.c_2.m(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(hostText).toString(), "smb://"), "smb:")));
                 SmbLocation target = null;
                 parse:
                 {
@@ -77,9 +88,9 @@ public final class ConnectAction implements W1.Function0 {
                     // message below.
                     if (hostValue != null) {
                         // A port given after ':' must lie between 1 and 65535
-                        if (f2.e_2.l0(hostValue, ':')) {
+                        if (StringsKt.contains(hostValue, ':', false)) {
                             // A non-numeric port also ends parsing, just like 0 or 65536.
-                            Integer port = f2.l_2.j0(f2.e_2.z0(hostValue, ':', hostValue));
+                            Integer port = StringsKt.toIntOrNull(StringsKt.substringAfter(hostValue, ':', hostValue));
                             if (port != null) {
                                 int portNumber = port.intValue();
                                 if (1 > portNumber || portNumber >= 65536) {
@@ -90,10 +101,10 @@ public final class ConnectAction implements W1.Function0 {
                                 break parse;
                             }
                         }
-                        String shareValue = (String) K1.m_2.s0(o0.c_2.m(shareText));
+                        String shareValue = (String) CollectionsKt.firstOrNull(o0.c_2.m(shareText));
                         // Without a share value no target is built, even when the host is valid.
                         if (shareValue != null) {
-                            String pathValue = K1.m_2.n0(o0.c_2.m(folderText), "/", null, null, null, 62);
+                            String pathValue = CollectionsKt.joinToString(o0.c_2.m(folderText), "/", "", "", -1, "...", null);
                             target = new SmbLocation(hostValue, shareValue, pathValue);
                         }
                     }
@@ -106,9 +117,9 @@ public final class ConnectAction implements W1.Function0 {
                 } else {
                     // NasShareConnector receives the raw user and password text, the parsed
                     // target, and connector for reporting back.
-                    g2.w_2.s(androidx.lifecycle.N_2.g(vm), g2.D_2.b, 0, new NasShareConnector(userText, passText, target, vm, connector, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NasShareConnector(userText, passText, target, vm, connector, null));
                 }
-                return J1.Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 this.connecting.setValue(Boolean.TRUE);
@@ -119,13 +130,13 @@ public final class ConnectAction implements W1.Function0 {
                 boolean optionEnabled = ((Boolean) this.user.getValue()).booleanValue();
                 ScreenContent3 connector_2 = new ScreenContent3(this.onDone, this.connecting, this.password, this.folder, this.error);
                 LibraryViewModel vm_2 = (LibraryViewModel) this.owner;
-                X1.Intrinsics.e(hostText_2, "url");
-                X1.Intrinsics.e(shareText_2, "user");
-                X1.Intrinsics.e(folderText_2, "password");
+                Intrinsics.checkNotNullParameter(hostText_2, "url");
+                Intrinsics.checkNotNullParameter(shareText_2, "user");
+                Intrinsics.checkNotNullParameter(folderText_2, "password");
                 // The three texts and the Boolean are passed through unchanged. No parsing or
                 // validation happens in this branch.
-                g2.w_2.s(androidx.lifecycle.N_2.g(vm_2), null, 0, new ShareLinkLoader(connector_2, vm_2, hostText_2, shareText_2, folderText_2, optionEnabled, null), 3);
-                return J1.Unit.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm_2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkLoader(connector_2, vm_2, hostText_2, shareText_2, folderText_2, optionEnabled, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * invokeSuspend stores the result and sets the sign bit of continuationState, then re-enters
  * fetchCover with this object.
  */
-public final class ConnectContinuation extends P1.c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public int continuationState;
     public String hostName;
     public Object result;
     public String shareName;
     public final LibraryViewModel owner;
 
-    public ConnectContinuation(LibraryViewModel owner, P1.c_2 s) {
+    public ConnectContinuation(LibraryViewModel owner, ContinuationImpl s) {
         super(s);
         this.owner = owner;
     }

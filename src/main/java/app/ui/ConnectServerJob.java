@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.util.ResultUtils;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.audio.model.AppUtils;
 import app.audio.model.DlnaService;
 import app.audio.model.ServerTest;
@@ -19,7 +22,7 @@ import org.json.JSONObject;
  * Adds a server, stores its login, then connects. The result is always a Pair: (server, null) on
  * success or (null, error text) on failure.
  */
-public final class ConnectServerJob extends P1.i_2 implements Function2 {
+public final class ConnectServerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final ServerTest server;
     public final String fallbackUrl;
@@ -40,25 +43,25 @@ public final class ConnectServerJob extends P1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((ConnectServerJob) i((Continuation) p2, scope)).m(Unit.INSTANCE);
+        return ((ConnectServerJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         String user = this.user;
         String password = this.password;
         return new ConnectServerJob(this.viewModel, this.server, this.fallbackUrl, user, password, this.encrypted, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ServerManager servers = this.viewModel.app.getServers();
         ServerTest serverTest = this.server;
         String rawName = serverTest.name;
         // A name matching "Subsonic API" under f2.l_2.i0 is dropped, and a missing name becomes
         // empty.
-        String name = rawName != null ? (f2.l_2.i0(rawName, "Subsonic API") ? null : rawName) : null;
+        String name = rawName != null ? (StringsKt.startsWith(rawName, "Subsonic API", false) ? null : rawName) : null;
         if (name == null) name = "";
         // The server's own url wins; fallbackUrl is used only when it is null.
         String url = serverTest.url != null ? serverTest.url : this.fallbackUrl;
@@ -68,7 +71,7 @@ public final class ConnectServerJob extends P1.i_2 implements Function2 {
         String passwordText = this.password;
         Object servers2;
         try {
-            X1.i_2.d(dataDir, "dataDir");
+            Intrinsics.checkNotNullExpressionValue(dataDir, "dataDir");
             String raw = org.jalmedex.android.engine.NativeServers.nativeAdd(dataDir, name, url, userText, allowHttp);
             Intrinsics.checkNotNullParameter(raw, "json");
             Pair parsed = AppUtils.parseResponseObject(raw);
@@ -81,8 +84,8 @@ public final class ConnectServerJob extends P1.i_2 implements Function2 {
         }
         // A Throwable from the add step collapses into (null, its message), the same shape as an
         // error reported by the native call.
-        if (J1.j_2.a(servers2) != null) {
-            String errorMsg = J1.j_2.a(servers2) != null ? ((Throwable) J1.j_2.a(servers2)).getMessage() : null;
+        if (ResultUtils.exceptionOf(servers2) != null) {
+            String errorMsg = ResultUtils.exceptionOf(servers2) != null ? ((Throwable) ResultUtils.exceptionOf(servers2)).getMessage() : null;
             servers2 = new Pair(null, errorMsg);
         }
         Pair addResult = (Pair) servers2;
@@ -97,13 +100,13 @@ public final class ConnectServerJob extends P1.i_2 implements Function2 {
         try {
             // The login is stored before connecting and is keyed by the server's address.
             servers.serverStore.put(id, new NasLogin(userText, passwordText));
-            X1.i_2.d(dataDir, "dataDir");
+            Intrinsics.checkNotNullExpressionValue(dataDir, "dataDir");
             connect = org.jalmedex.android.engine.NativeServers.nativeConnect(dataDir, id, passwordText);
         } catch (Throwable e2) {
             connect = ResultKt.createFailure(e2);
         }
-        if (J1.j_2.a(connect) != null) {
-            String errorMsg = J1.j_2.a(connect) != null ? ((Throwable) J1.j_2.a(connect)).getMessage() : null;
+        if (ResultUtils.exceptionOf(connect) != null) {
+            String errorMsg = ResultUtils.exceptionOf(connect) != null ? ((Throwable) ResultUtils.exceptionOf(connect)).getMessage() : null;
             // A Throwable without a message is reported as "Keystore".
             if (errorMsg == null) errorMsg = "Keystore";
             connect = errorMsg;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -17,7 +21,7 @@ public final class ContentColumn implements Function2 {
      * kind.
      */
     public final int kind;
-    public final M.c0_2 $state;
+    public final MutableState $state;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +29,7 @@ public final class ContentColumn implements Function2 {
     /**
      * Always kind 1, with the state given first.
      */
-    public ContentColumn(M.c0_2 state, Function0 function0, Function0 function02, Function0 function03) {
+    public ContentColumn(MutableState state, Function0 function0, Function0 function02, Function0 function03) {
         this.kind = 1;
         this.$state = state;
         this.first = function0;
@@ -36,7 +40,7 @@ public final class ContentColumn implements Function2 {
     /**
      * Always kind 0, with the state given last, unlike the other constructor.
      */
-    public ContentColumn(MainViewModel mainViewModel, long[] trackIds, TagValues tagValues, M.c0_2 state) {
+    public ContentColumn(MainViewModel mainViewModel, long[] trackIds, TagValues tagValues, MutableState state) {
         this.kind = 0;
         this.first = mainViewModel;
         this.second = trackIds;
@@ -61,7 +65,7 @@ public final class ContentColumn implements Function2 {
                     boolean invalid2 = invalid | $composer.changedInstance(trackIds);
                     TagValues tagValues = (TagValues) this.third;
                     boolean invalid3 = invalid2 | $composer.changedInstance(tagValues);
-                    M.c0_2 state = this.$state;
+                    MutableState state = this.$state;
                     // The state is checked with changed, which compares by equality, unlike the
                     // three identity checks above.
                     boolean invalid4 = $composer.changed(state) | invalid3;
@@ -72,7 +76,7 @@ public final class ContentColumn implements Function2 {
                         onClick = new TagApplyAction(mainViewModel, trackIds, tagValues, state, 2);
                         $composer.updateRememberedValue(onClick);
                     }
-                    J.t1_2.h((Function0) onClick, null, false, null, null, null, null, null, null, AlbumScreensKt.CONFIRM_LABEL, $composer, 805306368,
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, AlbumScreensKt.CONFIRM_LABEL, $composer, 805306368,
                             510);
                 }
                 return Unit.INSTANCE;
@@ -82,7 +86,7 @@ public final class ContentColumn implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    M.c0_2 state = this.$state;
+                    MutableState state = this.$state;
                     boolean invalid = $composer.changed(state);
                     Object remembered = $composer.rememberedValue();
                     // Only the first button's action is remembered, keyed on the state. The other
@@ -94,17 +98,17 @@ public final class ContentColumn implements Function2 {
                     Function0 onStateAction = (Function0) remembered;
                     Modifier.Companion modifier$iv = Modifier.Companion;
                     float $dp$iv = 48;
-                    J.t1_2.e(onStateAction, androidx.compose.foundation.layout.c_2.k(modifier$iv, $dp$iv), false, null, null, AlbumScreensKt.COVER_RINGS, $composer,
+                    IconButtonKt.IconButton(onStateAction, layout.SizeKt.size(modifier$iv, $dp$iv), false, null, null, AlbumScreensKt.COVER_RINGS, $composer,
                             196656, 28);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.k(modifier$iv, $dp$iv);
-                    U.a_2 ledsContent = AlbumScreensKt.COVER_LEDS;
-                    J.t1_2.e((Function0) this.first, modifier, false, null, null, ledsContent, $composer, 196656, 28);
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.k(modifier$iv, $dp$iv);
-                    U.a_2 overlayContent = AlbumScreensKt.COVER_OVERLAY;
-                    J.t1_2.e((Function0) this.second, modifier2, false, null, null, overlayContent, $composer, 196656, 28);
-                    Modifier modifier3 = androidx.compose.foundation.layout.c_2.k(modifier$iv, $dp$iv);
-                    U.a_2 styleContent = AlbumScreensKt.COVER_STYLE;
-                    J.t1_2.e((Function0) this.third, modifier3, false, null, null, styleContent, $composer, 196656, 28);
+                    Modifier modifier = layout.SizeKt.size(modifier$iv, $dp$iv);
+                    ComposableLambda ledsContent = AlbumScreensKt.COVER_LEDS;
+                    IconButtonKt.IconButton((Function0) this.first, modifier, false, null, null, (Function2) ledsContent, $composer, 196656, 28);
+                    Modifier modifier2 = layout.SizeKt.size(modifier$iv, $dp$iv);
+                    ComposableLambda overlayContent = AlbumScreensKt.COVER_OVERLAY;
+                    IconButtonKt.IconButton((Function0) this.second, modifier2, false, null, null, (Function2) overlayContent, $composer, 196656, 28);
+                    Modifier modifier3 = layout.SizeKt.size(modifier$iv, $dp$iv);
+                    ComposableLambda styleContent = AlbumScreensKt.COVER_STYLE;
+                    IconButtonKt.IconButton((Function0) this.third, modifier3, false, null, null, (Function2) styleContent, $composer, 196656, 28);
                 }
                 return Unit.INSTANCE;
             }

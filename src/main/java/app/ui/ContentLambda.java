@@ -1,17 +1,16 @@
 package app.ui;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.theme.ColorTokens;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.Typography;
 import modifiers.ModifierUtils;
-import resources.StringResources;
-import runtime.Composer;
-import text.TextStyle;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 /**
@@ -48,7 +47,7 @@ public final class ContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The text is the only format argument of the string resource.
-                    TextKt.Text(StringResources.formatStringResource(2131427572, new Object[]{this.text}, composer2), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427572, new Object[]{this.text}, composer2, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             case 2:
@@ -63,7 +62,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    TextKt.Text(StringResources.formatStringResource(2131427450, new Object[]{this.text}, composer4), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427450, new Object[]{this.text}, composer4, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -72,10 +71,10 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     long color = ColorTokens.mutedColor;
-                    TextStyle style = ((Typography) composer5.consume(TypographyKt.LocalTypography)).textStyle;
+                    TextStyle style = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).textStyle;
                     // The modifier is built from the composer's current element. The style comes
                     // from the typography provided to the composition, not from defaults.
-                    Modifier modifier = ModifierUtils.withElement(ModifierCompanion.INSTANCE, ModifierUtils.currentElement(composer5));
+                    Modifier modifier = ModifierUtils.withElement(Modifier.Companion, ModifierUtils.currentElement(composer5));
                     TextKt.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer5, 0, 0, 65528);
                 } else {
                     composer5.skipToGroupEnd();
@@ -84,7 +83,7 @@ public final class ContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    TextKt.Text(StringResources.formatStringResource(2131427708, new Object[]{this.text}, composer6), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer6, 0), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -105,7 +104,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // This renders exactly as case 5, with the same resource and accent color.
-                    TextKt.Text(StringResources.formatStringResource(2131427708, new Object[]{this.text}, composer8), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer8, 0), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -113,7 +112,7 @@ public final class ContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    TextKt.Text(StringResources.formatStringResource(2131427793, new Object[]{this.text}, composer9), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427793, new Object[]{this.text}, composer9, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -132,7 +131,7 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(SoundScreenKt.labelRes(this.text), composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(SoundScreenKt.labelRes(this.text), composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -1,5 +1,31 @@
 package app.ui;
 
+import kotlin.Pair;
+import input.KeyboardConfig;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import material.TextKt;
+import runtime.Effects;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,59 +34,28 @@ import java.util.List;
 import bookmarks.BookmarkIcons;
 import app.bookmarks.BookmarkViewModel;
 import dialogs.PendingDialog;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import helpers.HashCombiner;
-import input.KeyboardConfig;
-import jvm.Intrinsics;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import lang.CodecCount;
-import lang.Unit;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.SpacedArrangement;
-import lazy.StreamUtils;
-import material.Button;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.DropdownMenus;
-import material.MaterialWidgets;
 import material.ProgressIndicators;
-import material.TextFields;
-import material.ThemeLocalKey;
-import material.ThemeLocals;
-import measure.LayoutMeasurePolicy;
 import model.BookmarkItem;
 import app.audio.model.DlnaService;
 import model.ItemGroup;
 import app.audio.model.PlaylistItem2;
 import navigation.Navigator;
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetters;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.engine.ActionRunner;
 import app.engine.SoundManager;
 import app.remote.RemoteOutput;
-import resources.Lists;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.Composers;
-import runtime.CompositionContext;
-import runtime.LayoutInProgress;
-import runtime.MutableState2;
-import runtime.StateHolder;
-import scroll.ScrollModifiers;
-import text.TextUtils2;
+import androidx.compose.runtime.Composer;
 import theme.AppColors;
 import theme.ThemeChoice;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several composable bodies in one Function2, selected by caseId. The three captured slots
@@ -86,8 +81,8 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty composerEmpty = Composers.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         java.lang.Object obj3 = this.captured3;
         java.lang.Object obj4 = this.captured2;
@@ -100,7 +95,7 @@ public final class ContentLambda2 implements Function2 {
                 // A value of 2 in the low two bits means no input of this lambda changed. If the
                 // composer is also skipping, the whole group is skipped and none of the code below
                 // runs.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Navigator navigator = (Navigator) obj4;
@@ -125,7 +120,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1840036162);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             // In case 1, captured1 and captured2 are MutableState2 and captured3 is a Function0.
@@ -133,11 +128,11 @@ public final class ContentLambda2 implements Function2 {
             // recompositions.
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-851854313, new ComposeContentLambda2((MutableState2) obj4, (Function0) obj3), composer2);
-                    PlaybackScreenKt.ShowContent((MutableState2) obj5, composableLambda, composer2, 48);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-851854313, true, new ComposeContentLambda2((MutableState) obj4, (Function0) obj3), composer2, 54);
+                    PlaybackScreenKt.ShowContent((MutableState) obj5, composableLambda, composer2, 48);
                 }
                 return unit;
             // Case 2 builds a vertically scrolling column with a "new playlist" entry first, then
@@ -145,35 +140,35 @@ public final class ContentLambda2 implements Function2 {
             // captured3 holds the playlist list.
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier modifierScroll = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer3));
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer3, 0);
-                    int iCurrentCompositeKeyHash = composer3.compositeKeyHash;
-                    CompositionContext compositionContext = composer3.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifiers.materialize(composer3, modifierScroll);
+                    Modifier modifierScroll = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int iCurrentCompositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, modifierScroll);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode is balanced by end(true) at the close of this branch. A
                     // node is created only while inserting; on recomposition the existing node is
                     // reused.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    LayoutInProgress.createFileOutputStream(composer3, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    LayoutInProgress.createFileOutputStream(composer3, NodeSetters.SET_LOCALS, compositionContext);
-                    NodeUpdater nodeUpdater = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Effects.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Effects.set(composer3, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on first insertion or when the stored
                     // value differs from the current one, so an unchanged hash costs nothing on
                     // recomposition.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, nodeUpdater);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                        n.d_2.w(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, nodeUpdater);
                     }
-                    LayoutInProgress.createFileOutputStream(composer3, NodeSetters.SET_MODIFIER, modifierMaterialize);
+                    Effects.set(composer3, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     MainViewModel mainViewModel = (MainViewModel) obj5;
                     boolean zChangedInstance = composer3.changedInstance(mainViewModel);
                     AddToPlaylistAction addToPlaylistAction = (AddToPlaylistAction) obj4;
@@ -185,11 +180,11 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue2 = new ActionRunner(mainViewModel, 5, addToPlaylistAction);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    MaterialWidgets.dropdownMenuItem((Function0) rememberedValue2, null, false, null, null, null, null, null, null, AlbumScreensKt.newPlaylistItemText, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, AlbumScreensKt.newPlaylistItemText, composer3, 805306368, 510);
                     composer3.startReplaceGroup(1942834857);
                     // Smart playlists are filtered out. If none remain, only the new-playlist
                     // entry is shown.
-                    Iterable iterable = (List) ((MutableState2) obj3).getValue();
+                    Iterable iterable = (List) ((MutableState) obj3).getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (java.lang.Object obj6 : iterable) {
                         if (!((PlaylistItem2) obj6).smart) {
@@ -206,19 +201,19 @@ public final class ContentLambda2 implements Function2 {
                             rememberedValue3 = new ActionTask(mainViewModel, playlistItem, addToPlaylistAction, 3);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        MaterialWidgets.dropdownMenuItem((Function0) rememberedValue3, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1310192854, new ScreenContent(playlistItem, 2), composer3), composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1310192854, true, new ScreenContent(playlistItem, 2), composer3, 54), composer3, 805306368, 510);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // end(false) closes the replace group opened before the loop, and end(true)
                     // closes the reusable column node.
-                    composer3.end(true);
+                    composer3.endNode();
                 }
                 return unit;
             // In case 3, captured1 is a Context, captured2 a String and captured3 a MutableState2.
             // The action is rebuilt when either the context instance or the string changes.
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Context context = (Context) obj5;
@@ -227,10 +222,10 @@ public final class ContentLambda2 implements Function2 {
                     boolean z5 = zChangedInstance2 | composer4.changed(str);
                     java.lang.Object rememberedValue4 = composer4.rememberedValue();
                     if (z5 || rememberedValue4 == composerEmpty) {
-                        rememberedValue4 = new ActionTask(context, str, (MutableState2) obj3, 4);
+                        rememberedValue4 = new ActionTask(context, str, (MutableState) obj3, 4);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    MaterialWidgets.dropdownMenuItem((Function0) rememberedValue4, null, false, null, null, null, null, null, null, AlbumScreensKt.contextActionText, composer4, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, AlbumScreensKt.contextActionText, composer4, 805306368, 510);
                 }
                 return unit;
             // Case 4 builds a column with 4 spacing holding a title, a text field, a progress bar
@@ -238,40 +233,40 @@ public final class ContentLambda2 implements Function2 {
             // text, captured2 the loading flag and captured3 the message or null.
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement horizontalArrangement = Arrangements.START;
-                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(4), Alignment.START, composer5, 6);
-                    int iCurrentCompositeKeyHash2 = composer5.compositeKeyHash;
-                    CompositionContext compositionContext2 = composer5.currentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ComposedModifiers.materialize(composer5, modifierCompanion);
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer5, 6);
+                    int iCurrentCompositeKeyHash2 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor2);
                     } else {
                         composer5.useNode();
                     }
-                    LayoutInProgress.createFileOutputStream(composer5, NodeSetters.SET_MEASURE_POLICY, measurePolicy2);
-                    LayoutInProgress.createFileOutputStream(composer5, NodeSetters.SET_LOCALS, compositionContext2);
-                    NodeUpdater nodeUpdater2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
-                        HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash2, composer5, iCurrentCompositeKeyHash2, nodeUpdater2);
+                    Effects.set(composer5, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Effects.set(composer5, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
+                        n.d_2.w(iCurrentCompositeKeyHash2, composer5, iCurrentCompositeKeyHash2, nodeUpdater2);
                     }
-                    LayoutInProgress.createFileOutputStream(composer5, NodeSetters.SET_MODIFIER, modifierMaterialize2);
-                    AlbumScreensKt.sectionTitle(Lists.stringResource(2131427389, composer5), null, composer5, 0, 2);
-                    StateHolder mutableState = (MutableState2) obj5;
+                    Effects.set(composer5, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
+                    AlbumScreensKt.sectionTitle(StringResources_androidKt.stringResource(2131427389, composer5, 0), null, composer5, 0, 2);
+                    State mutableState = (MutableState) obj5;
                     java.lang.String str2 = (java.lang.String) mutableState.getValue();
-                    Modifier modifierFillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    StateHolder loadingState = (MutableState2) obj4;
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    State loadingState = (MutableState) obj4;
                     // The field is disabled for as long as the loading state holds true.
                     boolean z6 = !((java.lang.Boolean) loadingState.getValue()).booleanValue();
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(java.lang.Boolean.FALSE, 5, 7, 113);
+                    KeyboardOptions keyboardConfig = KeyboardConfig.keyboardOptions(-1, java.lang.Boolean.FALSE, 5, 7, null, null, null);
                     boolean zChanged2 = composer5.changed(mutableState);
                     java.lang.Object rememberedValue5 = composer5.rememberedValue();
-                    StateHolder messageState = (MutableState2) obj3;
+                    State messageState = (MutableState) obj3;
                     // The handler is rebuilt only when the text state changes. messageState is
                     // captured at creation and is not a key.
                     if (zChanged2 || rememberedValue5 == composerEmpty) {
@@ -279,16 +274,16 @@ public final class ContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function1 = (Function1) rememberedValue5;
-                    TextFields.outlinedTextField(str2, function1, modifierFillWidth, z6, false, null, AlbumScreensKt.textFieldLabel, null, null, null, null, null, null, false, null, keyboardConfig, null, true, 0, 0, null, null, null, composer5, 1573248, 12582912, 0, 8224688);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, function1, modifierFillWidth, z6, false, null, AlbumScreensKt.textFieldLabel, null, null, null, null, null, null, false, null, keyboardConfig, null, true, 0, 0, null, null, null, composer5, 1573248, 12582912, 0, 8224688);
                     // The progress bar and the message line each get their own pair of
                     // replace-group keys, so toggling one does not disturb the other's slots.
                     if (((java.lang.Boolean) loadingState.getValue()).booleanValue()) {
                         composer5.startReplaceGroup(659730917);
-                        ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), AppColors.ACCENT, 0L, 0, 0.0f, composer5, 6, 28);
+                        ProgressIndicators.linearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), AppColors.ACCENT, 0L, 0, 0.0f, composer5, 6, 28);
                     } else {
                         composer5.startReplaceGroup(-1023117508);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     java.lang.String str3 = (java.lang.String) messageState.getValue();
                     // A null message opens an empty group and draws nothing.
                     if (str3 == null) {
@@ -296,21 +291,21 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer5.startReplaceGroup(-1023091220);
                         long j = AppColors.ERROR;
-                        Button.text(str3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeLocals) composer5.consume(ThemeLocalKey.LOCAL)).smallTextStyle, composer5, 0, 0, 65530);
+                        TextKt.Text(str3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer5, 0, 0, 65530);
                     }
-                    composer5.end(false);
-                    composer5.end(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
                 return unit;
             // In case 5, a lazy column with 8 spacing is built. Its item builder is remembered
             // against the list instance, the Function1 and the ThemeChoice.
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement horizontalArrangement2 = Arrangements.START;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8);
+                    Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacedArrangement = layout.Arrangements.spacedBy(8);
                     List list = (List) obj5;
                     boolean zChangedInstance3 = composer6.changedInstance(list);
                     Function1 function12 = (Function1) obj4;
@@ -322,18 +317,18 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue6 = new ScreenActionHandler(list, function12, themeChoice, 5);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    StreamUtils.lazyColumn(null, null, null, false, spacedArrangement, null, null, false, (Function1) rememberedValue6, composer6, 24576, 239);
+                    LazyDslKt.LazyColumn(null, null, null, false, spacedArrangement, null, null, false, (Function1) rememberedValue6, composer6, 24576, 239);
                 }
                 return unit;
             // In case 6, a lazy column with 10 spacing is built. Its item builder is keyed on the
             // SelectionModel instance, the String and the Function1.
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    HorizontalArrangement horizontalArrangement3 = Arrangements.START;
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(10);
+                    Arrangement.Horizontal horizontalArrangement3 = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacedArrangement2 = layout.Arrangements.spacedBy(10);
                     SelectionModel selectionModel = (SelectionModel) obj5;
                     boolean zChangedInstance4 = composer7.changedInstance(selectionModel);
                     java.lang.String str4 = (java.lang.String) obj4;
@@ -345,20 +340,20 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue7 = new ScreenActionHandler(selectionModel, str4, function13, 4);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    StreamUtils.lazyColumn(null, null, null, false, spacedArrangement2, null, null, false, (Function1) rememberedValue7, composer7, 24576, 239);
+                    LazyDslKt.LazyColumn(null, null, null, false, spacedArrangement2, null, null, false, (Function1) rememberedValue7, composer7, 24576, 239);
                 }
                 return unit;
             // In case 7, the confirm entry's action is keyed on the Function2 and both states.
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     Function2 function2 = (Function2) obj5;
                     boolean zChanged3 = composer8.changed(function2);
-                    MutableState2 mutableState3 = (MutableState2) obj4;
+                    MutableState mutableState3 = (MutableState) obj4;
                     boolean z9 = zChanged3 | composer8.changed(mutableState3);
-                    StateHolder textState = (MutableState2) obj3;
+                    State textState = (MutableState) obj3;
                     boolean zG3 = z9 | composer8.changed(textState);
                     java.lang.Object rememberedValue8 = composer8.rememberedValue();
                     if (zG3 || rememberedValue8 == composerEmpty) {
@@ -366,14 +361,14 @@ public final class ContentLambda2 implements Function2 {
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     // The confirm entry is enabled only when the current text is not blank.
-                    MaterialWidgets.dropdownMenuItem((Function0) rememberedValue8, null, !TextUtils2.isBlank((java.lang.String) textState.getValue()), null, null, null, null, null, null, AlbumScreensKt.confirmText, composer8, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue8, null, !StringsKt.isBlank((java.lang.String) textState.getValue()), null, null, null, null, null, null, AlbumScreensKt.confirmText, composer8, 805306368, 506);
                 }
                 return unit;
             // In case 8, the action is rebuilt when the LibraryViewModel or the DlnaService
             // instance changes. captured3 is the state passed along to it.
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) obj5;
@@ -382,26 +377,26 @@ public final class ContentLambda2 implements Function2 {
                     boolean zI4 = zChangedInstance5 | composer9.changedInstance(dlnaService);
                     java.lang.Object rememberedValue9 = composer9.rememberedValue();
                     if (zI4 || rememberedValue9 == composerEmpty) {
-                        rememberedValue9 = new ActionTask(libraryViewModel, dlnaService, (MutableState2) obj3, 14);
+                        rememberedValue9 = new ActionTask(libraryViewModel, dlnaService, (MutableState) obj3, 14);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
-                    MaterialWidgets.dropdownMenuItem((Function0) rememberedValue9, null, false, null, null, null, null, null, null, AlbumScreensKt.serviceActionText, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue9, null, false, null, null, null, null, null, null, AlbumScreensKt.serviceActionText, composer9, 805306368, 510);
                 }
                 return unit;
             // The ItemGroup is converted to a list on every composition; the result is not
             // remembered.
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    List listK = Lists.toList((ItemGroup) obj3);
+                    List listK = CollectionsKt.toList((ItemGroup) obj3);
                     AlbumScreensKt.groupList((LibraryViewModel) obj5, (java.lang.String) obj4, listK, composer10, 520);
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     SoundManager soundManager = (SoundManager) obj5;
@@ -410,39 +405,39 @@ public final class ContentLambda2 implements Function2 {
                     boolean zI5 = zChangedInstance6 | composer11.changed(str5);
                     java.lang.Object rememberedValue10 = composer11.rememberedValue();
                     if (zI5 || rememberedValue10 == composerEmpty) {
-                        rememberedValue10 = new ActionTask(soundManager, str5, (MutableState2) obj3, 17);
+                        rememberedValue10 = new ActionTask(soundManager, str5, (MutableState) obj3, 17);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    MaterialWidgets.dropdownMenuItem((Function0) rememberedValue10, null, false, null, null, null, null, null, null, AlbumScreensKt.soundActionText, composer11, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue10, null, false, null, null, null, null, null, null, AlbumScreensKt.soundActionText, composer11, 805306368, 510);
                 }
                 return unit;
             // Case 11 builds a box with a menu icon button and a dropdown whose expanded flag is
             // the Boolean held in captured1. captured2 and captured3 go to the menu content.
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-                    int iCurrentCompositeKeyHash3 = composer12.compositeKeyHash;
-                    CompositionContext compositionContext3 = composer12.currentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ComposedModifiers.materialize(composer12, modifierCompanion);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int iCurrentCompositeKeyHash3 = composer12.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer12.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer12, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor3 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeConstructor3);
                     } else {
                         composer12.useNode();
                     }
-                    LayoutInProgress.createFileOutputStream(composer12, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
-                    LayoutInProgress.createFileOutputStream(composer12, NodeSetters.SET_LOCALS, compositionContext3);
-                    NodeUpdater nodeUpdater3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
-                        HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash3, composer12, iCurrentCompositeKeyHash3, nodeUpdater3);
+                    Effects.set(composer12, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Effects.set(composer12, compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
+                        n.d_2.w(iCurrentCompositeKeyHash3, composer12, iCurrentCompositeKeyHash3, nodeUpdater3);
                     }
-                    LayoutInProgress.createFileOutputStream(composer12, NodeSetters.SET_MODIFIER, modifierMaterialize3);
-                    MutableState2 menuState = (MutableState2) obj5;
+                    Effects.set(composer12, modifierMaterialize3, ComposeUiNode.Companion.getSetModifier());
+                    MutableState menuState = (MutableState) obj5;
                     // This is remembered with no keys, so it is created only on first composition
                     // and keeps the menuState seen at that time. The same holds for the dismiss
                     // action below.
@@ -451,7 +446,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue11 = new StateAction(menuState, 21);
                         composer12.updateRememberedValue(rememberedValue11);
                     }
-                    MaterialWidgets.iconButton((Function0) rememberedValue11, null, false, null, null, BookmarkIcons.menuIcon, composer12, 196614, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue11, null, false, null, null, BookmarkIcons.menuIcon, composer12, 196614, 30);
                     // Reading the state here ties the dropdown's expanded flag to menuState on
                     // every recomposition.
                     boolean zBooleanValue = ((java.lang.Boolean) menuState.getValue()).booleanValue();
@@ -461,8 +456,8 @@ public final class ContentLambda2 implements Function2 {
                         composer12.updateRememberedValue(rememberedValue12);
                     }
                     Function0 function02 = (Function0) rememberedValue12;
-                    DropdownMenus.dropdownMenu(zBooleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(431932741, new ItemContent((BookmarkViewModel) obj4, (BookmarkItem) obj3, menuState, 10), composer12), composer12, 48, 48);
-                    composer12.end(true);
+                    DropdownMenus.dropdownMenu(zBooleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(431932741, true, new ItemContent((BookmarkViewModel) obj4, (BookmarkItem) obj3, menuState, 10), composer12, 54), composer12, 48, 48, 2044);
+                    composer12.endNode();
                 }
                 return unit;
             // The default case is an output picker. captured1 holds a CodecCount or null, whose
@@ -470,55 +465,55 @@ public final class ContentLambda2 implements Function2 {
             // captured2 is a BookmarkViewModel and captured3 the selection callback.
             default:
                 Composer composer13 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    CodecCount output = (CodecCount) ((MutableState2) obj5).getValue();
+                    Pair output = (Pair) ((MutableState) obj5).getValue();
                     // While the value is null, only a placeholder text is shown, and no column
                     // node is created.
                     if (output == null) {
                         composer13.startReplaceGroup(-1615942520);
-                        Button.text("\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                        TextKt.Text("\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     } else {
                         composer13.startReplaceGroup(-1615941578);
-                        MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composer13, 0);
-                        int iCurrentCompositeKeyHash4 = composer13.compositeKeyHash;
-                        CompositionContext compositionContext4 = composer13.currentCompositionLocalMap();
-                        Modifier modifierMaterialize4 = ComposedModifiers.materialize(composer13, modifierCompanion);
+                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer13, 0);
+                        int iCurrentCompositeKeyHash4 = composer13.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext4 = composer13.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer13, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor4 = NodeSetters.CONSTRUCTOR;
+                        Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
                         composer13.startReusableNode();
-                        if (composer13.inserting) {
+                        if (composer13.getInserting()) {
                             composer13.createNode(nodeConstructor4);
                         } else {
                             composer13.useNode();
                         }
-                        LayoutInProgress.createFileOutputStream(composer13, NodeSetters.SET_MEASURE_POLICY, measurePolicy3);
-                        LayoutInProgress.createFileOutputStream(composer13, NodeSetters.SET_LOCALS, compositionContext4);
-                        NodeUpdater nodeUpdater4 = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
-                            HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash4, composer13, iCurrentCompositeKeyHash4, nodeUpdater4);
+                        Effects.set(composer13, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Effects.set(composer13, compositionContext4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
+                            n.d_2.w(iCurrentCompositeKeyHash4, composer13, iCurrentCompositeKeyHash4, nodeUpdater4);
                         }
-                        LayoutInProgress.createFileOutputStream(composer13, NodeSetters.SET_MODIFIER, modifierMaterialize4);
-                        java.lang.Object outputs = output.first;
+                        Effects.set(composer13, modifierMaterialize4, ComposeUiNode.Companion.getSetModifier());
+                        java.lang.Object outputs = output.getFirst();
                         // An empty list shows a message string. The loop below then runs zero
                         // times.
                         if (((List) outputs).isEmpty()) {
                             composer13.startReplaceGroup(1623877421);
-                            Button.text(Lists.stringResource(2131427641, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                            TextKt.Text(StringResources_androidKt.stringResource(2131427641, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                         } else {
                             composer13.startReplaceGroup(-1199357527);
                         }
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                         composer13.startReplaceGroup(1623880165);
                         for (RemoteOutput output2 : (Iterable<RemoteOutput>) outputs) {
                             // The entry whose id equals second gets the filled marker and the
                             // accent color; every other entry gets the hollow marker and the muted
                             // color.
-                            boolean zEquals = output2.id.equals(output.second);
+                            boolean zEquals = output2.id.equals(output.getSecond());
                             java.lang.String strConcat = (zEquals ? "\u25cf " : "\u25cb ").concat(output2.name);
                             long j2 = zEquals ? AppColors.ACCENT : AppColors.MUTED;
-                            Modifier modifierFillWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                            Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) obj4;
                             boolean zI6 = composer13.changedInstance(bookmarkViewModel) | composer13.changedInstance(output2);
                             Function0 onSelected = (Function0) obj3;
@@ -532,13 +527,13 @@ public final class ContentLambda2 implements Function2 {
                                 composer13.updateRememberedValue(rememberedValue13);
                             }
                             Function0 function03 = (Function0) rememberedValue13;
-                            Button.text(strConcat, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierFillWidth2, false, null, function03, 7), 0.0f, 12, 1), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131064);
+                            TextKt.Text(strConcat, layout.PaddingKt.padding(foundation.ClickableKt.clickable(modifierFillWidth2, true, null, null, function03), 0.0f, 12), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131064);
                         }
-                        composer13.end(false);
-                        composer13.end(true);
+                        composer13.endReplaceGroup();
+                        composer13.endNode();
                     }
                     // This closes whichever replace group the null check opened.
-                    composer13.end(false);
+                    composer13.endReplaceGroup();
                 }
                 return unit;
         }

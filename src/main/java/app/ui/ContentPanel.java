@@ -1,5 +1,14 @@
 package app.ui;
 
+import material.ProgressIndicators;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import app.parse.ComputedFunction0;
 import app.update.Downloading;
 import app.ui.theme.ColorTokens;
@@ -8,7 +17,7 @@ import app.ui.theme.ColorTokens;
  * Kind 0 shows a string formatted with server.info.name. Any other kind draws J.o1_2.b driven by a
  * ComputedFunction0 over server.
  */
-public final class ContentPanel implements W1.Function2 {
+public final class ContentPanel implements Function2 {
     public final int kind;
     public final Downloading server;
 
@@ -21,34 +30,34 @@ public final class ContentPanel implements W1.Function2 {
     public final Object invoke(Object p1, Object param2) {
         switch (this.kind) {
             case 0:
-                M.Composer composer = (M.Composer) p1;
+                Composer composer = (Composer) p1;
                 // Skips only when the low two bits equal 2 and the composer allows skipping.
-                if ((((Integer) param2).intValue() & 3) != 2 || !composer.C()) {
-                    String text = Z1.a_2.b0(2131427867, new Object[]{this.server.info.name}, composer);
-                    J.Y2.b(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    return J1.Unit.a;
+                if ((((Integer) param2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String text = StringResources_androidKt.stringResource(2131427867, new Object[]{this.server.info.name}, composer, 0);
+                    TextKt.Text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.Q();
-                    return J1.Unit.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
 
             default:
-                M.Composer composer2 = (M.Composer) p1;
-                if ((((Integer) param2).intValue() & 3) != 2 || !composer2.C()) {
-                    boolean changed = composer2.i(this.server);
-                    Object it = composer2.L();
+                Composer composer2 = (Composer) p1;
+                if ((((Integer) param2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    boolean changed = composer2.changedInstance(this.server);
+                    Object it = composer2.rememberedValue();
                     // The lambda is cached in the composer slot. It is rebuilt only when server
                     // changed or the slot holds M.l_2.a, so recompositions reuse one instance.
-                    if (changed || it == M.l_2.a) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         ComputedFunction0 computedFunction0 = new ComputedFunction0(this.server, 3);
                         it = computedFunction0;
-                        composer2.f0(it);
+                        composer2.updateRememberedValue(it);
                     }
-                    J.o1_2.b((W1.Function0) it, androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 1.0f), ColorTokens.accent, 0L, 0, 0f, null, composer2, 48, 120);
-                    return J1.Unit.a;
+                    ProgressIndicators.linearProgressIndicator((Function0) it, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorTokens.accent, 0L, 0, 0f, null, composer2, 48, 120);
+                    return Unit.INSTANCE;
                 } else {
-                    composer2.Q();
-                    return J1.Unit.a;
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.SettingsModel;
@@ -43,7 +44,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 changed.getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                TextStyles.Caption((U.a_2) target, composer, updateChangedFlags3);
+                TextStyles.Caption((ComposableLambda) target, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,21 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import drawscope.DrawScopes;
+import geometry.SizeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,11 +25,9 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +42,6 @@ import importer.ImportTask;
 import model.EqualizerState;
 import model.GroupItem;
 import model.NestedItem;
-import model.Points;
 import model.ToggleEntry;
 import app.ui.theme.ColorTokens;
 
@@ -97,14 +110,14 @@ public final class CoverRequestHolder implements Function1 {
                     importManager.getClass();
                     ImportTask importTask = new ImportTask(importManager, uri, contextCallback, null);
                     // The import is launched in importManager.scope, not in a composition scope.
-                    g2.w_2.s(importManager.scope, null, 0, importTask, 3);
+                    BuildersKt.launch(importManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, importTask);
                 }
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                String truncated = f2.e_2.C0(300, str);
+                String truncated = StringsKt.take(str, 300);
                 ((MutableState) first).setValue(truncated);
                 ((MutableState) second).setValue(null);
                 return unit;
@@ -119,7 +132,7 @@ public final class CoverRequestHolder implements Function1 {
                 IndexedItemLambda contentType = new IndexedItemLambda(items, 14);
                 RowItemContent rowItemContent = new RowItemContent(items, (Function1) second, 3);
                 // The key and content-type lambdas are both built from the same items list.
-                lazyListScope.items(size, key, contentType, new U.a_2(-632812321, rowItemContent, true));
+                lazyListScope.items(size, key, contentType, new ComposableLambdaImpl(-632812321, true, rowItemContent));
                 return unit;
             }
             case 7: {
@@ -128,9 +141,9 @@ public final class CoverRequestHolder implements Function1 {
                 Bitmap bitmap = (Bitmap) second;
                 // The whole bitmap is the source, scaled to the canvas. Fractional canvas sizes
                 // are cut off: 200.7 becomes 200.
-                long sourceSize = a.a_2.b(bitmap.getWidth(), bitmap.getHeight());
-                long targetSize = a.a_2.b((int) Size.d(drawScope.c()), (int) Size.b(drawScope.c()));
-                DrawScope.L(drawScope, (ImageBitmap) first, 0L, sourceSize, targetSize, 0.0F, null, 1, 488);
+                long sourceSize = IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
+                long targetSize = IntSizeKt.IntSize((int) SizeUtils.getWidth(DrawScopes.getSize(drawScope)), (int) SizeUtils.getHeight(DrawScopes.getSize(drawScope)));
+                DrawScopes.drawImage(drawScope, (ImageBitmap) first, 0L, sourceSize, 0L, targetSize, 1.0F, Fill.INSTANCE, null, 3, 1);
                 return unit;
             }
             case 8: {
@@ -144,7 +157,7 @@ public final class CoverRequestHolder implements Function1 {
                 MainViewModel mainViewModel = (MainViewModel) first;
                 // key and the new value are captured now, so later changes to the entry do not
                 // reach the launched task.
-                g2.w_2.s(androidx.lifecycle.N_2.g(mainViewModel), g2.D_2.b, 0, new ToggleTask(mainViewModel, key, booleanValue, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleTask(mainViewModel, key, booleanValue, null));
                 return unit;
             }
             case 10: {
@@ -158,19 +171,19 @@ public final class CoverRequestHolder implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 K1.a_2 gainToY = new K1.a_2(drawScope, 8);
                 // The 0 line is drawn muted so it stands out from the other grid lines.
-                for (Number number : (List<Number>) Z1.a_2.L(new Float[]{-12.0F, -6.0F, 0.0F, 6.0F, 12.0F})) {
+                for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{-12.0F, -6.0F, 0.0F, 6.0F, 12.0F})) {
                     float floatValue = number.floatValue();
-                    DrawScope.Y(drawScope, floatValue == 0.0F ? ColorTokens.muted : ColorTokens.grid,
-                            Points.offset(0.0F, ((Number) gainToY.h(floatValue)).floatValue()),
-                            Points.offset(Size.d(drawScope.c()), ((Number) gainToY.h(floatValue)).floatValue()), 1.0F, 0, 496);
+                    DrawScopes.drawLine(drawScope, floatValue == 0.0F ? ColorTokens.muted : ColorTokens.grid,
+                            OffsetKt.Offset(0.0F, ((Number) gainToY.h(floatValue)).floatValue()),
+                            OffsetKt.Offset(SizeUtils.getWidth(DrawScopes.getSize(drawScope)), ((Number) gainToY.h(floatValue)).floatValue()), 1.0F, 0, null, 1.0F, null, 3);
                 }
                 // With the log scale, 100 Hz sits at about 0.23 of the width, 1 kHz at 0.57 and 10
                 // kHz at 0.90.
-                for (Number number : (List<Number>) Z1.a_2.L(new Double[]{100.0, 1000.0, 10000.0})) {
+                for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Double[]{100.0, 1000.0, 10000.0})) {
                     // Logarithmic position of the frequency between 20 Hz and 20 kHz.
                     float position = (float) (Math.log(number.doubleValue() / 20.0) / Math.log(1000.0));
-                    float x = Size.d(drawScope.c()) * position;
-                    DrawScope.Y(drawScope, ColorTokens.grid, Points.offset(x, 0.0F), Points.offset(x, Size.b(drawScope.c())), 1.0F, 0, 496);
+                    float x = SizeUtils.getWidth(DrawScopes.getSize(drawScope)) * position;
+                    DrawScopes.drawLine(drawScope, ColorTokens.grid, OffsetKt.Offset(x, 0.0F), OffsetKt.Offset(x, SizeUtils.getHeight(DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
                 }
                 // The first half holds frequencies, the second half the matching gains.
                 float[] curve = (float[]) first;
@@ -178,14 +191,14 @@ public final class CoverRequestHolder implements Function1 {
                 // two pairs draw no line.
                 int count = (curve != null ? curve.length : 0) / 2;
                 if (count >= 2) {
-                    Path path = f0.J_2.h();
+                    Path path = AndroidPath_androidKt.Path();
                     for (; i < count; i++) {
                         Intrinsics.checkNotNull(curve);
                         float position = (float) (Math.log(curve[i] / 20.0) / Math.log(1000.0));
-                        float x = Size.d(drawScope.c()) * position;
+                        float x = SizeUtils.getWidth(DrawScopes.getSize(drawScope)) * position;
                         // The gain for point i is at count + i. A 6-element array pairs index 0
                         // with 3.
-                        float y = ((Number) gainToY.h(C1.b_2.n(curve[count + i], -15.0F, 15.0F))).floatValue();
+                        float y = ((Number) gainToY.h(RangesKt.coerceIn(curve[count + i], -15.0F, 15.0F))).floatValue();
                         // The first point starts the path; later points extend it.
                         if (i == 0) {
                             path.moveTo(x, y);
@@ -194,7 +207,7 @@ public final class CoverRequestHolder implements Function1 {
                         }
                     }
                     // The curve color follows whether the equalizer is enabled.
-                    DrawScope.u(drawScope, path, ((EqualizerState) second).isEnabled() ? ColorTokens.accent : ColorTokens.muted, new Stroke(2.5F, 0.0F, 0, 0, 30), 52);
+                    DrawScopes.drawPath(drawScope, path, ((EqualizerState) second).isEnabled() ? ColorTokens.accent : ColorTokens.muted, 1.0F, DrawScopes.stroke(2.5F, 4.0F, 0, 0, null), null, 3);
                 }
                 return unit;
             }

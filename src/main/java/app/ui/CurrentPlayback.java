@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the current playback; equals and hashCode use all five fields.
  */
@@ -13,7 +15,7 @@ public final class CurrentPlayback implements UiEvent {
     public CurrentPlayback(String title, String subtitle, String cover, String format, boolean live) {
         // Only subtitle is checked here, yet hashCode calls title.hashCode(), so title must not be
         // null. cover may be null.
-        X1.i_2.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         this.cover = cover;
@@ -30,7 +32,7 @@ public final class CurrentPlayback implements UiEvent {
             return false;
         }
         CurrentPlayback currentPlayback = (CurrentPlayback) other;
-        return X1.i_2.a(this.title, currentPlayback.title) && X1.i_2.a(this.subtitle, currentPlayback.subtitle) && X1.i_2.a(this.cover, currentPlayback.cover) && X1.i_2.a(this.format, currentPlayback.format) && this.live == currentPlayback.live;
+        return Intrinsics.areEqual(this.title, currentPlayback.title) && Intrinsics.areEqual(this.subtitle, currentPlayback.subtitle) && Intrinsics.areEqual(this.cover, currentPlayback.cover) && Intrinsics.areEqual(this.format, currentPlayback.format) && this.live == currentPlayback.live;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.jalmedex.android.engine.NativeServers;
 import app.audio.model.AppUtils;
 import app.audio.model.ArtistItemParser;
@@ -9,7 +13,7 @@ import app.audio.model.PlaylistItemParser;
  * Modes 2 and 3 fetch playlists or artists from serverUrl and parse them. Modes 0 and 1 and any
  * other mode pass a string with M.W_2.f to M.d_2.N.
  */
-public final class DataLoader implements W1.a_2 {
+public final class DataLoader implements Function0 {
     public final String serverUrl;
     public final int mode;
 
@@ -19,28 +23,28 @@ public final class DataLoader implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
-                return M.d_2.N(serverUrl, M.W_2.f);
+                return SnapshotStateKt.mutableStateOf(serverUrl, SnapshotStateKt.structuralEqualityPolicy());
             case 1: {
-                M.W_2 policy = M.W_2.f;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 String serverUrl = this.serverUrl;
-                return M.d_2.N(serverUrl, policy);
+                return SnapshotStateKt.mutableStateOf(serverUrl, policy);
             }
             case 2:
                 String playlistsJson = NativeServers.nativePlaylists(serverUrl);
                 // The native result is checked under the name "json" before parsing.
-                X1.i_2.e(playlistsJson, "json");
+                Intrinsics.checkNotNullParameter(playlistsJson, "json");
                 return AppUtils.parseListResponse(playlistsJson, PlaylistItemParser.INSTANCE);
             case 3:
                 String artistsJson = NativeServers.nativeArtists(serverUrl);
-                X1.i_2.e(artistsJson, "json");
+                Intrinsics.checkNotNullParameter(artistsJson, "json");
                 return AppUtils.parseListResponse(artistsJson, ArtistItemParser.INSTANCE);
             default:
                 // Only in the default mode is a null serverUrl replaced by "headphones".
                 String url = serverUrl == null ? "headphones" : serverUrl;
-                return M.d_2.N(url, M.W_2.f);
+                return SnapshotStateKt.mutableStateOf(url, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.runtime.ComposeUtils;
-import app.runtime.StatePolicies;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,43 +17,43 @@ public final class DefaultValueProvider implements Function0 {
 		// Each call returns a new state object; kind only chooses the initial value.
 		switch (kind) {
 			case 0:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 1:
-				return ComposeUtils.mutableIntStateOf(0);
+				return SnapshotIntStateKt.mutableIntStateOf(0);
 			case 2:
-				return ComposeUtils.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 			case 3:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 4:
-				return ComposeUtils.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 			case 5:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 6:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 7:
-				return ComposeUtils.mutableStateOf(Boolean.TRUE, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 			case 8:
-				return ComposeUtils.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 			case 9:
-				return ComposeUtils.mutableStateOf("fidelity", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("fidelity", SnapshotStateKt.structuralEqualityPolicy());
 			case 10:
-				return ComposeUtils.mutableStateOf(null, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 			case 11:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 12:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 13:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 14:
 				// A general state boxing Integer 0, unlike the int-specialised state of kind 1.
-				return ComposeUtils.mutableStateOf(0, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 			case 15:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			case 16:
-				return ComposeUtils.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 			// Unknown kinds fall back to an empty-string state.
 			default:
-				return ComposeUtils.mutableStateOf("", StatePolicies.structural);
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 		}
 	}
 }

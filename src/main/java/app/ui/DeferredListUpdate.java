@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class DeferredListUpdate implements Function0 {
     public final int kind;
     public final MainViewModel host;
     public final int index;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public DeferredListUpdate(MainViewModel host, int index, M.c0_2 state, int kind) {
+    public DeferredListUpdate(MainViewModel host, int index, MutableState state, int kind) {
         this.kind = kind;
         this.host = host;
         this.index = index;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import app.controls.ControlsKt;
 import kotlin.Unit;
@@ -29,12 +30,12 @@ public final class DelegatingComposable implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int $force = M.d_2.d0(this.$changed | 1);
+                int $force = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AlbumScreensKt.glowStyle(this.$onClick, $composer, $force);
                 return Unit.INSTANCE;
             }
             default: {
-                int $force = M.d_2.d0(this.$changed | 1);
+                int $force = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ControlsKt.ActionButton(this.$onClick, $composer, $force);
                 return Unit.INSTANCE;
             }

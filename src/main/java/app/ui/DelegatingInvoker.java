@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.audio.model.PlayerSnapshot;
 import app.engine.AudioRouteManager;
@@ -89,7 +90,7 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of flags is always set before they are passed on. Every branch does
                 // the same.
-                int updateChangedFlags = M.d_2.d0(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlaybackController playbackController = (PlaybackController) this.primary;
                 MainViewModel mainViewModel = (MainViewModel) this.quinary;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.senary;
@@ -98,19 +99,19 @@ public final class DelegatingInvoker implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = M.d_2.d0(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AlbumScreensKt.PlayerBar((PlayerSnapshot) this.primary, this.callback, (Function0) this.secondary, (Function0) this.tertiary, (Function1) this.quaternary, (Function2) this.quinary, (Function0) this.senary, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = M.d_2.d0(this.flags | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AlbumScreensKt.searchPage((LibraryViewModel) this.senary, (String) this.primary, (String) this.secondary, this.callback, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = M.d_2.d0(this.flags | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SoundScreenKt.FolderPicker((List) this.primary, (ScanState) this.secondary, this.callback, (Function0) this.tertiary, (Function1) this.quaternary, (Function0) this.quinary, (Function2) this.senary, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }

@@ -1,23 +1,42 @@
 package app.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import material.DropdownMenus;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import runtime.Effects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the menu button and its dropdown only when $modifier is null. When a modifier is set, only
  * the two composer calls in the last branch run.
  */
-public final class DialogToggleContent implements W1.e_2 {
+public final class DialogToggleContent implements Function2 {
    public final ActiveOverlay $modifier;
-   public final M.c0_2 $showDialog;
+   public final MutableState $showDialog;
    public final boolean $expanded;
-   public final M.c0_2 $selection;
+   public final MutableState $selection;
    public final boolean $dismissible;
-   public final W1.e_2 $content;
+   public final Function2 $content;
    public final long $timeout;
    public final String $title;
-   public final e.i_2 $shape;
-   public final M.c0_2 $onState;
-   public final M.c0_2 $label;
+   public final ManagedActivityResultLauncher $shape;
+   public final MutableState $onState;
+   public final MutableState $label;
 
-   public DialogToggleContent(ActiveOverlay modifier, M.c0_2 showDialog, boolean expanded, M.c0_2 selection, boolean dismissible, W1.e_2 content, long timeout, String title, e.i_2 shape, M.c0_2 onState, M.c0_2 label) {
+   public DialogToggleContent(ActiveOverlay modifier, MutableState showDialog, boolean expanded, MutableState selection, boolean dismissible, Function2 content, long timeout, String title, ManagedActivityResultLauncher shape, MutableState onState, MutableState label) {
       this.$modifier = modifier;
       this.$showDialog = showDialog;
       this.$expanded = expanded;
@@ -32,69 +51,69 @@ public final class DialogToggleContent implements W1.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      M.p_2 composer = (M.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // skip recomposition when nothing changed
-      if ((((Integer)changedArg).intValue() & 3) == 2 && composer.C()) {
-         composer.Q();
+      if ((((Integer)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else if (this.$modifier == null) {
-         composer.V(2049818236);
-         Y.n_2 modifier = Y.n_2.a;
-         u0.F_2 measurePolicy = u.q_2.e(Y.b_2.a, false);
-         int keyHash = composer.P;
-         M.n0_2 localMap = composer.n();
-         Y.q_2 materialized = Y.a_2.d(composer, modifier);
-         w0.i_2 nodeFactory = w0.j_2.b;
-         composer.Z();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReplaceGroup(2049818236);
+         Modifier.Companion modifier = Modifier.Companion;
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         M.d_2.Z(composer, w0.j_2.f, measurePolicy);
-         M.d_2.Z(composer, w0.j_2.e, localMap);
-         w0.h_2 setKeyHash = w0.j_2.g;
+         Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on the O path, or when the value L() returns differs from
          // composer.P.
-         if (composer.O || !X1.i_2.a(composer.L(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             n.d_2.w(keyHash, composer, keyHash, setKeyHash);
          }
 
-         M.d_2.Z(composer, w0.j_2.d, materialized);
+         Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Each action is created only while the slot still holds M.l_2.a, and is reused after
          // that. Kinds 22 and 23 open and close the menu through MainScreen.setMenuExpanded. Both
          // L()/f0 pairs run in the same order on every pass.
-         Object openAction = composer.L();
-         M.W_2 empty = M.l_2.a;
-         M.c0_2 showDialog = this.$showDialog;
+         Object openAction = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         MutableState showDialog = this.$showDialog;
          if (openAction == empty) {
             openAction = new StateAction(showDialog, 22);
-            composer.f0(openAction);
+            composer.updateRememberedValue(openAction);
          }
 
-         J.t1_2.e((W1.a_2)openAction, androidx.compose.foundation.layout.c_2.k(modifier, 48), false, null, null, MainScreen.menuIcon, composer, 196662, 28);
+         IconButtonKt.IconButton((Function0)openAction, layout.SizeKt.size(modifier, 48), false, null, null, MainScreen.menuIcon, composer, 196662, 28);
          // This is read on every pass, so the dropdown follows showDialog. The same state is also
          // handed to MenuItemsContent.
          boolean expandedMenu = (Boolean)showDialog.getValue();
-         Object dismissAction = composer.L();
+         Object dismissAction = composer.rememberedValue();
          if (dismissAction == empty) {
             dismissAction = new StateAction(showDialog, 23);
-            composer.f0(dismissAction);
+            composer.updateRememberedValue(dismissAction);
          }
 
-         W1.a_2 onDismiss = (W1.a_2)dismissAction;
-         W1.e_2 content = this.$content;
+         Function0 onDismiss = (Function0)dismissAction;
+         Function2 content = this.$content;
          String title = this.$title;
-         e.i_2 shape = this.$shape;
-         J.q_2.a(expandedMenu, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, U.f_2.b(-1377812358, new MenuItemsContent(this.$expanded, this.$selection, this.$dismissible, content, this.$timeout, title, shape, showDialog, this.$onState, this.$label), composer), composer, 48, 48);
-         composer.q(true);
-         composer.q(false);
+         ManagedActivityResultLauncher shape = this.$shape;
+         DropdownMenus.dropdownMenu(expandedMenu, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1377812358, true, new MenuItemsContent(this.$expanded, this.$selection, this.$dismissible, content, this.$timeout, title, shape, showDialog, this.$onState, this.$label), composer, 54), composer, 48, 48, 2044);
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
-         composer.V(-879121618);
-         composer.q(false);
+         composer.startReplaceGroup(-879121618);
+         composer.endReplaceGroup();
       }
 
-      return J1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

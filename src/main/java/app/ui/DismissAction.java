@@ -1,13 +1,18 @@
 package app.ui;
 
-public final class DismissAction implements W1.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DismissAction implements Function0 {
 	public final int mode;
 
-	public final W1.c_2 callback;
+	public final Function1 callback;
 	public final String text;
-	public final M.c0_2 state;
+	public final MutableState state;
 
-	public DismissAction(W1.c_2 callback, String text, M.c0_2 state, int mode) {
+	public DismissAction(Function1 callback, String text, MutableState state, int mode) {
 		this.mode = mode;
 		this.callback = callback;
 		this.text = text;
@@ -15,21 +20,21 @@ public final class DismissAction implements W1.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// Both modes behave the same: the state becomes false before the callback receives the
 		// text.
 		switch (this.mode) {
 			case 0 :
 				{
 					state.setValue(Boolean.FALSE);
-					callback.h(text);
-					return J1.n_2.a;
+					callback.invoke(text);
+					return Unit.INSTANCE;
 				}
 			default :
 				{
 					state.setValue(Boolean.FALSE);
-					callback.h(text);
-					return J1.n_2.a;
+					callback.invoke(text);
+					return Unit.INSTANCE;
 				}
 		}
 	}

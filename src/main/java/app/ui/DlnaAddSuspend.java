@@ -1,16 +1,18 @@
 package app.ui;
 
-import N1.Continuation;
-import P1.SuspendLambda;
-import W1.Function2;
-import J1.Pair;
-import J1.Unit;
-import X1.Intrinsics;
+import app.util.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.model.AppUtils;
 import app.audio.model.DlnaAdded;
 import app.audio.model.DlnaFound;
 import app.smb.ServerManager;
-import g2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.jalmedex.android.engine.NativeServers;
 import org.json.JSONObject;
 
@@ -18,7 +20,7 @@ import org.json.JSONObject;
  * Adds a found DLNA server through NativeServers.nativeDlnaAdd. Failures after the opening
  * throwOnFailure check are reported inside a DlnaAdded instead of being thrown.
  */
-public final class DlnaAddSuspend extends SuspendLambda implements Function2 {
+public final class DlnaAddSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DlnaFound $f;
     public final LibraryViewModel this$0;
 
@@ -33,17 +35,17 @@ public final class DlnaAddSuspend extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) p1;
         // Each invocation runs on a fresh copy built by i, carrying the same view model and
         // server.
-        return ((DlnaAddSuspend) i((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DlnaAddSuspend) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DlnaAddSuspend(this.this$0, this.$f, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        B2.i_2.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ServerManager serverAdder = this.this$0.app.get();
         DlnaFound f = this.$f;
         Intrinsics.checkNotNullParameter(f, "f");
@@ -65,9 +67,9 @@ public final class DlnaAddSuspend extends SuspendLambda implements Function2 {
                 objFailure = new DlnaAdded(AppUtils.parseServerItem(jSONObject0), jSONObject0.optBoolean("existing"), null);
             }
         } catch (Throwable th) {
-            objFailure = B2.i_2.createFailure(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable thExceptionOrNull = J1.j_2.a(objFailure);
+        Throwable thExceptionOrNull = ResultUtils.exceptionOf(objFailure);
         // When J1.j_2.a yields a throwable, its message becomes the error in a DlnaAdded, and that
         // message may be null.
         if (thExceptionOrNull != null) {

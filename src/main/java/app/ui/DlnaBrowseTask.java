@@ -1,16 +1,24 @@
 package app.ui;
 
+import app.util.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.audio.model.AppUtils;
 import app.audio.model.DlnaPage;
 import org.jalmedex.android.engine.NativeServers;
 
-public final class DlnaBrowseTask extends P1.i_2 implements W1.e_2 {
+public final class DlnaBrowseTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String $deviceId;
    public final String $containerId;
    public final int $startIndex;
 
-   public DlnaBrowseTask(String deviceId, String containerId, int startIndex, N1.d_2 continuation) {
+   public DlnaBrowseTask(String deviceId, String containerId, int startIndex, Continuation continuation) {
       super(2, continuation);
       this.$deviceId = deviceId;
       this.$containerId = containerId;
@@ -18,13 +26,13 @@ public final class DlnaBrowseTask extends P1.i_2 implements W1.e_2 {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object continuationArg) {
-      g2.v_2 scope = (g2.v_2)scopeArg;
-      return ((DlnaBrowseTask)this.i((N1.d_2)continuationArg, scope)).m(J1.n_2.a);
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      return ((DlnaBrowseTask)this.create(scope, (Continuation)continuationArg)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final N1.d_2 i(N1.d_2 continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       String containerId = this.$containerId;
       int startIndex = this.$startIndex;
       // L$0 carries the scope into the new instance, and m reads it back.
@@ -34,9 +42,9 @@ public final class DlnaBrowseTask extends P1.i_2 implements W1.e_2 {
    }
 
    @Override
-   public final Object m(Object result) {
-      g2.v_2 scope = (g2.v_2)this.L$0;
-      B2.i_2.M(result);
+   public final Object invokeSuspend(Object result) {
+      CoroutineScope scope = (CoroutineScope)this.L$0;
+      ResultKt.throwOnFailure(result);
       String deviceId = this.$deviceId;
       String containerId = this.$containerId;
       int startIndex = this.$startIndex;
@@ -46,13 +54,13 @@ public final class DlnaBrowseTask extends P1.i_2 implements W1.e_2 {
          // therefore reaches the check below instead of escaping.
          page = AppUtils.parseSearchPage(NativeServers.nativeDlnaBrowse(deviceId, containerId, startIndex));
       } catch (Throwable error) {
-         page = B2.i_2.k(error);
+         page = ResultKt.createFailure(error);
       }
 
       // on failure, return an empty page carrying the error message
-      Throwable failure = J1.j_2.a(page);
+      Throwable failure = ResultUtils.exceptionOf(page);
       if (failure != null) {
-         K1.t_2 emptyList = K1.t_2.a;
+         EmptyList emptyList = EmptyList.INSTANCE;
          String message = failure.getMessage();
          int failedIndex = this.$startIndex;
          // The failed page keeps the requested start index and a count of 0. message is null when

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.net.wifi.WifiManager;
 
 import app.audio.model.AppUtils;
 import app.audio.model.DlnaResult;
 import app.smb.ServerManager;
-import app.util.CoroutineUtils;
-import app.util.Defaults;
+import kotlin.collections.EmptyList;
 import app.util.ResultUtils;
 import kotlin.Result;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import org.jalmedex.android.engine.NativeServers;
  * Coroutine body that runs one DLNA discovery while holding a Wi-Fi multicast lock. It always
  * returns a DlnaResult; a failure becomes a result carrying only its message.
  */
-public final class DlnaDiscoverAction extends SuspendLambda implements Function2 {
+public final class DlnaDiscoverAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel host;
 
     public DlnaDiscoverAction(LibraryViewModel host, Continuation continuation) {
@@ -31,18 +31,18 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((DlnaDiscoverAction) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DlnaDiscoverAction) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DlnaDiscoverAction(host, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object lockResult;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ServerManager f = this.host.app.getServerManager();
         try {
             // A missing WifiManager or any error creating the lock leaves the lock null, and
@@ -56,7 +56,7 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
             }
             lockResult = createMulticastLock;
         } catch (Throwable th) {
-            lockResult = CoroutineUtils.createFailure(th);
+            lockResult = ResultKt.createFailure(th);
         }
         Object lockValue = null;
         if (!(lockResult instanceof Result.Failure)) {
@@ -68,7 +68,7 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
                 // A failed acquire is ignored; the finally block checks isHeld before releasing.
                 multicastLock.acquire();
             } catch (Throwable th2) {
-                CoroutineUtils.createFailure(th2);
+                ResultKt.createFailure(th2);
             }
         }
         try {
@@ -76,12 +76,12 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
             try {
                 discovered = AppUtils.parseNonEmptyResults(NativeServers.nativeDlnaDiscover(3000L));
             } catch (Throwable th3) {
-                discovered = CoroutineUtils.createFailure(th3);
+                discovered = ResultKt.createFailure(th3);
             }
             Throwable failure = ResultUtils.exceptionOf(discovered);
             if (failure != null) {
                 // Discovery failed: report the message with no results
-                discovered = new DlnaResult(failure.getMessage(), Defaults.INSTANCE);
+                discovered = new DlnaResult(failure.getMessage(), EmptyList.INSTANCE);
             }
             return (DlnaResult) discovered;
         } finally {
@@ -92,7 +92,7 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
                         multicastLock.release();
                     }
                 } catch (Throwable th4) {
-                    CoroutineUtils.createFailure(th4);
+                    ResultKt.createFailure(th4);
                 }
             }
         }

@@ -1,28 +1,37 @@
 package app.ui;
 
+import app.util.ResultUtils;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.audio.model.AppUtils;
 import org.jalmedex.android.engine.NativeServers;
 import org.json.JSONObject;
 
-public final class DlnaDiscoveryTask extends P1.i_2 implements W1.e_2 {
+public final class DlnaDiscoveryTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LibraryViewModel viewModel;
     public final String searchTarget;
 
-    public DlnaDiscoveryTask(LibraryViewModel viewModel, String searchTarget, N1.d_2 continuation) {
+    public DlnaDiscoveryTask(LibraryViewModel viewModel, String searchTarget, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.searchTarget = searchTarget;
     }
 
     @Override
-    public final Object f(Object scopeObj, Object continuationObj) {
-        g2.v_2 scope = (g2.v_2) scopeObj;
-        return ((DlnaDiscoveryTask) i((N1.d_2) continuationObj, scope)).m(J1.n_2.a);
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        return ((DlnaDiscoveryTask) create(scope, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DlnaDiscoveryTask(this.viewModel, this.searchTarget, continuation);
     }
 
@@ -30,25 +39,25 @@ public final class DlnaDiscoveryTask extends P1.i_2 implements W1.e_2 {
      * The app is initialized before the native search runs.
      */
     @Override
-    public final Object m(Object previousResult) {
-        B2.i_2.M(previousResult);
+    public final Object invokeSuspend(Object previousResult) {
+        ResultKt.throwOnFailure(previousResult);
         this.viewModel.app.ensureInitialized();
         Object result;
         // Every failure in this block, including a parse failure, ends up as a (null, message)
         // pair, so callers never see an exception. A null first element means no device.
         try {
             String json = NativeServers.nativeDlnaFind(this.searchTarget);
-            X1.i_2.e(json, "json");
-            J1.g_2 parsed = AppUtils.parseResponseObject(json);
-            result = new J1.g_2((parsed.a != null ? AppUtils.parseUpnpDevice((JSONObject) parsed.a) : null), (String) parsed.b);
+            Intrinsics.checkNotNullParameter(json, "json");
+            Pair parsed = AppUtils.parseResponseObject(json);
+            result = new Pair((parsed.getFirst() != null ? AppUtils.parseUpnpDevice((JSONObject) parsed.getFirst()) : null), (String) parsed.getSecond());
         } catch (Throwable failure) {
-            result = B2.i_2.k(failure);
+            result = ResultKt.createFailure(failure);
         }
-        Throwable exception = J1.j_2.a(result);
+        Throwable exception = ResultUtils.exceptionOf(result);
         Object outcome = result;
         if (exception != null) {
-            outcome = new J1.g_2(null, exception.getMessage());
+            outcome = new Pair(null, exception.getMessage());
         }
-        return (J1.g_2) outcome;
+        return (Pair) outcome;
     }
 }

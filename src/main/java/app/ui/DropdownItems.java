@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.audio.model.AlbumColors;
@@ -14,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DropdownItems implements Function3 {
     public final int kind;
     public final LibraryViewModel viewModel;
-    public final M.c0_2 $colorsState;
+    public final MutableState $colorsState;
 
-    public DropdownItems(LibraryViewModel libraryViewModel, M.c0_2 paletteState, int i) {
+    public DropdownItems(LibraryViewModel libraryViewModel, MutableState paletteState, int i) {
         this.kind = i;
         this.viewModel = libraryViewModel;
         this.$colorsState = paletteState;
@@ -27,14 +35,14 @@ public final class DropdownItems implements Function3 {
         // kind 0 builds the metrics row; any other value builds the dropdown entries.
         switch (this.kind) {
             case 0: {
-                v.c_2 item = (v.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 ComposerImpl $composer = (ComposerImpl) obj2;
                 int $changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Recomposes when an input changed or the composer does not allow skipping;
                 // otherwise skips to the group end and keeps the previous output.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    M.Y0_2 colors = this.$colorsState;
+                    State colors = this.$colorsState;
                     // Both colors are read from the same state value on each composition and
                     // passed on as raw longs.
                     long j = ((AlbumColors) colors.getValue()).primary;
@@ -46,7 +54,7 @@ public final class DropdownItems implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                u.x_2 $this$DropdownMenu = (u.x_2) obj;
+                ColumnScope $this$DropdownMenu = (ColumnScope) obj;
                 ComposerImpl $composer2 = (ComposerImpl) obj2;
                 int $changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
@@ -55,7 +63,7 @@ public final class DropdownItems implements Function3 {
                     // a byte count.
                     for (Number item2 : (ArrayList<Number>) ServerManager.sizeOptionsBytes) {
                         long bytes = item2.longValue();
-                        U.a_2 label = U.f_2.b(565974697, new SplitLabel(bytes), $composer2);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(565974697, true, new SplitLabel(bytes), $composer2, 54);
                         LibraryViewModel libraryViewModel = this.viewModel;
                         // The click action is remembered per entry and rebuilt when the view model
                         // instance or the byte count differs from what this slot last held.
@@ -67,7 +75,7 @@ public final class DropdownItems implements Function3 {
                             $composer2.updateRememberedValue(action);
                             onClick = action;
                         }
-                        J.q_2.b(label, (Function0) onClick, null, null, null, false, null, null, null, $composer2, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) onClick, null, null, null, false, null, null, null, $composer2, 6, 508);
                     }
                 } else {
                     $composer2.skipToGroupEnd();

@@ -1,95 +1,108 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * The constructors differ only in parameter order. (onSelect, list, state) sets kind 1, and (list,
  * onSelect, state) sets kind 0, which changes how items is read.
  */
-public final class DropdownMenuContent implements W1.f_2 {
+public final class DropdownMenuContent implements Function3 {
     public final int kind;
-    public final W1.c_2 onSelect;
+    public final Function1 onSelect;
     public final List items;
-    public final M.c0_2 state;
-    public DropdownMenuContent(W1.c_2 onSelect, List list, M.c0_2 state) {
+    public final MutableState state;
+    public DropdownMenuContent(Function1 onSelect, List list, MutableState state) {
         this.kind = 1;
         this.onSelect = onSelect;
         this.items = list;
         this.state = state;
     }
-    public DropdownMenuContent(List list, W1.c_2 onSelect, M.c0_2 state) {
+    public DropdownMenuContent(List list, Function1 onSelect, MutableState state) {
         this.kind = 0;
         this.items = list;
         this.onSelect = onSelect;
         this.state = state;
     }
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                u.x_2 dropdownMenuScope = (u.x_2) scopeArg;
-                M.p_2 composer = (M.p_2) composerArg;
+                ColumnScope dropdownMenuScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                X1.i_2.e(dropdownMenuScope, "$this$DropdownMenu");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // each entry pairs the selected value with its label
-                    for (J1.g_2 entry : (List<J1.g_2>) this.items) {
+                    for (Pair entry : (List<Pair>) this.items) {
                         // Kind 0 items must be J1.g_2 holding two Strings; any other element type
                         // throws ClassCastException.
-                        String value = (String) entry.a;
-                        String label = (String) entry.b;
-                        U.a_2 itemText = U.f_2.b(1395599113, new ContentLambda(label, 0), composer);
-                        W1.c_2 onSelect = this.onSelect;
+                        String value = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(1395599113, true, new ContentLambda(label, 0), composer, 54);
+                        Function1 onSelect = this.onSelect;
                         // An entry's action is rebuilt when onSelect or its value changes. A label
                         // change alone keeps the old action.
-                        boolean invalid = composer.g(onSelect) | composer.g(value);
-                        Object onClick = composer.L();
-                        if (invalid || onClick == M.l_2.a) {
+                        boolean invalid = composer.changed(onSelect) | composer.changed(value);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new DismissAction(onSelect, value, this.state, 0);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        J.q_2.b(itemText, (W1.a_2) onClick, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                u.x_2 dropdownMenuScope = (u.x_2) scopeArg;
-                M.p_2 composer = (M.p_2) composerArg;
+                ColumnScope dropdownMenuScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                X1.i_2.e(dropdownMenuScope, "$this$DropdownMenu");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.a_2 dropdownIcon = AlbumScreensKt.dropdownIcon;
-                    W1.c_2 onSelect = this.onSelect;
-                    boolean selectChanged = composer.g(onSelect);
-                    Object resetAction = composer.L();
-                    M.W_2 empty = M.l_2.a;
-                    M.c0_2 state = this.state;
+                    ComposableLambda dropdownIcon = AlbumScreensKt.dropdownIcon;
+                    Function1 onSelect = this.onSelect;
+                    boolean selectChanged = composer.changed(onSelect);
+                    Object resetAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    MutableState state = this.state;
                     // Kind 1 first adds a dropdownIcon item whose action depends only on onSelect
                     // and state.
                     if (selectChanged || resetAction == empty) {
                         resetAction = new ResetAction(onSelect, state, 1);
-                        composer.f0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
-                    J.q_2.b(dropdownIcon, (W1.a_2) resetAction, null, null, null, false, null, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) dropdownIcon, (Function0) resetAction, null, null, null, false, null, null, null, composer, 6, 508);
                     // Each String is both the label and the selected value. An empty list leaves
                     // only the icon item.
                     for (String item : (List<String>) this.items) {
-                        U.a_2 itemText = U.f_2.b(266350737, new ContentLambda(item, 6), composer);
-                        boolean invalid = composer.g(onSelect) | composer.g(item);
-                        Object dismissAction = composer.L();
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(266350737, true, new ContentLambda(item, 6), composer, 54);
+                        boolean invalid = composer.changed(onSelect) | composer.changed(item);
+                        Object dismissAction = composer.rememberedValue();
                         if (invalid || dismissAction == empty) {
                             dismissAction = new DismissAction(onSelect, item, state, 1);
-                            composer.f0(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         }
-                        J.q_2.b(itemText, (W1.a_2) dismissAction, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) dismissAction, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -11,7 +14,7 @@ import app.engine.SoundManager;
  * Mode 0 appends a parametric band, and any other mode sets every graphic gain to zero. Either
  * result is passed to callback.setDsp.
  */
-public final class DspAdjustment implements W1.a_2 {
+public final class DspAdjustment implements Function0 {
     public final int mode;
     public final SoundManager callback;
     public final DspSettings settings;
@@ -23,7 +26,7 @@ public final class DspAdjustment implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
@@ -34,9 +37,9 @@ public final class DspAdjustment implements W1.a_2 {
                     // copy$default keeps the receiver's value in every slot whose mask bit is set,
                     // so only the new band list replaces anything in custom. That list starts from
                     // the original settings' bands.
-                    DspSettings updated = DspSettings.copy$default(custom, null, false, 0.0, null, K1.m_2.q0(dspSettings.parametric, band), false, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524255);
+                    DspSettings updated = DspSettings.copy$default(custom, null, false, 0.0, null, (ArrayList) CollectionsKt.plus(dspSettings.parametric, band), false, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524255);
                     this.callback.setDsp(updated);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +48,7 @@ public final class DspAdjustment implements W1.a_2 {
                     Iterable iterable = dspSettings2.graphicGains;
                     // The new list has one 0.0 for each existing gain, so 10 gains give 10 zeros
                     // and no gains give an empty list.
-                    ArrayList arrayList = new ArrayList(K1.n_2.d0(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ((Number) it.next()).doubleValue();
@@ -53,7 +56,7 @@ public final class DspAdjustment implements W1.a_2 {
                     }
                     DspSettings updated = DspSettings.copy$default(dspSettings2, null, false, 0.0, arrayList, null, false, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524271);
                     this.callback.setDsp(updated);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

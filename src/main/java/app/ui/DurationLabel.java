@@ -1,11 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import material.TextKt;
 import app.audio.model.AppUtils;
-import app.resources.Lists;
-import app.runtime.Composer;
-import app.strings.ObjectHelper;
 import app.ui.theme.ColorTokens;
-import app.widgets.Button;
 
 import java.util.Locale;
 
@@ -37,9 +36,9 @@ public final class DurationLabel implements Function3 {
 			objArr[0] = AppUtils.formatFileSize(durationMillis, isFrench);
 			// The formatted value fills the single argument of the string resource before the
 			// arrow is appended.
-			String b0 = Lists.stringResource(2131427690, objArr, composer);
-			Button.label(
-				ObjectHelper.append(  b0, "  \u25be" ),
+			String b0 = StringResources_androidKt.stringResource(2131427690, objArr, composer, 0);
+			TextKt.Text(
+				A2.b_2.t(  b0, "  \u25be" ),
 				null,
 				ColorTokens.secondaryText,
 				0L,

@@ -1,21 +1,21 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 import app.engine.SoundManager;
 import app.engine.SoundState;
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
-import functions.Function2;
-import helpers.CoroutineUtils;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the pending sound message once as a long toast, then clears it so the next run does not
  * show it again. A null message skips both the toast and the reset.
  */
-public final class ErrorToastCoroutine extends ContinuationImpl implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundState $state;
     public final android.content.Context $context;
     public final SoundManager this$0;
@@ -30,7 +30,7 @@ public final class ErrorToastCoroutine extends ContinuationImpl implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A resumed failure result is rethrown here, before any UI work.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$state.message;
         if (str != null) {
             Toast.makeText(this.$context, str, 1).show();
@@ -40,12 +40,12 @@ public final class ErrorToastCoroutine extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ErrorToastCoroutine(this.$state, this.$context, this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorToastCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

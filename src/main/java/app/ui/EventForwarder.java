@@ -1,8 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class EventForwarder implements W1.a_2 {
+public final class EventForwarder implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -15,7 +21,7 @@ public final class EventForwarder implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind decides how target and payload are cast; a mismatched pair throws
         // ClassCastException.
         switch (this.kind) {
@@ -27,38 +33,38 @@ public final class EventForwarder implements W1.a_2 {
                 // The Playlist constructor takes name, smart, id in that order, unlike the field
                 // order here.
                 Playlist playlist = new Playlist(name, smart, id);
-                ((W1.c_2) this.target).h(playlist);
+                ((Function1) this.target).invoke(playlist);
                 break;
             case 1:
                 // Plays a queue built from the suspect's track, starting at index 0.
-                List queue = Z1.a_2.K(((app.audio.model.Suspect) this.payload).track);
+                List queue = CollectionsKt.listOf(((app.audio.model.Suspect) this.payload).track);
                 ((PlaybackController) this.target).playQueue(queue, 0);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                ((W1.c_2) this.target).h((app.audio.model.DlnaFolder) this.payload);
-                return J1.n_2.a;
+                ((Function1) this.target).invoke((app.audio.model.DlnaFolder) this.payload);
+                return Unit.INSTANCE;
             case 3:
-                ((W1.c_2) this.target).h((app.audio.model.FolderItem) this.payload);
-                return J1.n_2.a;
+                ((Function1) this.target).invoke((app.audio.model.FolderItem) this.payload);
+                return Unit.INSTANCE;
             case 4:
-                ((W1.c_2) this.target).h((app.audio.model.RadioStation) this.payload);
-                return J1.n_2.a;
+                ((Function1) this.target).invoke((app.audio.model.RadioStation) this.payload);
+                return Unit.INSTANCE;
             case 5:
                 app.smb.SafRoot safRoot = (app.smb.SafRoot) this.payload;
                 // The target receives two arguments: the mount path and the root's label.
                 String mountPath = safRoot.getMountPath();
-                ((W1.e_2) this.target).f(mountPath, safRoot.label);
+                ((Function2) this.target).invoke(mountPath, safRoot.label);
                 break;
             case 6:
-                ((W1.c_2) this.target).h((app.audio.model.PlaylistItem) this.payload);
-                return J1.n_2.a;
+                ((Function1) this.target).invoke((app.audio.model.PlaylistItem) this.payload);
+                return Unit.INSTANCE;
             case 7:
-                ((M.c0_2) this.payload).setValue((app.audio.model.DlnaService) this.target);
-                return J1.n_2.a;
+                ((MutableState) this.payload).setValue((app.audio.model.DlnaService) this.target);
+                return Unit.INSTANCE;
             default:
-                ((W1.c_2) this.target).h((app.smb.SafRoot) this.payload);
-                return J1.n_2.a;
+                ((Function1) this.target).invoke((app.smb.SafRoot) this.payload);
+                return Unit.INSTANCE;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import org.jalmedex.android.engine.NativeEngine;
 import app.audio.model.RadioSession;
 
 // Toggles the favorite flag of a radio station in the native engine; yields null on failure.
-public final class FavoriteToggler extends P1.i_2 implements W1.e_2 {
+public final class FavoriteToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object scope;
 	public final String stationId;
 	public final RadioSession session;
 
-	public FavoriteToggler(N1.d_2 continuation, String str, RadioSession radioSession) {
+	public FavoriteToggler(kotlin.coroutines.Continuation continuation, String str, RadioSession radioSession) {
 		super(2, continuation);
 		this.stationId = str;
 		this.session = radioSession;
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
-		g2.v_2 v = (g2.v_2) obj;
-		return ((FavoriteToggler) i((N1.d_2) obj2, v)).m(J1.n_2.a);
+	public final Object invoke(Object obj, Object obj2) {
+		kotlinx.coroutines.CoroutineScope v = (kotlinx.coroutines.CoroutineScope) obj;
+		return ((FavoriteToggler) create(v, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	/**
@@ -28,27 +28,27 @@ public final class FavoriteToggler extends P1.i_2 implements W1.e_2 {
 	 * session.
 	 */
 	@Override
-	public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		FavoriteToggler v = new FavoriteToggler(continuation, this.stationId, this.session);
 		v.scope = obj;
 		return v;
 	}
 
 	@Override
-	public final Object m(Object obj) {
-		g2.v_2 finish = (g2.v_2) this.scope;
-		B2.i_2.M(obj);
+	public final Object invokeSuspend(Object obj) {
+		kotlinx.coroutines.CoroutineScope finish = (kotlinx.coroutines.CoroutineScope) this.scope;
+		kotlin.ResultKt.throwOnFailure(obj);
 		String id = this.stationId;
 		RadioSession sCallback = this.session;
 		Object obj3;
 		// Any Throwable from the id check or the native call, Errors included, is caught and
-		// wrapped. The wrapped J1.i_2 result is then turned into null.
+		// wrapped. The wrapped kotlin.Result.Failure result is then turned into null.
 		try {
-			X1.i_2.b(id);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(id);
 			obj3 = NativeEngine.nativeRadioToggleFavorite(id, sCallback.handle());
 		} catch (Throwable th) {
-			obj3 = B2.i_2.k(th);
+			obj3 = kotlin.ResultKt.createFailure(th);
 		}
-		return obj3 instanceof J1.i_2 ? null : obj3;
+		return obj3 instanceof kotlin.Result.Failure ? null : obj3;
 	}
 }

@@ -1,18 +1,17 @@
 package app.ui;
 
 import app.engine.PlaybackController;
-import concurrency.CoroutineScope;
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutines.CoroutineUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the view model's current controller to callback.
  */
-public final class FetchAndSync extends ContinuationImpl implements Function2 {
+public final class FetchAndSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public final Function1 callback;
@@ -25,7 +24,7 @@ public final class FetchAndSync extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FetchAndSync fetchAndSync = (FetchAndSync) create((Continuation) obj2, (CoroutineScope) obj);
+        FetchAndSync fetchAndSync = (FetchAndSync) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once, and the caller always gets Unit.
         fetchAndSync.invokeSuspend(unit);
@@ -33,13 +32,13 @@ public final class FetchAndSync extends ContinuationImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchAndSync(this.callback, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The controller is read each time the body runs, not captured at creation, so callback
         // sees whatever the holder has at that moment.
         PlaybackController controller = this.viewModel.controllerHolder.current();

@@ -1,23 +1,22 @@
 package app.ui;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URLEncoder;
 import app.parse.JsonMapper;
 import app.remote.ComputerClient;
-import A2.ObjectHelper;
-import J1.Unit;
-import W1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FieldUpdateAction implements Function1 {
     public final int kind;
-    public final M.c0_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public FieldUpdateAction(M.c0_2 target, int i) {
+    public FieldUpdateAction(androidx.compose.runtime.MutableState target, int i) {
         this.kind = i;
         this.target = target;
     }
 
-    @Override // W1.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             // Kinds 1, 2 and default store the string as is, and kinds 3 and 4 store the Float.
@@ -25,22 +24,22 @@ public final class FieldUpdateAction implements Function1 {
             switch (this.kind) {
                 case 0:
                     String it = (String) obj;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Kind 0 stores the result of C0 with 60 and the input string.
-                    String truncated = f2.e_2.C0(60, it);
-                    M.c0_2 state = this.target;
+                    String truncated = kotlin.text.StringsKt.take(it, 60);
+                    androidx.compose.runtime.MutableState state = this.target;
                     state.setValue(truncated);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 case 1:
                     String it2 = (String) obj;
-                    Intrinsics.e(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     this.target.setValue(it2);
                     Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 case 2:
                     String it3 = (String) obj;
-                    Intrinsics.e(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     this.target.setValue(it3);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
@@ -58,13 +57,13 @@ public final class FieldUpdateAction implements Function1 {
                     ComputerClient client = (ComputerClient) obj;
                     String str = (String) this.target.getValue();
                     client.getClass();
-                    Intrinsics.e(str, "query");
+                    Intrinsics.checkNotNullParameter(str, "query");
                     // The query is URL-encoded as UTF-8. For example, "a b&c" becomes
                     // "/search?q=a+b%26c".
-                    return ComputerClient.get(client, ObjectHelper.concat("/search?q=", URLEncoder.encode(str, "UTF-8")), new JsonMapper(13));
+                    return ComputerClient.get(client, A2.b_2.t("/search?q=", URLEncoder.encode(str, "UTF-8")), new JsonMapper(13));
                 case 6:
                     String v = (String) obj;
-                    Intrinsics.e(v, "v");
+                    Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder sb = new StringBuilder();
                     int length = v.length();
                     // Only characters Character.isDigit accepts are kept, and that includes
@@ -76,14 +75,14 @@ public final class FieldUpdateAction implements Function1 {
                             sb.append(charAt);
                         }
                     }
-                    String truncated2 = f2.e_2.C0(4, sb.toString());
-                    M.c0_2 state2 = this.target;
+                    String truncated2 = kotlin.text.StringsKt.take(sb.toString(), 4);
+                    androidx.compose.runtime.MutableState state2 = this.target;
                     state2.setValue(truncated2);
                     Unit unit6 = Unit.INSTANCE;
                     return unit6;
                 default:
                     String it4 = (String) obj;
-                    Intrinsics.e(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     this.target.setValue(it4);
                     Unit unit7 = Unit.INSTANCE;
                     return unit7;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * put a new SmartRules into the draft state. Kind 2 changes one graphic EQ gain and pushes the
  * settings to SoundManager.
  */
-public final class FieldUpdater implements W1.Function1 {
+public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
     public final Object state;
     public final int kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class FieldUpdater implements W1.Function1 {
     /**
      * Used for kinds 0 and 1 only. The second constructor always sets kind 2.
      */
-    public FieldUpdater(SmartRules target, int idx, M.c0_2 draft, int kind) {
+    public FieldUpdater(SmartRules target, int idx, androidx.compose.runtime.MutableState draft, int kind) {
         this.kind = kind;
         this.target = target;
         this.index = idx;
@@ -39,16 +39,16 @@ public final class FieldUpdater implements W1.Function1 {
         switch (this.kind) {
             case 0:
                 String v = (String) p1;
-                X1.Intrinsics.e(v, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                 SmartRules r = (SmartRules) this.target;
-                ArrayList rulesListDest = new ArrayList(K1.n_2.d0(r.rules));
+                ArrayList rulesListDest = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(r.rules, 10));
                 int targetIndex = 0;
                 for (Object o : r.rules) {
                     int currentIndex = targetIndex + 1;
                     // Reached only if the counter overflows past Integer.MAX_VALUE elements. The
                     // branch always ends in a throw.
                     if (targetIndex < 0) {
-                        Z1.a_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SmartRule it = (SmartRule) o;
@@ -62,19 +62,19 @@ public final class FieldUpdater implements W1.Function1 {
                     targetIndex = currentIndex;
                 }
                 SmartRules updatedRules = SmartRules.copy(r, null, rulesListDest, null, null, 13);
-                ((M.c0_2) this.state).setValue(updatedRules);
-                return J1.Unit.a;
+                ((androidx.compose.runtime.MutableState) this.state).setValue(updatedRules);
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 String operator = (String) p1;
-                X1.Intrinsics.e(operator, "o");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operator, "o");
                 SmartRules s = (SmartRules) this.target;
-                ArrayList currentRulesList = new ArrayList(K1.n_2.d0(s.rules));
+                ArrayList currentRulesList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(s.rules, 10));
                 int currentIndex_2 = 0;
                 for (Object element : s.rules) {
                     int nextIndex = currentIndex_2 + 1;
                     if (currentIndex_2 < 0) {
-                        Z1.a_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SmartRule it_2 = (SmartRule) element;
@@ -87,8 +87,8 @@ public final class FieldUpdater implements W1.Function1 {
                     currentIndex_2 = nextIndex;
                 }
                 SmartRules updatedRules_2 = SmartRules.copy(s, null, currentRulesList, null, null, 13);
-                ((M.c0_2) this.state).setValue(updatedRules_2);
-                return J1.Unit.a;
+                ((androidx.compose.runtime.MutableState) this.state).setValue(updatedRules_2);
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // The slider value is snapped to steps of 0.5 before use, so 3.3 becomes 3.5.
@@ -97,19 +97,19 @@ public final class FieldUpdater implements W1.Function1 {
                 // outside the gains list still pushes the converted settings.
                 DspSettings c = ((DspSettings) this.state).toCustom();
                 Iterable gains = (Iterable) ((DspSettings) this.state).graphicGains;
-                ArrayList updatedGains = new ArrayList(K1.n_2.d0(gains));
+                ArrayList updatedGains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gains, 10));
                 int index_2 = 0;
                 for (Object gain : gains) {
                     int idx = index_2 + 1;
                     if (index_2 < 0) {
-                        Z1.a_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     double it_3 = ((Number) gain).doubleValue();
                     if (index_2 == this.index) {
                         // Only the band at index takes the new value, passed with bounds -12.0 and
                         // 12.0.
-                        it_3 = C1.b_2.m(newValue, -12.0d, 12.0d);
+                        it_3 = kotlin.ranges.RangesKt.coerceIn(newValue, -12.0d, 12.0d);
                     }
                     updatedGains.add(Double.valueOf(it_3));
                     index_2 = idx;
@@ -117,7 +117,7 @@ public final class FieldUpdater implements W1.Function1 {
                 DspSettings updatedDsp = DspSettings.copy(c, null, false, 0.0d, updatedGains, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 524271);
                 SoundManager soundManager = (SoundManager) this.target;
                 soundManager.setDsp(updatedDsp);
-                return J1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

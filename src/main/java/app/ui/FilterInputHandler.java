@@ -52,7 +52,7 @@ public final class FilterInputHandler implements Function1<String, Unit> {
         }
         String str = sanitized.toString();
         // Keeps at most the first five digits.
-        Integer years = f2.l_2.j0(f2.e_2.C0(5, str));
+        Integer years = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(str, 5));
         SmartRules updatedRules = SmartRules.copy(this.rules, null, null, years, null, 11);
         this.state.setValue(updatedRules);
         return Unit.INSTANCE;

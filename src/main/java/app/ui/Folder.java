@@ -1,6 +1,6 @@
 package app.ui;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both path and name, so the same path under two different names gives two

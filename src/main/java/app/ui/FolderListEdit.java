@@ -38,7 +38,7 @@ public final class FolderListEdit implements Function0 {
                 mutableList.add(ClearFoldersAction.INSTANCE);
                 return unit;
             default:
-                mutableList.remove(Z1.a_2.G(mutableList));
+                mutableList.remove(kotlin.collections.CollectionsKt.getLastIndex(mutableList));
                 return unit;
         }
     }

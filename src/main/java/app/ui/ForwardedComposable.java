@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.audio.model.RadioStation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class ForwardedComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl $composer = (ComposerImpl) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int $force = M.d_2.d0(this.$process | 1);
+        int $force = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$process | 1);
         RadioComposables.StationRow(this.$station, this.$meta, this.$enabled, this.$selected, this.$leading, this.$onClick, $composer, $force);
         return Unit.INSTANCE;
     }

@@ -7,23 +7,23 @@ import java.util.List;
  * Builds the home list in a fixed order: greeting, resume, recent songs, radios, recent albums.
  * The greeting is always shown.
  */
-public final class HomeContentLambda implements W1.c_2 {
+public final class HomeContentLambda implements kotlin.jvm.functions.Function1 {
 
     public final HomeModel model;
     public final List items;
     public final int columns;
     public final TintPalette palette;
     public final ComfortSettings settings;
-    public final W1.a_2 onHeroClick;
-    public final W1.a_2 onRefresh;
-    public final l2.d_2 holder;
+    public final kotlin.jvm.functions.Function0 onHeroClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlinx.coroutines.CoroutineScope holder;
     public final MainViewModel viewModel;
-    public final W1.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final String title;
-    public final W1.c_2 onAlbumClick;
-    public final W1.c_2 onArtistClick;
+    public final kotlin.jvm.functions.Function1 onAlbumClick;
+    public final kotlin.jvm.functions.Function1 onArtistClick;
 
-    public HomeContentLambda(HomeModel model, List items, int columns, TintPalette palette, ComfortSettings settings, W1.a_2 onHeroClick, W1.a_2 onRefresh, l2.d_2 holder, MainViewModel viewModel, W1.c_2 onItemClick, String title, W1.c_2 onAlbumClick, W1.c_2 onArtistClick) {
+    public HomeContentLambda(HomeModel model, List items, int columns, TintPalette palette, ComfortSettings settings, kotlin.jvm.functions.Function0 onHeroClick, kotlin.jvm.functions.Function0 onRefresh, kotlinx.coroutines.CoroutineScope holder, MainViewModel viewModel, kotlin.jvm.functions.Function1 onItemClick, String title, kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onArtistClick) {
         this.model = model;
         this.items = items;
         this.columns = columns;
@@ -40,33 +40,33 @@ public final class HomeContentLambda implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
-        v.g_2 LazyColumn = (v.g_2) receiver;
-        X1.i_2.e(LazyColumn, "$this$LazyColumn");
-        v.g_2.k0(LazyColumn, new U.a_2(1915095394, new GreetingItem(columns, palette), true));
+    public final Object invoke(Object receiver) {
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1915095394, true, new GreetingItem(columns, palette)));
         TrackRequestHolder resume = model.resume;
         // The resume card appears only when model.resume is non-null.
         if (resume != null) {
             ComfortSettings comfortSettings = settings;
-            l2.d_2 holder = this.holder;
+            kotlinx.coroutines.CoroutineScope holder = this.holder;
             MainViewModel viewModel = this.viewModel;
-            W1.a_2 onHeroClick = this.onHeroClick;
-            W1.a_2 onRefresh = this.onRefresh;
-            v.g_2.k0(LazyColumn, new U.a_2(593807198, new ResumeSection(resume, comfortSettings, onHeroClick, onRefresh, holder, viewModel), true));
+            kotlin.jvm.functions.Function0 onHeroClick = this.onHeroClick;
+            kotlin.jvm.functions.Function0 onRefresh = this.onRefresh;
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(593807198, true, new ResumeSection(resume, comfortSettings, onHeroClick, onRefresh, holder, viewModel)));
         }
         List recentSongs = items;
         // Recent songs, radios and recent albums are each omitted when empty, so no empty section
         // takes space. The radio row gets onAlbumClick and the album row gets onArtistClick.
         if (!recentSongs.isEmpty()) {
-            W1.c_2 onRecentSongClick = onItemClick;
-            v.g_2.k0(LazyColumn, new U.a_2(662382013, new ItemContent(recentSongs, onRecentSongClick, palette, 3), true));
+            kotlin.jvm.functions.Function1 onRecentSongClick = onItemClick;
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(662382013, true, new ItemContent(recentSongs, onRecentSongClick, palette, 3)));
         }
         if (!model.radios.isEmpty()) {
-            v.g_2.k0(LazyColumn, new U.a_2(-1721894604, new ItemContent(model, title, onAlbumClick, 4), true));
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1721894604, true, new ItemContent(model, title, onAlbumClick, 4)));
         }
         if (!model.recentAlbums.isEmpty()) {
-            v.g_2.k0(LazyColumn, new U.a_2(-455823819, new HomeCardLambda(model, 6, onArtistClick), true));
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-455823819, true, new HomeCardLambda(model, 6, onArtistClick)));
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

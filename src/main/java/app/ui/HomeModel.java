@@ -1,6 +1,6 @@
 package app.ui;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

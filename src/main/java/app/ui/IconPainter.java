@@ -2,7 +2,7 @@ package app.ui;
 
 import app.audio.model.AppUtils;
 
-public final class IconPainter implements W1.c_2 {
+public final class IconPainter implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final boolean filled;
    public final long tint;
@@ -18,64 +18,64 @@ public final class IconPainter implements W1.c_2 {
   }
 
   @Override
-  public final Object h(Object value) {
+  public final Object invoke(Object value) {
 	  switch (this.variant) {
       case 0: {
-         h0.d_2 scope = (h0.d_2)value;
+         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
          boolean filled = this.filled;
          long tint = this.tint;
          if (filled) {
             // two rounded bars
-            float barWidth = e0.f_2.d(scope.c()) * 0.28F;
-            h0.d_2.n(scope, tint, AppUtils.offset(e0.f_2.d(scope.c()) * 0.12F, 0.0F), Z1.a_2.e(barWidth, e0.f_2.b(scope.c())),
-                  android.support.v4.media.session.b_2.b(2.0F, 2.0F), null, 240);
-            h0.d_2.n(scope, tint, AppUtils.offset(e0.f_2.d(scope.c()) * 0.6F, 0.0F), Z1.a_2.e(barWidth, e0.f_2.b(scope.c())),
-                  android.support.v4.media.session.b_2.b(2.0F, 2.0F), null, 240);
+            float barWidth = geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)) * 0.28F;
+            drawscope.DrawScopes.drawRoundRect(scope, tint, androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)) * 0.12F, 0.0F), androidx.compose.ui.geometry.SizeKt.Size(barWidth, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(scope))),
+                  androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(2.0F, 2.0F), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
+            drawscope.DrawScopes.drawRoundRect(scope, tint, androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)) * 0.6F, 0.0F), androidx.compose.ui.geometry.SizeKt.Size(barWidth, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(scope))),
+                  androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(2.0F, 2.0F), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0F, null, 3);
          } else {
             // right-pointing triangle
-            f0.i_2 path = f0.J_2.h();
+            androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             // The triangle has vertices at 15% of the width at top and bottom, with its tip at
             // full width halfway down.
-            path.f(e0.f_2.d(scope.c()) * 0.15F, 0.0F);
-            path.e(e0.f_2.d(scope.c()), e0.f_2.b(scope.c()) / 2);
-            path.e(e0.f_2.d(scope.c()) * 0.15F, e0.f_2.b(scope.c()));
-            path.c();
-            h0.d_2.u(scope, path, tint, null, 60);
+            path.moveTo(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)) * 0.15F, 0.0F);
+            path.lineTo(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)), geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(scope)) / 2);
+            path.lineTo(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope)) * 0.15F, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(scope)));
+            path.close();
+            drawscope.DrawScopes.drawPath(scope, path, tint, 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
          }
 
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
-         h0.d_2 scope = (h0.d_2)value;
-         float width = e0.f_2.d(scope.c());
-         float height = e0.f_2.b(scope.c());
+         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
+         float width = geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(scope));
+         float height = geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(scope));
          float barWidth = width * 0.14F;
-         f0.i_2 path = f0.J_2.h();
+         androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
          boolean filled = this.filled;
          long tint = this.tint;
          if (filled) {
             // triangle pointing right with a bar on the right edge
-            path.f(0.0F, 0.0F);
+            path.moveTo(0.0F, 0.0F);
             // For width 50, barWidth is 7 and barLeft is 43, so the tip of the triangle touches
             // the bar.
             float barLeft = width - barWidth;
-            path.e(barLeft, height / 2);
-            path.e(0.0F, height);
-            path.c();
-            h0.d_2.u(scope, path, tint, null, 60);
-            h0.d_2.X(scope, tint, AppUtils.offset(barLeft, 0.0F), Z1.a_2.e(barWidth, height), 120);
+            path.lineTo(barLeft, height / 2);
+            path.lineTo(0.0F, height);
+            path.close();
+            drawscope.DrawScopes.drawPath(scope, path, tint, 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+            drawscope.DrawScopes.drawRect(scope, tint, androidx.compose.ui.geometry.OffsetKt.Offset(barLeft, 0.0F), androidx.compose.ui.geometry.SizeKt.Size(barWidth, height), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
          } else {
             // triangle pointing left with a bar on the left edge
-            path.f(width, 0.0F);
+            path.moveTo(width, 0.0F);
             // This mirrors the filled case, with the tip meeting the bar at x = barWidth.
-            path.e(barWidth, height / 2);
-            path.e(width, height);
-            path.c();
-            h0.d_2.u(scope, path, tint, null, 60);
-            h0.d_2.X(scope, tint, AppUtils.offset(0.0F, 0.0F), Z1.a_2.e(barWidth, height), 120);
+            path.lineTo(barWidth, height / 2);
+            path.lineTo(width, height);
+            path.close();
+            drawscope.DrawScopes.drawPath(scope, path, tint, 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+            drawscope.DrawScopes.drawRect(scope, tint, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F), androidx.compose.ui.geometry.SizeKt.Size(barWidth, height), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
          }
 
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 	  }
   }

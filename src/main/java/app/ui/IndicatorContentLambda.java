@@ -1,7 +1,7 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three kinds differ only in the numbers passed to Indicators.Indicator; colour and active
@@ -24,9 +24,9 @@ public final class IndicatorContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Indicators.Indicator(20, 384, 0, colors.accent, composer, active);
                     }
@@ -34,9 +34,9 @@ public final class IndicatorContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Indicators.Indicator(0.0F, 0, 4, colors.accent, composer, active);
                     }
@@ -44,9 +44,9 @@ public final class IndicatorContentLambda implements Function2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Indicators.Indicator(26, 384, 0, colors.accent, composer, active);
                     }

@@ -5,12 +5,12 @@ import app.audio.model.DlnaService;
 /**
  * Passes the captured DlnaService to handler. Both kind values behave the same.
  */
-public final class InvokeAction implements W1.Function0 {
+public final class InvokeAction implements kotlin.jvm.functions.Function0 {
     public final DlnaService item;
     public final int kind;
-    public final W1.Function1 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public InvokeAction(W1.Function1 function1, DlnaService dlnaService, int i) {
+    public InvokeAction(kotlin.jvm.functions.Function1 function1, DlnaService dlnaService, int i) {
         this.kind = i;
         this.handler = function1;
         this.item = dlnaService;
@@ -21,11 +21,11 @@ public final class InvokeAction implements W1.Function0 {
         switch (this.kind) {
             case 0:
                 this.handler.invoke(this.item);
-                return J1.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.handler.invoke(this.item);
-                return J1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,17 @@
 package app.ui;
 
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
-import functions.Function0;
-import functions.Function2;
-import helpers.CoroutineUtils;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the given action once and completes with Unit. Nothing suspends, so the whole action runs
  * in the coroutine's first step.
  */
-public final class InvokeCoroutine extends ContinuationImpl implements Function2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public InvokeCoroutine(Function0 function0, Continuation continuation) {
@@ -22,18 +21,18 @@ public final class InvokeCoroutine extends ContinuationImpl implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$action.invoke();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance that carries the same action.
         return new InvokeCoroutine(this.$action, continuation);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 13 maps a list position to that item's home album key; any other kind only reads the
  * position. An index outside the list fails in get() before anything is returned.
  */
-public final class ItemAccessLambda extends X1.j_2 implements W1.c_2 {
+public final class ItemAccessLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -24,13 +24,13 @@ public final class ItemAccessLambda extends X1.j_2 implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 13:
                 {
                     int index = ((Number) obj).intValue();
                     Object item = items.get(index);
-                    return HomeAlbumKeyFunction.homeAlbumKey.h(item);
+                    return HomeAlbumKeyFunction.homeAlbumKey.invoke(item);
                 }
             default:
                 {

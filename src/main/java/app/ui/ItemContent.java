@@ -25,7 +25,7 @@ import app.ui.theme.ColorTokens;
 import app.ui.theme.TintPalette;
 
 // One composable body per index; the captured values are cast to what that body needs.
-public final class ItemContent implements W1.f_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function3 {
   /**
    * Which field holds which captured value depends on index. Each case below casts these to the
    * types it expects, so a mismatch only fails, with ClassCastException, when that case runs.
@@ -39,7 +39,7 @@ public final class ItemContent implements W1.f_2 {
    * Parameter order is state, data, extra. The second constructor takes the same three values as
    * data, extra, state, so a caller must match the order of the overload it picks.
    */
-  public ItemContent(M.c0_2 stateValue, Object dataValue, Object extraValue, int caseIndex) {
+  public ItemContent(androidx.compose.runtime.MutableState stateValue, Object dataValue, Object extraValue, int caseIndex) {
     index = caseIndex;
     state = stateValue;
     data = dataValue;
@@ -58,9 +58,9 @@ public final class ItemContent implements W1.f_2 {
   }
 
   /**
-   * Always selects case 5, which reads data as a List and both state and extra as M.c0_2.
+   * Always selects case 5, which reads data as a List and both state and extra as androidx.compose.runtime.MutableState.
    */
-  public ItemContent(List dataList, M.c0_2 stateValue, M.c0_2 extraValue) {
+  public ItemContent(List dataList, androidx.compose.runtime.MutableState stateValue, androidx.compose.runtime.MutableState extraValue) {
     index = 5;
     data = dataList;
     state = stateValue;
@@ -68,352 +68,352 @@ public final class ItemContent implements W1.f_2 {
   }
 
   /**
-   * p1 is always cast to M.p_2 and p2 to Integer. p0 depends on index: PlayerSnapshot for 0, u.P_2
-   * for 8 and 9, u.x_2 for 10, and v.c_2 for every other value. Every path returns the same
-   * J1.n_2.a value.
+   * p1 is always cast to androidx.compose.runtime.Composer and p2 to Integer. p0 depends on index: PlayerSnapshot for 0, androidx.compose.foundation.layout.FlowRowScope
+   * for 8 and 9, androidx.compose.foundation.layout.ColumnScope for 10, and androidx.compose.foundation.lazy.LazyItemScope for every other value. Every path returns the same
+   * kotlin.Unit.INSTANCE value.
    */
   @Override
-  public final Object d(Object p0, Object p1, Object p2) {
-    Y.n_2 companion = Y.n_2.a;
-    M.W_2 empty = M.l_2.a;
-    J1.n_2 unit = J1.n_2.a;
+  public final Object invoke(Object p0, Object p1, Object p2) {
+    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object extraValue = extra;
     Object dataValue = data;
     Object stateValue = state;
     switch (index) {
       case 0: {
         PlayerSnapshot playerSnapshot = (PlayerSnapshot) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(playerSnapshot, "snap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerSnapshot, "snap");
         // Only when neither bit 2 nor bit 4 is set is one of them added: 4 if the check on
         // playerSnapshot returns true, otherwise 2. For example, changed = 0 becomes 4 or 2, while
         // changed = 4 is left as it is.
         if ((changed & 6) == 0) {
           // Bit 8 decides which check runs: g when it is clear, i when it is set.
-          changed |= ((8 & changed) == 0 ? composer.g(playerSnapshot) : composer.i(playerSnapshot)) ? 4 : 2;
+          changed |= ((8 & changed) == 0 ? composer.changed(playerSnapshot) : composer.changedInstance(playerSnapshot)) ? 4 : 2;
         }
-        // The body is skipped only when this mask holds and composer.C() returns true. For
+        // The body is skipped only when this mask holds and composer.getSkipping() returns true. For
         // example, changed = 18 passes the mask; 19 fails because bit 1 is set, and 2 fails
         // because bit 16 is clear.
-        if ((changed & 19) == 18 && composer.C()) {
-          composer.Q();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          M.c0_2 mutableState = (M.c0_2) stateValue;
-          boolean stateChanged = composer.g(mutableState);
-          Object onAction = composer.L();
+          androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
+          boolean stateChanged = composer.changed(mutableState);
+          Object onAction = composer.rememberedValue();
           // A new StateAction is built only when mutableState changed or the value read back is
           // the empty marker. Otherwise the earlier instance is passed on.
           if (stateChanged || onAction == empty) {
             onAction = new StateAction(mutableState, 7);
-            composer.f0(onAction);
+            composer.updateRememberedValue(onAction);
           }
           // The low bits of changed are shifted into the flag argument. For example, changed = 4
           // gives (4 << 6) & 896 = 256, so the call gets 72 | 256 = 328.
-          AlbumScreensKt.QueueScreen((PlaybackController) dataValue, (MainViewModel) extraValue, playerSnapshot, (W1.a_2) onAction, composer, 72 | ((changed << 6) & 896));
+          AlbumScreensKt.QueueScreen((PlaybackController) dataValue, (MainViewModel) extraValue, playerSnapshot, (kotlin.jvm.functions.Function0) onAction, composer, 72 | ((changed << 6) & 896));
         }
         return unit;
       }
       case 1: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip test as in the other item cases. For example, changed = 16 passes the mask,
         // but 17 and 0 do not, and then the body always runs.
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Y.q_2 fillWidth = SizeKt.d(companion, 1.0f);
+          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
           float f = 12;
           float f2 = 8;
-          Y.q_2 paddedModifier = PaddingKt.j(fillWidth, f, f2);
-          u.f0_2 rowPolicy = u.e0_2.b(new u.i_2(f2), Y.b_2.j, composer, 6);
-          int compositeKeyHash = composer.P;
-          M.n0_2 localMap = composer.n();
-          Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
-          w0.i_2 nodeFactory = w0.j_2.b;
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          androidx.compose.ui.Modifier paddedModifier = layout.PaddingKt.padding(fillWidth, f, f2);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+          int compositeKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          M.d_2.Z(composer, w0.j_2.f, rowPolicy);
-          M.d_2.Z(composer, w0.j_2.e, localMap);
-          w0.h_2 setCompositeKey = w0.j_2.g;
-          if (composer.O || !X1.i_2.a(composer.L(), compositeKeyHash)) {
+          runtime.Effects.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+          runtime.Effects.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             n.d_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
           }
-          M.d_2.Z(composer, w0.j_2.d, materialized);
+          runtime.Effects.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
           // There is no key check here. The StateAction is built once, from the first value read
           // as the empty marker, and keeps the mutableState it captured then.
-          Object onStateClick = composer.L();
+          Object onStateClick = composer.rememberedValue();
           if (onStateClick == empty) {
-            M.c0_2 mutableState = (M.c0_2) stateValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
             onStateClick = new StateAction(mutableState, 13);
-            composer.f0(onStateClick);
+            composer.updateRememberedValue(onStateClick);
           }
-          J.t1_2.f((W1.a_2) onStateClick, null, false, null, null, null, null, null, null, AlbumScreensKt.stateToggleButtonContent, composer, 805306374, 510);
-          W1.c_2 onFilter = (W1.c_2) extraValue;
-          boolean filterChanged = composer.g(onFilter);
-          Object onFilterClick = composer.L();
+          androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onStateClick, null, false, null, null, null, null, null, null, AlbumScreensKt.stateToggleButtonContent, composer, 805306374, 510);
+          kotlin.jvm.functions.Function1 onFilter = (kotlin.jvm.functions.Function1) extraValue;
+          boolean filterChanged = composer.changed(onFilter);
+          Object onFilterClick = composer.rememberedValue();
           // The filter handler is rebuilt whenever onFilter changes, so it always wraps the
           // current callback.
           if (filterChanged || onFilterClick == empty) {
             onFilterClick = new FilterActionLambda(1, onFilter);
-            composer.f0(onFilterClick);
+            composer.updateRememberedValue(onFilterClick);
           }
-          J.t1_2.f((W1.a_2) onFilterClick, null, false, null, null, null, null, null, null, AlbumScreensKt.filterButtonContent, composer, 805306368, 510);
-          composer.q(true);
-          e.i_2 launcher = (e.i_2) dataValue;
-          boolean launcherChanged = composer.i(launcher);
-          Object onLaunch = composer.L();
+          androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onFilterClick, null, false, null, null, null, null, null, null, AlbumScreensKt.filterButtonContent, composer, 805306368, 510);
+          composer.endNode();
+          androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) dataValue;
+          boolean launcherChanged = composer.changedInstance(launcher);
+          Object onLaunch = composer.rememberedValue();
           if (launcherChanged || onLaunch == empty) {
             onLaunch = new MimeTypeLauncher(launcher, 2);
-            composer.f0(onLaunch);
+            composer.updateRememberedValue(onLaunch);
           }
-          J.t1_2.h((W1.a_2) onLaunch, PaddingKt.k(companion, f, 0.0f, 2), false, null, null, null, null, null, null, AlbumScreensKt.importButtonContent, composer, 805306416, 508);
+          androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onLaunch, layout.PaddingKt.padding(companion, f, 0.0F), false, null, null, null, null, null, null, AlbumScreensKt.importButtonContent, composer, 805306416, 508);
         }
         return unit;
       }
       case 2: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // The same string resource is read in case 7 and passed to its SoundCommand there too.
-          String label = Z1.a_2.a0(2131427683, composer);
-          Y.q_2 paddedModifier = PaddingKt.i(companion, 16);
-          u.f0_2 rowPolicy = u.e0_2.b(new u.i_2(12), Y.b_2.k, composer, 54);
-          int compositeKeyHash = composer.P;
-          M.n0_2 localMap = composer.n();
-          Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
-          w0.i_2 nodeFactory = w0.j_2.b;
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427683, composer, 0);
+          androidx.compose.ui.Modifier paddedModifier = layout.PaddingKt.padding(companion, 16);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+          int compositeKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          M.d_2.Z(composer, w0.j_2.f, rowPolicy);
-          M.d_2.Z(composer, w0.j_2.e, localMap);
-          w0.h_2 setCompositeKey = w0.j_2.g;
-          if (composer.O || !X1.i_2.a(composer.L(), compositeKeyHash)) {
+          runtime.Effects.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+          runtime.Effects.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             n.d_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
           }
-          M.d_2.Z(composer, w0.j_2.d, materialized);
-          A.d_2 shape = A.e_2.a(28);
-          J.s colors = J.t_2.a(ColorTokens.buttonContainer, ColorTokens.buttonContent, composer);
+          runtime.Effects.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+          androidx.compose.foundation.shape.RoundedCornerShape shape = shapes.RoundedShapes.rounded(28);
+          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.buttonContainer, ColorTokens.buttonContent, 0L, 0L, composer, 0, 12);
           float buttonHeight = 52;
-          Y.q_2 heightModifier = SizeKt.g(companion, buttonHeight, Float.NaN);
+          androidx.compose.ui.Modifier heightModifier = layout.SizeKt.heightIn(companion, buttonHeight, Float.NaN);
           LibraryViewModel libraryViewModel = (LibraryViewModel) dataValue;
-          boolean viewModelChanged = composer.i(libraryViewModel);
+          boolean viewModelChanged = composer.changedInstance(libraryViewModel);
           String str = (String) extraValue;
-          boolean keysChanged = viewModelChanged | composer.g(str);
-          M.c0_2 mutableState = (M.c0_2) stateValue;
-          boolean allChanged = keysChanged | composer.g(mutableState);
-          Object onPrimary = composer.L();
+          boolean keysChanged = viewModelChanged | composer.changed(str);
+          androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
+          boolean allChanged = keysChanged | composer.changed(mutableState);
+          Object onPrimary = composer.rememberedValue();
           if (allChanged || onPrimary == empty) {
             onPrimary = new ActionTask(libraryViewModel, str, mutableState, 6);
-            composer.f0(onPrimary);
+            composer.updateRememberedValue(onPrimary);
           }
-          J.t1_2.b((W1.a_2) onPrimary, heightModifier, false, shape, colors, null, null, null, null, AlbumScreensKt.primaryButtonContent, composer, 805306416, 484);
+          androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onPrimary, heightModifier, false, shape, colors, null, null, null, null, AlbumScreensKt.primaryButtonContent, composer, 805306416, 484);
           // The secondary handler also depends on label, so a change in that string alone rebuilds
           // it while the primary handler is kept.
-          boolean secondaryChanged = composer.i(libraryViewModel) | composer.g(str) | composer.g(mutableState) | composer.g(label);
-          Object onSecondary = composer.L();
+          boolean secondaryChanged = composer.changedInstance(libraryViewModel) | composer.changed(str) | composer.changed(mutableState) | composer.changed(label);
+          Object onSecondary = composer.rememberedValue();
           if (secondaryChanged || onSecondary == empty) {
             onSecondary = new SoundCommand(libraryViewModel, str, label, mutableState, 4);
-            composer.f0(onSecondary);
+            composer.updateRememberedValue(onSecondary);
           }
-          J.t1_2.f((W1.a_2) onSecondary, SizeKt.g(companion, buttonHeight, Float.NaN), false, null, null, null, null, null, null, AlbumScreensKt.secondaryButtonContent, composer, 805306416, 508);
-          composer.q(true);
+          androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onSecondary, layout.SizeKt.heightIn(companion, buttonHeight, Float.NaN), false, null, null, null, null, null, null, AlbumScreensKt.secondaryButtonContent, composer, 805306416, 508);
+          composer.endNode();
         }
         return unit;
       }
       case 3: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          String title = Z1.a_2.a0(2131427438, composer);
-          W1.c_2 onSelect = (W1.c_2) extraValue;
+          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427438, composer, 0);
+          kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) extraValue;
           TintPalette tintPalette = (TintPalette) stateValue;
           List list = (List) dataValue;
           // This lambda is created on every pass and is not stored through the L/f0 check that the
           // click handlers use.
           TrackGridLambda trackGridLambda = new TrackGridLambda(list, onSelect, tintPalette, 5);
-          AlbumScreensKt.Section(title, U.f_2.b(-1645661610, trackGridLambda, composer), composer, 48);
+          AlbumScreensKt.Section(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645661610, true, trackGridLambda, composer, 54), composer, 48);
         }
         return unit;
       }
       case 4: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          String title = Z1.a_2.a0(2131427434, composer);
+          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427434, composer, 0);
           String str = (String) extraValue;
-          W1.c_2 onSelect = (W1.c_2) stateValue;
+          kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) stateValue;
           HomeModel homeModel = (HomeModel) dataValue;
-          AlbumScreensKt.Section(title, U.f_2.b(746275725, new TrackGridLambda(homeModel, str, onSelect, 6), composer), composer, 48);
+          AlbumScreensKt.Section(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(746275725, true, new TrackGridLambda(homeModel, str, onSelect, 6), composer, 54), composer, 48);
         }
         return unit;
       }
       case 5: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           float f3 = 16;
           float f4 = 8;
-          u.a0_2 padding = new u.a0_2(f3, f4, f3, f4);
-          u.i_2 spacing = new u.i_2(f4);
+          androidx.compose.foundation.layout.PaddingValues padding = layout.PaddingKt.PaddingValues(f3, f4, f3, f4);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = layout.Arrangements.spacedBy(f4);
           List list = (List) dataValue;
-          boolean listChanged = composer.i(list);
-          M.c0_2 mutableState = (M.c0_2) stateValue;
+          boolean listChanged = composer.changedInstance(list);
+          androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
           // The handler is rebuilt if any of list, mutableState or otherState changes. The list is
           // checked with i, the two states with g.
-          boolean stateChanged = listChanged | composer.g(mutableState);
-          M.c0_2 otherState = (M.c0_2) extraValue;
-          boolean allChanged = stateChanged | composer.g(otherState);
-          Object content = composer.L();
+          boolean stateChanged = listChanged | composer.changed(mutableState);
+          androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) extraValue;
+          boolean allChanged = stateChanged | composer.changed(otherState);
+          Object content = composer.rememberedValue();
           if (allChanged || content == empty) {
             content = new ScreenActionHandler(list, mutableState, otherState, 6);
-            composer.f0(content);
+            composer.updateRememberedValue(content);
           }
-          a.a_2.e(null, null, padding, false, spacing, null, null, false, (W1.c_2) content, composer, 24960, 235);
+          androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer, 24960, 235);
         }
         return unit;
       }
       case 6: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Y.h_2 vertical = Y.b_2.k;
-          u.f0_2 rowPolicy = u.e0_2.b(u.l_2.a, vertical, composer, 48);
-          int compositeKeyHash = composer.P;
-          M.n0_2 localMap = composer.n();
-          Y.q_2 materialized = Y.a_2.d(composer, companion);
-          w0.i_2 nodeFactory = w0.j_2.b;
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+          int compositeKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          w0.h_2 setMeasurePolicy = w0.j_2.f;
-          M.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-          w0.h_2 setLocalMap = w0.j_2.e;
-          M.d_2.Z(composer, setLocalMap, localMap);
-          w0.h_2 setCompositeKey = w0.j_2.g;
-          if (composer.O || !X1.i_2.a(composer.L(), compositeKeyHash)) {
+          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+          runtime.Effects.set(composer, rowPolicy, setMeasurePolicy);
+          kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          runtime.Effects.set(composer, localMap, setLocalMap);
+          kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             n.d_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
           }
-          w0.h_2 setModifier = w0.j_2.d;
-          M.d_2.Z(composer, setModifier, materialized);
-          Y.q_2 weighted = u.h0_2.a.a(companion, true);
-          u0.F_2 boxPolicy = u.q_2.e(Y.b_2.a, false);
-          int boxKeyHash = composer.P;
-          M.n0_2 boxLocalMap = composer.n();
-          Y.q_2 boxModifier = Y.a_2.d(composer, weighted);
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+          runtime.Effects.set(composer, materialized, setModifier);
+          androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          int boxKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          M.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-          M.d_2.Z(composer, setLocalMap, boxLocalMap);
-          if (composer.O || !X1.i_2.a(composer.L(), boxKeyHash)) {
+          runtime.Effects.set(composer, boxPolicy, setMeasurePolicy);
+          runtime.Effects.set(composer, boxLocalMap, setLocalMap);
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             n.d_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKey);
           }
-          M.d_2.Z(composer, setModifier, boxModifier);
+          runtime.Effects.set(composer, boxModifier, setModifier);
           HeaderKt.SectionTitle((String) extraValue, composer, 0);
-          composer.q(true);
-          M.c0_2 sortState = (M.c0_2) stateValue;
+          composer.endNode();
+          androidx.compose.runtime.MutableState sortState = (androidx.compose.runtime.MutableState) stateValue;
           // The icon button is only shown when the selection is not "top".
-          if (!X1.i_2.a((String) sortState.getValue(), "top")) {
-            composer.V(1542597746);
-            String description = Z1.a_2.a0(2131427595, composer);
-            boolean sortChanged = composer.g(sortState);
-            M.c0_2 otherState = (M.c0_2) dataValue;
-            boolean bothChanged = sortChanged | composer.g(otherState);
-            Object onReset = composer.L();
+          if (!kotlin.jvm.internal.Intrinsics.areEqual((String) sortState.getValue(), "top")) {
+            composer.startReplaceGroup(1542597746);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427595, composer, 0);
+            boolean sortChanged = composer.changed(sortState);
+            androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) dataValue;
+            boolean bothChanged = sortChanged | composer.changed(otherState);
+            Object onReset = composer.rememberedValue();
             // onReset captures both sortState and otherState, so a change in either rebuilds it.
             if (bothChanged || onReset == empty) {
               onReset = new ToggleFlagCoroutine(sortState, otherState, 5);
-              composer.f0(onReset);
+              composer.updateRememberedValue(onReset);
             }
-            W1.a_2 onClick = (W1.a_2) onReset;
-            Y.q_2 sizeModifier = SizeKt.k(companion, 48);
-            boolean descriptionChanged = composer.g(description);
-            Object semantics = composer.L();
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onReset;
+            androidx.compose.ui.Modifier sizeModifier = layout.SizeKt.size(companion, 48);
+            boolean descriptionChanged = composer.changed(description);
+            Object semantics = composer.rememberedValue();
             // The semantics lambda depends only on description and is rebuilt only when that
             // string changes.
             if (descriptionChanged || semantics == empty) {
               semantics = new ItemPadding(description, 12);
-              composer.f0(semantics);
+              composer.updateRememberedValue(semantics);
             }
-            J.t1_2.e(onClick, D0.l_2.a(sizeModifier, false, (W1.c_2) semantics), false, null, null, AlbumScreensKt.resetIconContent, composer, 196608, 28);
-            composer.q(false);
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizeModifier, false, (kotlin.jvm.functions.Function1) semantics), false, null, null, AlbumScreensKt.resetIconContent, composer, 196608, 28);
+            composer.endReplaceGroup();
           } else {
-            composer.V(1542957160);
-            composer.q(false);
+            composer.startReplaceGroup(1542957160);
+            composer.endReplaceGroup();
           }
-          composer.q(true);
+          composer.endNode();
         }
         return unit;
       }
       case 7: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          Y.n_2 companion2 = Y.n_2.a;
-          Y.q_2 paddedModifier = PaddingKt.i(SizeKt.d(companion2, 1.0f), 16);
-          Y.g_2 horizontalAlignment = Y.b_2.n;
-          u.w_2 columnPolicy = u.u_2.a(u.l_2.c, horizontalAlignment, composer, 48);
-          int compositeKeyHash = composer.P;
-          M.n0_2 localMap = composer.n();
-          Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
-          w0.i_2 nodeFactory = w0.j_2.b;
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier paddedModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16);
+          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+          int compositeKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          w0.h_2 setMeasurePolicy = w0.j_2.f;
-          M.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-          w0.h_2 setLocalMap = w0.j_2.e;
-          M.d_2.Z(composer, setLocalMap, localMap);
-          w0.h_2 setCompositeKey = w0.j_2.g;
-          if (composer.O || !X1.i_2.a(composer.L(), compositeKeyHash)) {
+          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+          runtime.Effects.set(composer, columnPolicy, setMeasurePolicy);
+          kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          runtime.Effects.set(composer, localMap, setLocalMap);
+          kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             n.d_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
           }
-          w0.h_2 setModifier = w0.j_2.d;
-          M.d_2.Z(composer, setModifier, materialized);
+          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+          runtime.Effects.set(composer, materialized, setModifier);
           MediaDetail mediaDetail = (MediaDetail) stateValue;
           float f5 = 12;
           LibraryViewModel libraryViewModel = (LibraryViewModel) dataValue;
@@ -421,10 +421,10 @@ public final class ItemContent implements W1.f_2 {
           String str = (String) extraValue;
           AlbumScreensKt.CoverArt(libraryViewModel, str, mediaDetail.cover, 220, null, f5, title, composer, 199688, 16);
           float f6 = 14;
-          u.e_2.b(composer, SizeKt.f(companion2, f6));
-          M.Z0_2 typographyLocal = J.e3.a;
-          F0.J_2 titleStyle = ((J.d3) composer.l(typographyLocal)).f;
-          J.Y2.b(title, null, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.height(companion2, f6),composer, 0);
+          androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+          androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+          material.TextKt.Text(title, null, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
           String subtitle = mediaDetail.subtitle;
           // An empty subtitle goes into parts as null, not as an empty string. parts always has
           // exactly two entries.
@@ -437,53 +437,53 @@ public final class ItemContent implements W1.f_2 {
           parts[1] = MusicComponents.formatCount(((List) tracks).size(), composer, 0);
           // Joins parts with " · ". For example, a subtitle "A" and a count text "3" give the pair
           // "A" and "3" in that order.
-          String joined = K1.m_2.n0(Z1.a_2.M(parts), " · ", null, null, null, 62);
-          F0.J_2 secondaryStyle = ((J.d3) composer.l(typographyLocal)).k;
-          J.Y2.b(joined, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65018);
-          u.e_2.b(composer, SizeKt.f(companion2, f6));
-          String label = Z1.a_2.a0(2131427683, composer);
-          u.f0_2 rowPolicy = u.e0_2.b(new u.i_2(f5), Y.b_2.k, composer, 54);
-          int rowKeyHash = composer.P;
-          M.n0_2 rowLocalMap = composer.n();
-          Y.q_2 rowModifier = Y.a_2.d(composer, companion2);
-          composer.Z();
-          if (composer.O) {
-            composer.m(nodeFactory);
+          String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), " · ", "", "", -1, "...", null);
+          androidx.compose.ui.text.TextStyle secondaryStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+          material.TextKt.Text(joined, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65018);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.height(companion2, f6),composer, 0);
+          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427683, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f5), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+          int rowKeyHash = composer.getCompoundKeyHash();
+          androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion2);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.i0();
+            composer.useNode();
           }
-          M.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-          M.d_2.Z(composer, setLocalMap, rowLocalMap);
-          if (composer.O || !X1.i_2.a(composer.L(), rowKeyHash)) {
+          runtime.Effects.set(composer, rowPolicy, setMeasurePolicy);
+          runtime.Effects.set(composer, rowLocalMap, setLocalMap);
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             n.d_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKey);
           }
-          M.d_2.Z(composer, setModifier, rowModifier);
+          runtime.Effects.set(composer, rowModifier, setModifier);
           // Both buttons are disabled when the track list is empty. Each computes its own flag
           // from the same list.
           boolean primaryEnabled = !((Collection) tracks).isEmpty();
-          A.d_2 shape = A.e_2.a(28);
-          J.s colors = J.t_2.a(ColorTokens.buttonContainer, ColorTokens.buttonContent, composer);
+          androidx.compose.foundation.shape.RoundedCornerShape shape = shapes.RoundedShapes.rounded(28);
+          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.buttonContainer, ColorTokens.buttonContent, 0L, 0L, composer, 0, 12);
           float f7 = 52;
-          Y.q_2 primaryModifier = SizeKt.g(companion2, f7, Float.NaN);
+          androidx.compose.ui.Modifier primaryModifier = layout.SizeKt.heightIn(companion2, f7, Float.NaN);
           // The primary handler depends on libraryViewModel, str and mediaDetail. The secondary
           // one below also depends on label.
-          boolean primaryChanged = composer.i(libraryViewModel) | composer.g(str) | composer.i(mediaDetail);
-          Object onPrimary = composer.L();
+          boolean primaryChanged = composer.changedInstance(libraryViewModel) | composer.changed(str) | composer.changedInstance(mediaDetail);
+          Object onPrimary = composer.rememberedValue();
           if (primaryChanged || onPrimary == empty) {
             onPrimary = new ActionTask(libraryViewModel, str, mediaDetail, 13);
-            composer.f0(onPrimary);
+            composer.updateRememberedValue(onPrimary);
           }
-          J.t1_2.b((W1.a_2) onPrimary, primaryModifier, primaryEnabled, shape, colors, null, null, null, null, AlbumScreensKt.detailPrimaryButtonContent, composer, 805306416, 480);
+          androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onPrimary, primaryModifier, primaryEnabled, shape, colors, null, null, null, null, AlbumScreensKt.detailPrimaryButtonContent, composer, 805306416, 480);
           boolean secondaryEnabled = !((Collection) tracks).isEmpty();
-          Y.q_2 secondaryModifier = SizeKt.g(companion2, f7, Float.NaN);
-          boolean secondaryChanged = composer.i(libraryViewModel) | composer.g(str) | composer.i(mediaDetail) | composer.g(label);
-          Object onSecondary = composer.L();
+          androidx.compose.ui.Modifier secondaryModifier = layout.SizeKt.heightIn(companion2, f7, Float.NaN);
+          boolean secondaryChanged = composer.changedInstance(libraryViewModel) | composer.changed(str) | composer.changedInstance(mediaDetail) | composer.changed(label);
+          Object onSecondary = composer.rememberedValue();
           if (secondaryChanged || onSecondary == empty) {
             onSecondary = new SoundCommand(libraryViewModel, str, mediaDetail, label);
-            composer.f0(onSecondary);
+            composer.updateRememberedValue(onSecondary);
           }
-          J.t1_2.f((W1.a_2) onSecondary, secondaryModifier, secondaryEnabled, null, null, null, null, null, null, AlbumScreensKt.detailSecondaryButtonContent, composer, 805306416, 504);
-          composer.q(true);
+          androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onSecondary, secondaryModifier, secondaryEnabled, null, null, null, null, null, null, AlbumScreensKt.detailSecondaryButtonContent, composer, 805306416, 504);
+          composer.endNode();
           // A note is shown as soon as one track is marked unavailable.
           boolean anyUnavailable = false;
           if (!((Collection) tracks).isEmpty()) {
@@ -498,65 +498,65 @@ public final class ItemContent implements W1.f_2 {
           // Each branch passes its own number to V before the shared q(false), including the
           // branch that draws nothing, so V and q stay paired on every path.
           if (anyUnavailable) {
-            composer.V(-42781152);
-            AlbumScreensKt.InfoNote(Z1.a_2.a0(2131427695, composer), PaddingKt.m(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
+            composer.startReplaceGroup(-42781152);
+            AlbumScreensKt.InfoNote(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427695, composer, 0), layout.PaddingKt.padding(companion2, 0.0F, 10, 0.0F, 0.0F), composer, 48, 0);
           } else {
-            composer.V(-1326137869);
+            composer.startReplaceGroup(-1326137869);
           }
-          composer.q(false);
-          composer.q(true);
+          composer.endReplaceGroup();
+          composer.endNode();
         }
         return unit;
       }
       case 8: {
-        u.P_2 flowRowScope = (u.P_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(flowRowScope, "$this$FlowRow");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          String noneLabel = Z1.a_2.a0(2131427754, composer);
-          M.c0_2 selected = (M.c0_2) stateValue;
+          String noneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427754, composer, 0);
+          androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) stateValue;
           // The "none" toggle is on exactly when the selected value is null.
           boolean noneSelected = ((String) selected.getValue()) == null;
-          boolean selectedChanged = composer.g(selected);
-          Object onNone = composer.L();
-          M.c0_2 otherState = (M.c0_2) extraValue;
+          boolean selectedChanged = composer.changed(selected);
+          Object onNone = composer.rememberedValue();
+          androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) extraValue;
           // Only selected is checked here. otherState is captured when onNone is first built and
           // is not compared again.
           if (selectedChanged || onNone == empty) {
             onNone = new ToggleFlagCoroutine(selected, otherState, 7);
-            composer.f0(onNone);
+            composer.updateRememberedValue(onNone);
           }
-          SoundScreenKt.ToggleSetting(noneLabel, noneSelected, (W1.a_2) onNone, composer, 0);
+          SoundScreenKt.ToggleSetting(noneLabel, noneSelected, (kotlin.jvm.functions.Function0) onNone, composer, 0);
           // A correction shows as selected when its name equals the selected value. Two
           // corrections with the same name would both show as selected.
           for (Correction correction : (List<Correction>) ((SoundState) dataValue).corrections) {
             String name = correction.name;
-            boolean isSelected = X1.i_2.a((String) selected.getValue(), correction.name);
-            boolean correctionChanged = composer.g(selected) | composer.i(correction);
-            Object onSelect = composer.L();
+            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), correction.name);
+            boolean correctionChanged = composer.changed(selected) | composer.changedInstance(correction);
+            Object onSelect = composer.rememberedValue();
             if (correctionChanged || onSelect == empty) {
               onSelect = new ActionTask(correction, selected, otherState, 18, false);
-              composer.f0(onSelect);
+              composer.updateRememberedValue(onSelect);
             }
-            SoundScreenKt.ToggleSetting(name, isSelected, (W1.a_2) onSelect, composer, 0);
+            SoundScreenKt.ToggleSetting(name, isSelected, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
           }
         }
         return unit;
       }
       case 9: {
-        u.P_2 flowRowScope = (u.P_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(flowRowScope, "$this$FlowRow");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // This V call and the q(false) after the loop wrap only the built-in presets. Custom
           // presets are emitted after it.
-          composer.V(1004457805);
+          composer.startReplaceGroup(1004457805);
           SoundState soundState = (SoundState) dataValue;
           Iterator presetIterator = soundState.presets.iterator();
           SoundManager soundManager = (SoundManager) extraValue;
@@ -567,119 +567,119 @@ public final class ItemContent implements W1.f_2 {
             // A preset counts as active when settings equals settings.withValues(preset.values).
             // Several presets can show as active at once if each gives equal settings.
             boolean isActive = settings.equals(settings.withValues(preset.values));
-            boolean presetChanged = composer.i(soundManager) | composer.i(preset);
-            Object onSelect = composer.L();
+            boolean presetChanged = composer.changedInstance(soundManager) | composer.changedInstance(preset);
+            Object onSelect = composer.rememberedValue();
             if (presetChanged || onSelect == empty) {
               // Built-in presets use PresetSelectAction with tag 0. Custom presets below use tag 1
               // with the same soundManager.
               onSelect = new PresetSelectAction(soundManager, preset, 0);
-              composer.f0(onSelect);
+              composer.updateRememberedValue(onSelect);
             }
-            SoundScreenKt.ToggleSetting(name, isActive, (W1.a_2) onSelect, composer, 0);
+            SoundScreenKt.ToggleSetting(name, isActive, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
           }
-          composer.q(false);
+          composer.endReplaceGroup();
           // Each custom preset opens its own node, closed by the q(true) at the end of the loop
           // body, so an empty customPresets list adds nothing.
           for (Preset customPreset : (List<Preset>) soundState.customPresets) {
-            Y.h_2 vertical = Y.b_2.k;
-            u.f0_2 rowPolicy = u.e0_2.b(u.l_2.a, vertical, composer, 48);
-            int compositeKeyHash = composer.P;
-            M.n0_2 localMap = composer.n();
-            Y.q_2 materialized = Y.a_2.d(composer, companion);
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-              composer.m(nodeFactory);
+            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.i0();
+              composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.f, rowPolicy);
-            M.d_2.Z(composer, w0.j_2.e, localMap);
-            w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.L(), compositeKeyHash)) {
+            runtime.Effects.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
               n.d_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            M.d_2.Z(composer, w0.j_2.d, materialized);
+            runtime.Effects.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String name = customPreset.name;
             boolean isActive = settings.equals(settings.withValues(customPreset.values));
-            boolean presetChanged = composer.i(soundManager) | composer.i(customPreset);
-            Object onSelect = composer.L();
+            boolean presetChanged = composer.changedInstance(soundManager) | composer.changedInstance(customPreset);
+            Object onSelect = composer.rememberedValue();
             if (presetChanged || onSelect == empty) {
               onSelect = new PresetSelectAction(soundManager, customPreset, 1);
-              composer.f0(onSelect);
+              composer.updateRememberedValue(onSelect);
             }
-            SoundScreenKt.ToggleSetting(name, isActive, (W1.a_2) onSelect, composer, 0);
-            boolean customChanged = composer.i(customPreset);
-            Object onPresetAction = composer.L();
+            SoundScreenKt.ToggleSetting(name, isActive, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
+            boolean customChanged = composer.changedInstance(customPreset);
+            Object onPresetAction = composer.rememberedValue();
             // Rebuilt only when customPreset changes. stateValue is read when the action is built,
             // so a later change to that state alone does not rebuild it.
             if (customChanged || onPresetAction == empty) {
-              M.c0_2 mutableState = (M.c0_2) stateValue;
+              androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
               onPresetAction = new ActionRunner(customPreset, 22, mutableState);
-              composer.f0(onPresetAction);
+              composer.updateRememberedValue(onPresetAction);
             }
-            J.t1_2.h((W1.a_2) onPresetAction, null, false, null, null, null, null, null, null, AlbumScreensKt.presetButtonContent, composer, 805306368, 510);
-            composer.q(true);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onPresetAction, null, false, null, null, null, null, null, null, AlbumScreensKt.presetButtonContent, composer, 805306368, 510);
+            composer.endNode();
           }
         }
         return unit;
       }
       case 10: {
-        u.x_2 dropdownScope = (u.x_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.layout.ColumnScope dropdownScope = (androidx.compose.foundation.layout.ColumnScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        X1.i_2.e(dropdownScope, "$this$DropdownMenu");
-        if ((changed & 17) == 16 && composer.C()) {
-          composer.Q();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          U.a_2 primaryLabel = BookmarkMenuLabels.primaryItemLabel;
+          androidx.compose.runtime.internal.ComposableLambdaImpl primaryLabel = BookmarkMenuLabels.primaryItemLabel;
           BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) dataValue;
-          boolean viewModelChanged = composer.i(bookmarkViewModel);
+          boolean viewModelChanged = composer.changedInstance(bookmarkViewModel);
           TrackItem trackItem = (TrackItem) extraValue;
-          boolean bothChanged = viewModelChanged | composer.i(trackItem);
-          Object onPrimary = composer.L();
-          M.c0_2 mutableState = (M.c0_2) stateValue;
+          boolean bothChanged = viewModelChanged | composer.changedInstance(trackItem);
+          Object onPrimary = composer.rememberedValue();
+          androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
           // The keys are bookmarkViewModel and trackItem only. mutableState is captured when the
           // handler is built.
           if (bothChanged || onPrimary == empty) {
             onPrimary = new ResetLoadingAction(bookmarkViewModel, mutableState, trackItem, 0);
-            composer.f0(onPrimary);
+            composer.updateRememberedValue(onPrimary);
           }
-          J.q_2.b(primaryLabel, (W1.a_2) onPrimary, null, null, null, false, null, null, null, composer, 6);
-          U.a_2 secondaryLabel = BookmarkMenuLabels.secondaryItemLabel;
-          boolean secondaryChanged = composer.i(bookmarkViewModel) | composer.i(trackItem);
-          Object onSecondary = composer.L();
+          androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) primaryLabel, (kotlin.jvm.functions.Function0) onPrimary, null, null, null, false, null, null, null, composer, 6, 508);
+          androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLabel = BookmarkMenuLabels.secondaryItemLabel;
+          boolean secondaryChanged = composer.changedInstance(bookmarkViewModel) | composer.changedInstance(trackItem);
+          Object onSecondary = composer.rememberedValue();
           if (secondaryChanged || onSecondary == empty) {
             // Same inputs as the primary item. Only the last argument differs: 1 here, 0 above.
             onSecondary = new ResetLoadingAction(bookmarkViewModel, mutableState, trackItem, 1);
-            composer.f0(onSecondary);
+            composer.updateRememberedValue(onSecondary);
           }
-          J.q_2.b(secondaryLabel, (W1.a_2) onSecondary, null, null, null, false, null, null, null, composer, 6);
+          androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) secondaryLabel, (kotlin.jvm.functions.Function0) onSecondary, null, null, null, false, null, null, null, composer, 6, 508);
         }
         return unit;
       }
       // Every index other than 0 to 10 lands here. state and data must hold Boolean, and extra
       // must hold a List.
       default: {
-        v.c_2 lazyItemScope = (v.c_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = ((Integer) p2).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.C()) {
-          composer.Q();
-        } else if (((Boolean) ((M.c0_2) stateValue).getValue()).booleanValue()) {
-          composer.V(-1429693946);
-          String message = Z1.a_2.a0(2131427654, composer);
-          J.Y2.b(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.d3) composer.l(J.e3.a)).k, composer, 0, 0, 65530);
-          composer.q(false);
-        } else if (((Boolean) ((M.c0_2) dataValue).getValue()).booleanValue() && ((List) ((M.c0_2) extraValue).getValue()).isEmpty()) {
-          composer.V(-1429688697);
-          String message = Z1.a_2.a0(2131427636, composer);
-          J.Y2.b(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.d3) composer.l(J.e3.a)).k, composer, 0, 0, 65530);
-          composer.q(false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else if (((Boolean) ((androidx.compose.runtime.MutableState) stateValue).getValue()).booleanValue()) {
+          composer.startReplaceGroup(-1429693946);
+          String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427654, composer, 0);
+          material.TextKt.Text(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+          composer.endReplaceGroup();
+        } else if (((Boolean) ((androidx.compose.runtime.MutableState) dataValue).getValue()).booleanValue() && ((List) ((androidx.compose.runtime.MutableState) extraValue).getValue()).isEmpty()) {
+          composer.startReplaceGroup(-1429688697);
+          String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427636, composer, 0);
+          material.TextKt.Text(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+          composer.endReplaceGroup();
         } else {
-          composer.V(-1370550196);
-          composer.q(false);
+          composer.startReplaceGroup(-1370550196);
+          composer.endReplaceGroup();
         }
         return unit;
       }

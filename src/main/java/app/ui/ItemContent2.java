@@ -1,21 +1,18 @@
 package app.ui;
 
-import compose.ComposeEmpty;
-import compose.Composer;
-import functions.ComposeItemFunction;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.media2.LazyItemScope;
-import resources.Lists;
-import runtime.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 /**
  * Three fixed search entries. Kind 0 is the no-internet entry, kind 1 searches everything, and any
  * other kind is the bookmarks placeholder. Each wraps the same callback in a different
  * FilterActionLambda kind: 2, 0 and 3.
  */
-public final class ItemContent2 implements ComposeItemFunction {
+public final class ItemContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Function1 onClick;
 
@@ -37,15 +34,15 @@ public final class ItemContent2 implements ComposeItemFunction {
                 // Only bits 0 and 4 (mask 17) are tested. The entry is skipped when bit 4 is set,
                 // bit 0 is clear and the composer allows skipping. For example, 16 skips, while 0,
                 // 1 or 17 composes.
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String strStringResource = Lists.stringResource(R.string.search_no_internet, composer);
+                    String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_no_internet, composer, 0);
                     // The click action is rebuilt only when the callback changes or nothing is
                     // remembered yet. Recompositions otherwise reuse the same Function0 instance.
                     boolean zChanged = composer.changed(function1);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposeEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new FilterActionLambda(2, function1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -54,13 +51,13 @@ public final class ItemContent2 implements ComposeItemFunction {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String strStringResource2 = Lists.stringResource(R.string.search_all, composer);
+                    String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_all, composer, 0);
                     boolean zChanged2 = composer.changed(function1);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposeEmpty.INSTANCE) {
+                    if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new FilterActionLambda(0, function1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
@@ -70,13 +67,13 @@ public final class ItemContent2 implements ComposeItemFunction {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String strStringResource3 = Lists.stringResource(R.string.bookmarks_search_placeholder, composer);
+                    String strStringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bookmarks_search_placeholder, composer, 0);
                     boolean zChanged3 = composer.changed(function1);
                     Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == ComposeEmpty.INSTANCE) {
+                    if (zChanged3 || objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new FilterActionLambda(3, function1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }

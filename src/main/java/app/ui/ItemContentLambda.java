@@ -2,24 +2,17 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
-import graphics.SolidBrush;
-import icons.DeleteIconCache;
-import lang.Unit;
-import material.Button;
-import material.IconViews;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Unit;
 import app.audio.model.DlnaService;
 import app.audio.model.RadioCategory;
-import resources.Lists;
-import runtime.Composer;
-import runtime.PathBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.smb.SafRoot;
 import theme.AppColors;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
-import vector.VerticalLineNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable bodies selected by caseId, where data is a DlnaService for case 0, a RadioCategory
@@ -41,68 +34,31 @@ public final class ItemContentLambda implements Function2 {
         switch (this.caseId) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Button.text(((DlnaService) obj3).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    material.TextKt.Text(((DlnaService) obj3).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Button.text(((RadioCategory) obj3).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    material.TextKt.Text(((RadioCategory) obj3).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The delete icon is built once and stored in DeleteIconCache.deleteIcon.
                     // Later calls reuse it instead of rebuilding the path.
-                    VectorImage deleteIcon = DeleteIconCache.deleteIcon;
-                    if (deleteIcon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorDefaults.FILL_TYPE;
-                        SolidBrush solidBrush = new SolidBrush(ColorValues.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(1);
-                        // This draws in a 24 by 24 viewport. The first subpath starts at (6,19),
-                        // curves to (8,21), runs +8 to (16,21), then curves to (18,19).
-                        pathBuilder.moveTo(6.0f, 19.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(8.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        ArrayList arrayList = pathBuilder.nodes;
-                        // This node is added straight to the builder's node list as an absolute
-                        // vertical line to y=7. Order matters, because it lands between the
-                        // builder's own calls.
-                        arrayList.add(new VerticalLineNode(7.0f));
-                        pathBuilder.horizontalLineTo(6.0f);
-                        pathBuilder.verticalLineToRelative(12.0f);
-                        pathBuilder.close();
-                        // The second subpath runs from (19,4) left 3.5 to 15.5, diagonally to
-                        // (14.5,3), left 5 to 9.5, down to (8.5,4), and across to x=5. It then
-                        // goes down 2 to y=6 and right 14 to x=19 before the absolute line back to
-                        // y=4.
-                        pathBuilder.moveTo(19.0f, 4.0f);
-                        pathBuilder.horizontalLineToRelative(-3.5f);
-                        pathBuilder.lineToRelative(-1.0f, -1.0f);
-                        pathBuilder.horizontalLineToRelative(-5.0f);
-                        pathBuilder.lineToRelative(-1.0f, 1.0f);
-                        pathBuilder.horizontalLineTo(5.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(14.0f);
-                        arrayList.add(new VerticalLineNode(4.0f));
-                        pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, arrayList, solidBrush);
-                        deleteIcon = builder.build();
-                        DeleteIconCache.deleteIcon = deleteIcon;
-                    }
+                    ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // The content description is a formatted string resource with the root's
                     // display name as its argument.
-                    IconViews.icon(deleteIcon, Lists.stringResourceWithArgs(2131427666, new java.lang.Object[]{((SafRoot) obj3).displayName}, composer3), null, AppColors.ICON_TINT, composer3, 0, 4);
+                    material.IconKt.Icon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427666, new java.lang.Object[]{((SafRoot) obj3).displayName}, composer3, 0), null, AppColors.ICON_TINT, composer3, 0, 4);
                 }
                 return unit;
         }

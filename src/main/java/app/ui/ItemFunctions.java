@@ -5,18 +5,12 @@ import java.util.List;
 
 import org.jalmedex.android.engine.NativeEngine;
 
-import collections.EmptyList;
-import collections.ListUtils;
-import core.Pair;
-import core.Unit;
-import drawing.DrawCanvas;
-import functions.Function1;
-import geometry.SizeValue;
-import graphics.ColorValue;
-import graphics.RadialGradientBrush;
-import grid.GridSpan;
-import grid.ItemSpanScope;
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyFunctions;
 import app.audio.model.AlbumItem;
 import app.audio.model.AppUtils;
@@ -34,9 +28,7 @@ import app.audio.model.Suspect;
 import model.TrackGroup;
 import app.engine.PlaybackController;
 import app.smb.SafRoot;
-import strings.StringUtils;
 import theme.Palette;
-import util.Util;
 
 public final class ItemFunctions implements Function1 {
     public final int caseIndex;
@@ -74,37 +66,37 @@ public final class ItemFunctions implements Function1 {
             case 3: {
                 final Object obj5 = p0;
                 Intrinsics.checkNotNullParameter((Object)((java.lang.Object)obj5), "g");
-                return StringUtils.concat("d", ListUtils.joinToString((List)obj5, null, null, null, new KeyFunctions(29), 31));
+                return A2.b_2.t("d", kotlin.collections.CollectionsKt.joinToString((List)obj5, ", ", "", "", -1, "...", new KeyFunctions(29)));
             }
             case 4: {
-                final DrawCanvas canvas = (DrawCanvas) p0;
+                final DrawScope canvas = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter(canvas, "$this$drawBehind");
                 final Pair[] array = new Pair[4];
                 final long a = Palette.background;
-                DrawCanvas.fillRect(canvas, a, 0L, 0L, 126);
+                drawscope.DrawScopes.drawRect(canvas, a, 0L, drawscope.DrawScopes.getSize(canvas), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 Float n2 = 0.0f;
                 final long c = Palette.gradientTop;
-                array[0] = new Pair(n2, new ColorValue(c));
+                array[0] = new Pair(n2, graphics.ColorValues.box(c));
                 n2 = 0.5f;
                 final long b = Palette.accent;
-                array[1] = new Pair(n2, new ColorValue(b));
+                array[1] = new Pair(n2, graphics.ColorValues.box(b));
                 n2 = 0.85f;
-                array[2] = new Pair(n2, new ColorValue(a));
+                array[2] = new Pair(n2, graphics.ColorValues.box(a));
                 n2 = 1.0f;
-                array[3] = new Pair(n2, new ColorValue(a));
-                final long packFloatPair = AppUtils.packFloatPair(SizeValue.width(canvas.getSize()) * 0.8f, 0.0f);
-                final float radius = SizeValue.height(canvas.getSize()) * 0.75f;
+                array[3] = new Pair(n2, graphics.ColorValues.box(a));
+                final long packFloatPair = androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(canvas)) * 0.8f, 0.0f);
+                final float radius = geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(canvas)) * 0.75f;
                 final ArrayList list = new ArrayList<>(4);
                 int n3 = 0;
                 for (int i1 = 0; i1 < 4; i1++) {
-                    final long color = ((ColorValue) array[i1].second).value;
-                    list.add(new ColorValue(color));
+                    final long color = graphics.ColorValues.unbox(array[i1].getSecond());
+                    list.add(graphics.ColorValues.box(color));
                 }
                 final ArrayList list2 = new ArrayList<>(4);
                 for (; n3 < 4; n3++) {
-                    list2.add(Float.valueOf(((Number) array[n3].first).floatValue()));
+                    list2.add(Float.valueOf(((Number) array[n3].getFirst()).floatValue()));
                 }
-                DrawCanvas.fillRectWithBrush(canvas, new RadialGradientBrush(list, list2, packFloatPair, radius, 0), 0L, 0L, 0.0f, null, 126);
+                drawscope.DrawScopes.drawRect(canvas, graphics.Brushes.radialGradient(list, list2, packFloatPair, radius, 0), 0L, drawscope.DrawScopes.getSize(canvas), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -117,7 +109,7 @@ public final class ItemFunctions implements Function1 {
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((Object)((java.lang.Object)p0), "$this$item");
-                return new GridSpan(Util.spanOf(ItemSpanScope.lineSpan));
+                return lazygrid.GridCellsKt.gridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             case 8: {
                 final Object obj8 = p0;
@@ -239,7 +231,7 @@ public final class ItemFunctions implements Function1 {
             }
             case 28: {
                 Intrinsics.checkNotNullParameter((Object)((java.lang.Object)p0), "$this$item");
-                return new GridSpan(Util.spanOf(ItemSpanScope.lineSpan));
+                return lazygrid.GridCellsKt.gridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             default: {
                 final String s1 = (String) p0;

@@ -10,9 +10,9 @@ import app.tracks.TrackListViewModel;
  * The constructor fixes the mode. 0 pairs LibraryViewModel with a String state and calls SongItem
  * again, and 1 pairs TrackListViewModel with a TrackItem and calls TrackListItem again.
  */
-public final class ItemRecompose implements W1.e_2 {
+public final class ItemRecompose implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final androidx.lifecycle.a_2 owner;
+    public final androidx.lifecycle.AndroidViewModel owner;
     public final Object state;
     public final List items;
     public final int index;
@@ -43,25 +43,25 @@ public final class ItemRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming changed value is ignored. The saved changed value with its
                     // lowest bit set goes through M.d_2.d0, and flags is passed on unchanged.
-                    int updatedChanged = M.d_2.d0(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlbumScreensKt.SongItem((LibraryViewModel) owner, (String) state, items, index, enabled, composer, updatedChanged, flags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    int updatedChanged = M.d_2.d0(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TrackListScreens.TrackListItem((TrackListViewModel) owner, items, index, (TrackItem) state, enabled, composer, updatedChanged, flags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,15 +4,14 @@ import app.audio.model.Artist;
 import app.audio.model.DlnaFolder;
 import app.audio.model.PlaylistItem;
 import app.audio.model.Song;
-import compose.ComposeEmpty;
-import compose.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import intrinsics.Lambda;
-import lazygrid.LazyGridItemScope;
-import app.media2.LazyItemScope;
-import runtime.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -59,7 +58,7 @@ public final class ItemRow extends Lambda implements Function4 {
                 }
                 // Mask 147 covers bits 0, 1, 4 and 7, and 146 requires bits 1, 4 and 7 with bit 0
                 // clear. So 18 alone never skips, but 146 skips when the composer allows it.
-                if ((i & 147) == 146 && composer.skipping()) {
+                if ((i & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DlnaFolder dlnaFolder = (DlnaFolder) this.$items.get(iIntValue);
@@ -72,12 +71,12 @@ public final class ItemRow extends Lambda implements Function4 {
                     // lambda.
                     boolean zChanged = composer.changed(function1) | composer.changedInstance(dlnaFolder);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposeEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new MethodBytecodeFunction(function1, 2, dlnaFolder);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     AlbumScreensKt.ObjectRow(this.$viewModel, this.$this_ItemRow, dlnaFolder, (Function0) objRememberedValue, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +96,7 @@ public final class ItemRow extends Lambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed2 |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed2 & 147) == 146 && composer.skipping()) {
+                if ((changed2 & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Song song = (Song) this.$items.get(index);
@@ -105,14 +104,14 @@ public final class ItemRow extends Lambda implements Function4 {
                     Function1 function1 = this.$onClick;
                     boolean zChanged3 = composer.changed(function1) | composer.changedInstance(song);
                     Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == ComposeEmpty.INSTANCE) {
+                    if (zChanged3 || objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // ReloadAction kind 0 carries the callback together with the song it was
                         // built for.
                         objRememberedValue3 = new ReloadAction(function1, song, 0);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     AlbumScreensKt.trackRow(this.$viewModel, this.$this_ItemRow, song, (Function0) objRememberedValue3, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +129,7 @@ public final class ItemRow extends Lambda implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     i3 |= composer2.changed(iIntValue2) ? 32 : 16;
                 }
-                if ((i3 & 147) == 146 && composer2.skipping()) {
+                if ((i3 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Artist artist = (Artist) this.$items.get(iIntValue2);
@@ -138,13 +137,13 @@ public final class ItemRow extends Lambda implements Function4 {
                     Function1 function12 = this.$onClick;
                     boolean zChanged4 = composer2.changed(function12) | composer2.changedInstance(artist);
                     Object objRememberedValue4 = composer2.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == ComposeEmpty.INSTANCE) {
+                    if (zChanged4 || objRememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // SelectAction kind 0 calls the callback with this row's artist.
                         objRememberedValue4 = new SelectAction(function12, artist, 0);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     AlbumScreensKt.ArtistHeader(this.$viewModel, this.$this_ItemRow, artist, (Function0) objRememberedValue4, composer2, 8);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +161,7 @@ public final class ItemRow extends Lambda implements Function4 {
                 if ((intValue3 & 48) == 0) {
                     i5 |= composer3.changed(iIntValue3) ? 32 : 16;
                 }
-                if ((147 & i5) == 146 && composer3.skipping()) {
+                if ((147 & i5) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     PlaylistItem playlistItem = (PlaylistItem) this.$items.get(iIntValue3);
@@ -170,12 +169,12 @@ public final class ItemRow extends Lambda implements Function4 {
                     Function1 function13 = this.$onClick;
                     boolean zChanged5 = composer3.changed(function13) | composer3.changedInstance(playlistItem);
                     Object objRememberedValue5 = composer3.rememberedValue();
-                    if (zChanged5 || objRememberedValue5 == ComposeEmpty.INSTANCE) {
+                    if (zChanged5 || objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new MethodBytecodeFunction(function13, 6, playlistItem);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     AlbumScreensKt.showServerItemCard(this.$viewModel, this.$this_ItemRow, playlistItem, (Function0) objRememberedValue5, composer3, 8);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the entry title inside a formatted string resource. Any other kind shows the
@@ -21,11 +21,11 @@ public final class ItemTextLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.b0(2131427864, new Object[]{entry.info.title}, composer), null,
+                        material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427864, new Object[]{entry.info.title}, composer, 0), null,
                                 app.ui.theme.AppPalette.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
@@ -33,19 +33,19 @@ public final class ItemTextLambda implements Function2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String[] parts = new String[2];
                         app.update.ItemInfo info = entry.info;
-                        String suffix = Z1.a_2.a0(2131427869, composer);
+                        String suffix = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427869, composer, 0);
                         // The description goes first and the resource text second. This array
                         // order, together with the "\n\n" handed to K1.m_2.n0, decides the layout
                         // of the shown text.
                         parts[0] = info.description;
                         parts[1] = suffix;
-                        J.Y2.b(K1.m_2.n0(Z1.a_2.M(parts), "\n\n", null, null, null, 62), null, app.ui.theme.AppPalette.bodyText,
+                        material.TextKt.Text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), "\n\n", "", "", -1, "...", null), null, app.ui.theme.AppPalette.bodyText,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131066);
                     }

@@ -2,30 +2,30 @@ package app.ui;
 
 import org.jalmedex.android.engine.NativeLibrary;
 
-public final class LabAnalysisTask extends P1.i_2 implements W1.e_2 {
+public final class LabAnalysisTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final app.engine.NativeEngine engine;
    public final Long analysisId;
 
-   public LabAnalysisTask(app.engine.NativeEngine engine, Long analysisId, N1.d_2 completion) {
+   public LabAnalysisTask(app.engine.NativeEngine engine, Long analysisId, kotlin.coroutines.Continuation completion) {
+      super(2, completion);
       this.engine = engine;
       this.analysisId = analysisId;
-      super(2, completion);
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
-      g2.v_2 scope = (g2.v_2)o;
-      return ((LabAnalysisTask)this.i((N1.d_2)o1, scope)).m(J1.n_2.a);
+   public final Object invoke(Object o, Object o1) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)o;
+      return ((LabAnalysisTask)this.create(scope, (kotlin.coroutines.Continuation)o1)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final N1.d_2 i(N1.d_2 completion, Object o) {
+   public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
       return new LabAnalysisTask(this.engine, this.analysisId, completion);
    }
 
    @Override
-   public final Object m(Object o) {
-      B2.i_2.M(o);
+   public final Object invokeSuspend(Object o) {
+      kotlin.ResultKt.throwOnFailure(o);
       // The Long is unboxed here, so the native call receives a primitive id.
       long id = this.analysisId;
       long handle = this.engine.libraryHandle;
@@ -36,12 +36,12 @@ public final class LabAnalysisTask extends P1.i_2 implements W1.e_2 {
          try {
             result = NativeLibrary.nativeLabAnalyze(handle, id);
          } catch (Throwable e) {
-            result = B2.i_2.k(e);
+            result = kotlin.ResultKt.createFailure(e);
          }
 
-         // A result of type J1.i_2 is dropped, leaving output null. Any other result is returned
+         // A result of type kotlin.Result.Failure is dropped, leaving output null. Any other result is returned
          // as a String.
-         if (!(result instanceof J1.i_2)) {
+         if (!(result instanceof kotlin.Result.Failure)) {
             output = result;
          }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LayoutChangeAction implements W1.a_2 {
+public final class LayoutChangeAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final app.audio.model.DspSettings track;
@@ -25,32 +25,32 @@ public final class LayoutChangeAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 String layout = this.layout;
                 app.audio.model.DspSettings dspSettings = this.track;
                 // The native layout change runs only when the layout differs from the current one.
-                if (!X1.i_2.a(dspSettings.graphicLayout, layout)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dspSettings.graphicLayout, layout)) {
                     app.engine.SoundManager soundManager = this.model;
-                    X1.i_2.e(layout, "layout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
                     soundManager.applySettingsJson((String) app.engine.SoundManager.runSafely(new app.engine.ActionRunner(soundManager, 0, layout)));
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String mode = this.layout;
-                X1.i_2.e(mode, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "m");
                 // Crossfeed is switched on for "headphone" and kept on if it was already on. This
                 // path never switches it off.
                 app.audio.model.DspSettings withMode = app.audio.model.DspSettings.copy(this.track, mode, false, 0.0, null, null, this.track.crossfeedEnabled || mode.equals("headphone"), 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524222);
                 this.model.setDsp(withMode);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the graphic layout is replaced; the mask keeps every other field of the
                 // copy.
                 app.audio.model.DspSettings withLayout = app.audio.model.DspSettings.copy(this.track, null, false, 0.0, null, null, false, 0.0, 0.0, 0.0, 0.0, this.layout, 0.0, false, false, 0.0, false, null, 0.0, 522239);
                 this.model.setDsp(withLayout);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,14 +8,14 @@ import app.lazylist.KeyLambda;
  * Fills a LazyColumn scope with one row per entry of items.items. Kind 0 and every other kind
  * differ only in the variant numbers given to the lambdas.
  */
-public final class LazyListBuilder implements W1.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final W1.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final String title;
     public final LibraryViewModel actions;
     public final ItemResult items;
 
-    public LazyListBuilder(ItemResult items, LibraryViewModel actions, String title, W1.c_2 onItemClick, int kind) {
+    public LazyListBuilder(ItemResult items, LibraryViewModel actions, String title, kotlin.jvm.functions.Function1 onItemClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.actions = actions;
@@ -24,12 +24,12 @@ public final class LazyListBuilder implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         switch (kind) {
             case 0:
-                    v.g_2 scope = (v.g_2) scopeObj;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                     // The scope is checked under the name "$this$LazyColumn" before any use.
-                    X1.i_2.e(scope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List list = this.items.items;
                     MappingLambda mapping = new MappingLambda(25);
                     // The row count is read from the list once, here. An empty list gives zero
@@ -40,19 +40,19 @@ public final class LazyListBuilder implements W1.c_2 {
                     ItemRow itemRow = new ItemRow(list, this.actions, this.title, this.onItemClick, 2);
                     // Key, content type and row lambdas all read the same list, so index i refers
                     // to the same entry in each.
-                    scope.l0(size, keyLambda, contentType, new U.a_2(-632812321, itemRow, true));
-                    return J1.n_2.a;
+                    scope.items(size, keyLambda, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow));
+                    return kotlin.Unit.INSTANCE;
             default:
-                    v.g_2 scope2 = (v.g_2) scopeObj;
-                    X1.i_2.e(scope2, "$this$LazyColumn");
+                    androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                     List list2 = this.items.items;
                     MappingLambda mapping2 = new MappingLambda(22);
                     int size2 = list2.size();
                     KeyLambda keyLambda2 = new KeyLambda(mapping2, 28, list2);
                     ItemAccessLambda contentType2 = new ItemAccessLambda(list2, 23);
                     ItemRow itemRow2 = new ItemRow(list2, this.actions, this.title, this.onItemClick, 3);
-                    scope2.l0(size2, keyLambda2, contentType2, new U.a_2(-632812321, itemRow2, true));
-                    return J1.n_2.a;
+                    scope2.items(size2, keyLambda2, contentType2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow2));
+                    return kotlin.Unit.INSTANCE;
         }
     }
 }

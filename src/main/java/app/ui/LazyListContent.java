@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-public final class LazyListContent implements W1.c_2 {
-	public final M.c0_2 itemsState;
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
+	public final androidx.compose.runtime.MutableState itemsState;
 	public final boolean showHeader;
 	public final MainViewModel viewModel;
-	public final M.c0_2 selectionState;
+	public final androidx.compose.runtime.MutableState selectionState;
 	public final long identity;
     
-  public LazyListContent(M.c0_2 itemsState, boolean showHeader, MainViewModel viewModel, M.c0_2 selectionState, long identity) {
+  public LazyListContent(androidx.compose.runtime.MutableState itemsState, boolean showHeader, MainViewModel viewModel, androidx.compose.runtime.MutableState selectionState, long identity) {
       this.itemsState = itemsState;
       this.showHeader = showHeader;
       this.viewModel = viewModel;
@@ -18,9 +18,9 @@ public final class LazyListContent implements W1.c_2 {
   }
 
   @Override
-  public final Object h(Object obj) {
-  	  v.g_2 scope = (v.g_2)obj;
-  	  M.c0_2 itemsState = this.itemsState;
+  public final Object invoke(Object obj) {
+  	  androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)obj;
+  	  androidx.compose.runtime.MutableState itemsState = this.itemsState;
   	  // The list is read once. Its size, the key factory, the content-type provider and the item
   	  // content all use this same reference, so the item count and keys come from one read per
   	  // call.
@@ -32,11 +32,11 @@ public final class LazyListContent implements W1.c_2 {
   	  r.O_2 keyFactory = new r.O_2(keySource, 5, items);
       ItemIdProvider contentType = new ItemIdProvider(items, 1);
       MainViewModel viewModel = this.viewModel;
-      M.c0_2 selectionState = this.selectionState;
+      androidx.compose.runtime.MutableState selectionState = this.selectionState;
       long identity = this.identity;
       boolean showHeader = this.showHeader;
       TrackListItemContent itemContent = new TrackListItemContent(items, showHeader, viewModel, itemsState, selectionState, identity);
-      scope.l0(size, keyFactory, contentType, new U.a_2(-1091073711, itemContent, true));
-      return J1.n_2.a;
+      scope.items(size, keyFactory, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
+      return kotlin.Unit.INSTANCE;
    }
 }

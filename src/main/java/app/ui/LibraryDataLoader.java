@@ -100,7 +100,7 @@ public final class LibraryDataLoader implements Function0 {
                     }
                     obj = suspects;
                 } catch (Throwable error) {
-                    obj = CoroutineUtils.toFailure(error);
+                    obj = kotlin.ResultKt.createFailure(error);
                 }
                 Object suspectsResult = obj;
                 Iterable emptyList = EmptyList.INSTANCE;
@@ -161,7 +161,7 @@ public final class LibraryDataLoader implements Function0 {
                     // last.
                     obj2 = new Overview(tracks, albums, artists, totalDurationSec, totalSizeBytes, hiresTracks, dsdTracks, lossyTracks, analyzedTracks, favoritesCount, rateBuckets, codecCounts, cleanTracks, suspectTracks, skippedTracks, pendingTracks, json2.optInt("unanalyzed"));
                 } catch (Throwable error2) {
-                    obj2 = CoroutineUtils.toFailure(error2);
+                    obj2 = kotlin.ResultKt.createFailure(error2);
                 }
                 Object overviewResult = obj2;
                 if (obj2 instanceof Result.Failure) {
@@ -189,7 +189,7 @@ public final class LibraryDataLoader implements Function0 {
                     }
                     duplicatesResult = resultList3;
                 } catch (Throwable t3) {
-                    duplicatesResult = CoroutineUtils.toFailure(t3);
+                    duplicatesResult = kotlin.ResultKt.createFailure(t3);
                 }
                 Object duplicates = duplicatesResult;
                 Iterable emptyList2 = EmptyList.INSTANCE;
@@ -205,7 +205,7 @@ public final class LibraryDataLoader implements Function0 {
                     // a parse exception reaches the caller.
                     trackIdValue5 = "[]";
                 }
-                return (TrackItem) K1.m_2.j0(CoroutineUtils.parseTracks(trackIdValue5));
+                return (TrackItem) kotlin.collections.CollectionsKt.firstOrNull(CoroutineUtils.parseTracks(trackIdValue5));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LibraryListBuilder implements Function1 {
      * The third argument goes to items, the fourth to selected and the fifth to pending, unlike
      * the kind 0 constructor, where the fourth goes to pending.
      */
-    public LibraryListBuilder(M.c0_2 bookmarks, BookmarkViewModel artistId, M.c0_2 mutableState2, M.c0_2 mutableState22, M.c0_2 mutableState23, M.c0_2 computers) {
+    public LibraryListBuilder(androidx.compose.runtime.MutableState bookmarks, BookmarkViewModel artistId, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState computers) {
         this.kind = 1;
         this.source = bookmarks;
         this.navigator = artistId;
@@ -57,13 +57,13 @@ public final class LibraryListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.kind;
-        v.g_2 lazyListScopeArg = (v.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScopeArg = (androidx.compose.foundation.lazy.LazyListScope) obj;
         switch (id) {
             case 0:
                 // Throws if the receiver is null. Items are added in call order, so the header,
                 // engine rows, details and trailing content appear top to bottom.
                 Intrinsics.checkNotNullParameter(lazyListScopeArg, "$this$LazyColumn");
-                v.g_2.k0(lazyListScopeArg, AlbumScreensKt.headerContent);
+                lazyListScopeArg.item(null, null, AlbumScreensKt.headerContent);
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(5);
                 List remoteEngines = (List) this.source;
                 int size = remoteEngines.size();
@@ -73,33 +73,33 @@ public final class LibraryListBuilder implements Function1 {
                 ItemIdProvider itemIdProvider = new ItemIdProvider(remoteEngines, 25);
                 Function1 function1 = (Function1) this.navigator;
                 RowComposable rowComposable = new RowComposable(remoteEngines, function1, 5);
-                lazyListScopeArg.l0(size, itemContentFactory, itemIdProvider, new U.a_2(-632812321, rowComposable, true));
+                lazyListScopeArg.items(size, itemContentFactory, itemIdProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowComposable));
                 ScanState status = (ScanState) this.pending;
                 Function0 server = (Function0) this.selected;
                 Function0 serverStatus = (Function0) this.items;
                 DetailContent detailContent = new DetailContent(serverStatus, status, remoteEngines, server, 5);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(659429495, detailContent, true));
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(659429495, true, detailContent));
                 Function2 function2 = (Function2) this.expanded;
                 ListItemContent listItemContent = new ListItemContent(function2, 1);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(-1204787336, listItemContent, true));
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1204787336, true, listItemContent));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyListScopeArg, "$this$LazyColumn");
-                v.g_2.k0(lazyListScopeArg, Icons.headerTop);
-                M.c0_2 bookmarks = (M.c0_2) this.source;
+                lazyListScopeArg.item(null, null, Icons.headerTop);
+                androidx.compose.runtime.MutableState bookmarks = (androidx.compose.runtime.MutableState) this.source;
                 // The bookmark header and rows appear only when the bookmark list is non-empty;
                 // the top header is always shown.
                 if (!((List) bookmarks.getValue()).isEmpty()) {
-                    v.g_2.k0(lazyListScopeArg, Icons.headerItems);
+                    lazyListScopeArg.item(null, null, Icons.headerItems);
                     List list = (List) bookmarks.getValue();
                     ItemKeyFactory keyProvider = new ItemKeyFactory(19);
                     int size2 = list.size();
                     ItemContentFactory keyFactory = new ItemContentFactory(keyProvider, 13, list);
                     ItemGetter itemProvider = new ItemGetter(list, 0);
                     TrackLabelRenderer contentProvider = new TrackLabelRenderer(list, (BookmarkViewModel) this.navigator, 2);
-                    lazyListScopeArg.l0(size2, keyFactory, itemProvider, new U.a_2(-632812321, contentProvider, true));
+                    lazyListScopeArg.items(size2, keyFactory, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentProvider));
                 }
-                M.c0_2 mutableState2 = (M.c0_2) this.items;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.items;
                 Iterable iterable = (List) mutableState2.getValue();
                 // Keep only the computers that are not bookmarked yet.
                 ArrayList arrayList = new ArrayList();
@@ -127,27 +127,27 @@ public final class LibraryListBuilder implements Function1 {
                     }
                 }
                 // The other header is added even when no computers remain.
-                v.g_2.k0(lazyListScopeArg, Icons.headerOther);
+                lazyListScopeArg.item(null, null, Icons.headerOther);
                 ItemKeyFactory keySelector = new ItemKeyFactory(20);
                 int size3 = arrayList.size();
                 ItemContentFactory itemContentFactory2 = new ItemContentFactory(keySelector, 14, arrayList);
                 IndexedListProvider indexedItemProvider = new IndexedListProvider(5, arrayList);
                 TrackLabelRenderer indexedContentProvider = new TrackLabelRenderer(arrayList, (BookmarkViewModel) this.navigator, 3);
-                lazyListScopeArg.l0(size3, itemContentFactory2, indexedItemProvider, new U.a_2(-632812321, indexedContentProvider, true));
-                M.c0_2 mutableState22 = (M.c0_2) this.pending;
-                M.c0_2 mutableState23 = (M.c0_2) this.selected;
+                lazyListScopeArg.items(size3, itemContentFactory2, indexedItemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, indexedContentProvider));
+                androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) this.pending;
+                androidx.compose.runtime.MutableState mutableState23 = (androidx.compose.runtime.MutableState) this.selected;
                 // Argument order is selected, pending, then all computers.
                 ItemContent itemContent = new ItemContent(mutableState23, mutableState22, mutableState2, 11);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(727003094, itemContent, true));
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(727003094, true, itemContent));
                 // Both action rows share the view model: kind 0 gets the selected state and kind 1
                 // the expanded state.
                 ActionRow actionRowComposable = new ActionRow((BookmarkViewModel) this.navigator, mutableState23, 0);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(-877000779, actionRowComposable, true));
-                M.c0_2 mutableState24 = (M.c0_2) this.expanded;
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-877000779, true, actionRowComposable));
+                androidx.compose.runtime.MutableState mutableState24 = (androidx.compose.runtime.MutableState) this.expanded;
                 ArtistRow artistRow = new ArtistRow(mutableState24, 7);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(1813962644, artistRow, true));
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1813962644, true, artistRow));
                 ActionRow actionRowComposable2 = new ActionRow((BookmarkViewModel) this.navigator, mutableState24, 1);
-                v.g_2.k0(lazyListScopeArg, new U.a_2(209958771, actionRowComposable2, true));
+                lazyListScopeArg.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(209958771, true, actionRowComposable2));
                 return Unit.INSTANCE;
         }
     }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 public final class LibraryLoadAction implements Function0 {
 	public final int kind;
 	public final Object scope;
-	public final MutableState2 loading;
-	public final MutableState2 input;
+	public final androidx.compose.runtime.MutableState loading;
+	public final androidx.compose.runtime.MutableState input;
 	public final Object track; // String, PlaybackController
 	public final Object callback;
-	public final MutableState2 progress;
+	public final androidx.compose.runtime.MutableState progress;
 
 	/**
 	 * The second argument goes to loading, the third to progress and the fourth to input.
 	 */
-	public LibraryLoadAction(LibraryViewModel dVar, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, String str, Function0 function0) {
+	public LibraryLoadAction(LibraryViewModel dVar, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, String str, Function0 function0) {
 		this.kind = 0;
 		this.scope = dVar;
 		this.loading = mutableState2;
@@ -32,7 +32,7 @@ public final class LibraryLoadAction implements Function0 {
 	/**
 	 * In kind 1, input holds a ProgressState, callback a Long and progress the last state.
 	 */
-	public LibraryLoadAction(l2.d_2 coroutineScope, MutableState2 mutableState2, ProgressState progressState, PlaybackController playbackController, Long l, MutableState2 mutableState22) {
+	public LibraryLoadAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, ProgressState progressState, PlaybackController playbackController, Long l, androidx.compose.runtime.MutableState mutableState22) {
 		this.kind = 1;
 		this.scope = coroutineScope;
 		this.loading = mutableState2;
@@ -46,11 +46,11 @@ public final class LibraryLoadAction implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
-				MutableState2 mutableState2 = this.loading;
+				androidx.compose.runtime.MutableState mutableState2 = this.loading;
 				// Busy is set and the last result is cleared before the launch, so the previous
 				// outcome is not shown during the lookup.
 				mutableState2.setValue(Boolean.TRUE);
-				MutableState2 mutableState22 = this.progress;
+				androidx.compose.runtime.MutableState mutableState22 = this.progress;
 				mutableState22.setValue(null);
 				// The input is read once here, so edits made after the click don't change this
 				// lookup.
@@ -63,17 +63,16 @@ public final class LibraryLoadAction implements Function0 {
 						mutableState2,
 						mutableState22
 				);
-				g2.w_2.s(
+				kotlinx.coroutines.BuildersKt.launch(
 						ViewModelKt.getViewModelScope(data),
-						null,
-						0,
-						new TrackLookupLoader(tTrackMatchResult, data, string, null),
-						3
+						kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+						kotlinx.coroutines.CoroutineStart.DEFAULT,
+						new TrackLookupLoader(tTrackMatchResult, data, string, null)
 				);
 				return Unit.INSTANCE;
 			}
 			default: {
-				MutableState2 mutableState2 = this.loading;
+				androidx.compose.runtime.MutableState mutableState2 = this.loading;
 				mutableState2.setValue(Boolean.TRUE);
 				ProgressState progress = (ProgressState) this.input;
 				// Progress restarts at 0 so the value from an earlier run is not shown.
@@ -86,7 +85,7 @@ public final class LibraryLoadAction implements Function0 {
 								this.progress, mutableState2,
 								null
 						);
-				g2.w_2.s((l2.d_2) this.scope, null, 0, data, 3);
+				kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, data);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,9 +1,9 @@
 package app.ui;
 
-import W1.Function0;
-import X1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.parse.JsonMapper;
-import B2.CoroutineUtils;
+import app.util.CoroutineUtils;
 import org.jalmedex.android.engine.NativeLibrary;
 
 public final class LibraryQueryAction implements Function0 {
@@ -17,7 +17,7 @@ public final class LibraryQueryAction implements Function0 {
         this.argument = str;
     }
 
-    @Override // W1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // mode 0 lists folder children, 1 searches with a limit of 200, 2 lists an artist's
         // albums, and any other value lists folder tracks. All four use the owner's native handle.
@@ -25,8 +25,8 @@ public final class LibraryQueryAction implements Function0 {
             case 0:
                 String json = NativeLibrary.nativeFolderChildren(this.owner.app.handle, this.argument);
                 // Only the folder-children result is checked under the name "json" before parsing.
-                Intrinsics.e(json, "json");
-                return CoroutineUtils.parseChildren(json, new JsonMapper(6));
+                Intrinsics.checkNotNullParameter(json, "json");
+                return CoroutineUtils.parseList(json, new JsonMapper(6));
             case 1:
                 return CoroutineUtils.parseTracks(NativeLibrary.nativeSearch(this.owner.app.handle, this.argument, 200));
             case 2:

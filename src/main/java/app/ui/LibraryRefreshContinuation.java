@@ -13,7 +13,7 @@ import org.jalmedex.android.engine.NativeLibrary;
 /**
  * Reloads albums, artists and playlists from the native library, then bumps libraryVersion.
  */
-public final class LibraryRefreshContinuation extends P1.i_2 implements Function2 {
+public final class LibraryRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel host;
 
     public LibraryRefreshContinuation(MainViewModel host, Continuation continuation) {
@@ -25,46 +25,46 @@ public final class LibraryRefreshContinuation extends P1.i_2 implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs its body with
         // Unit. The scope value is not kept by i.
-        return ((LibraryRefreshContinuation) i((Continuation) continuation, (g2.v_2) scope))
-                .m(Unit.INSTANCE);
+        return ((LibraryRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LibraryRefreshContinuation(this.host, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        j2.G albumsState = host.albums;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.flow.MutableStateFlow albumsState = host.albums;
         AuralisApp auralisApp = host.app;
         // Album and artist JSON go to the parsers as returned; only the playlist result gets a
         // null fallback.
         List albums = CoroutineUtils.parseAlbums(NativeLibrary.nativeAlbums(auralisApp.libraryHandle));
         albumsState.getClass();
-        albumsState.j(null, albums);
+        albumsState.setValue(albums);
 
         String nativeArtists = NativeLibrary.nativeArtists(auralisApp.libraryHandle);
-        Intrinsics.e(nativeArtists, "json");
+        Intrinsics.checkNotNullParameter(nativeArtists, "json");
         List artists = CoroutineUtils.parseList(nativeArtists, new JsonMapper(5));
-        j2.G artistsState = host.artists;
+        kotlinx.coroutines.flow.MutableStateFlow artistsState = host.artists;
         artistsState.getClass();
-        artistsState.j(null, artists);
+        artistsState.setValue(artists);
 
         String nativePlaylists = NativeLibrary.nativePlaylists(auralisApp.libraryHandle);
         // A null playlist result is parsed as the empty string instead.
         List list = CoroutineUtils.parseList(nativePlaylists == null ? "" : nativePlaylists, new JsonMapper(2));
-        j2.G playlistsState = host.playlists;
+        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.playlists;
         playlistsState.getClass();
-        playlistsState.j(null, list);
+        playlistsState.setValue(list);
 
         // Bumped only after all three lists are stored, so a reader that sees the new version also
         // finds the new lists. Example: 4 becomes 5; Integer.MAX_VALUE wraps to Integer.MIN_VALUE,
         // which still differs from the old value.
-        j2.G versionState = host.libraryVersion;
+        kotlinx.coroutines.flow.MutableStateFlow versionState = host.libraryVersion;
         int intValue = ((Number) versionState.getValue()).intValue() + 1;
-        versionState.j(null, new Integer(intValue));
+        versionState.setValue(new Integer(intValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each invoke builds a fresh destination chosen by kind and hands it to onSelect. The value

@@ -7,18 +7,18 @@ import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.LabelFormatter;
 import app.remote.RemoteSearch;
 import app.ui.theme.TintPalette;
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import coroutines.IndexedKeyLambda;
 import entries.ItemData;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lazycontent.ContentTypeLambda;
-import lazygrid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import lazyitems.ItemKeyLambda;
-import lazylist.LazyListScope;
-import runtime.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -61,7 +61,7 @@ public final class ListContent implements Function1 {
                 AlbumItem albumItem = (AlbumItem) this.f$1;
                 MutableState mutableState = (MutableState) this.f$3;
                 AlbumHeaderItem albumHeaderItem = new AlbumHeaderItem(tintPalette, albumItem, mainViewModel, mutableState, 0);
-                LazyListScope.item(lazyListScope, new ComposableLambda(-519342192, albumHeaderItem, true));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-519342192, true, albumHeaderItem));
                 // The list is read once, so the count, keys, item access and rows all use the same
                 // snapshot.
                 List value = (List) mutableState.getValue();
@@ -70,7 +70,7 @@ public final class ListContent implements Function1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(indexedKeyLambda, 4, value);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(value, 0);
                 TrackRowContent trackRowContent = new TrackRowContent(value, mainViewModel, mutableState, 0);
-                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambda(-1091073711, trackRowContent, true));
+                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambdaImpl(-1091073711, true, trackRowContent));
                 return Unit.INSTANCE;
             }
             // Case 1 adds items in fixed order: search bar, divider, three fixed entries
@@ -83,26 +83,26 @@ public final class ListContent implements Function1 {
                 ItemData itemData = (ItemData) this.f$1;
                 Function1 function1 = (Function1) this.f$2;
                 SearchBarContent searchBarContent = new SearchBarContent(itemData, function1, mutableState, 1);
-                LazyListScope.item(lazyListScope, new ComposableLambda(2010195885, searchBarContent, true));
-                LazyListScope.item(lazyListScope, AlbumScreensKt.firstDividerItem);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2010195885, true, searchBarContent));
+                lazyListScope.item(null, null, AlbumScreensKt.firstDividerItem);
                 ItemContent2 itemContent = new ItemContent2(0, function1);
-                LazyListScope.item(lazyListScope, new ComposableLambda(1011137765, itemContent, true));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1011137765, true, itemContent));
                 ItemContent2 itemContent2 = new ItemContent2(1, function1);
-                LazyListScope.item(lazyListScope, new ComposableLambda(-812049498, itemContent2, true));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-812049498, true, itemContent2));
                 ItemContent2 itemContent3 = new ItemContent2(2, function1);
-                LazyListScope.item(lazyListScope, new ComposableLambda(1659730535, itemContent3, true));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1659730535, true, itemContent3));
                 List list = (List) this.f$0;
                 // The header is added only for a non-empty list. An empty list still calls items,
                 // with size 0, which adds nothing.
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, AlbumScreensKt.listHeaderItem);
+                    lazyListScope.item(null, null, AlbumScreensKt.listHeaderItem);
                 }
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0);
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(itemKeyFunction, 6, list);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(list, 2);
                 RowComposable rowComposable = new RowComposable(list, function1, 0);
-                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambda(-632812321, rowComposable, true));
+                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambdaImpl(-632812321, true, rowComposable));
                 return Unit.INSTANCE;
             }
             // Case 2 adds a header only when the f$3 list is non-empty, then rows for the f$0
@@ -116,7 +116,7 @@ public final class ListContent implements Function1 {
                 MainViewModel mainViewModel = (MainViewModel) this.f$2;
                 if (!empty) {
                     ListHeaderContent listHeaderContent = new ListHeaderContent(mainViewModel, 4, mutableState);
-                    lazyListScope1.item(lazyListScope1, new ComposableLambda(1752465748, listHeaderContent, true));
+                    lazyListScope1.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1752465748, true, listHeaderContent));
                 }
                 State state = (MutableState) this.f$0;
                 List value = (List) state.getValue();
@@ -126,7 +126,7 @@ public final class ListContent implements Function1 {
                 ItemAccessLambda itemAccessLambda1 = new ItemAccessLambda(value, 9);
                 Function1 function1 = (Function1) this.f$1;
                 RowComposable rowComposable1 = new RowComposable(value, function1, 2);
-                lazyListScope1.items(size, itemKeyLambda1, itemAccessLambda1, new ComposableLambda(-632812321, rowComposable1, true));
+                lazyListScope1.items(size, itemKeyLambda1, itemAccessLambda1, new ComposableLambdaImpl(-632812321, true, rowComposable1));
                 // The f$0 state is read again here rather than reusing the earlier value. The
                 // fallback decision therefore follows whatever that state holds now.
                 if (((List) state.getValue()).isEmpty()) {
@@ -136,9 +136,9 @@ public final class ListContent implements Function1 {
                     ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(itemTypeProvider, 14, list);
                     ItemAccessLambda objectItemAccessLambda = new ItemAccessLambda(list, 10);
                     TrackRowContent objectTrackRowLambda = new TrackRowContent(list, mainViewModel, mutableState, 1);
-                    lazyListScope1.items(size1, itemKeyLambda2, objectItemAccessLambda, new ComposableLambda(-1091073711, objectTrackRowLambda, true));
+                    lazyListScope1.items(size1, itemKeyLambda2, objectItemAccessLambda, new ComposableLambdaImpl(-1091073711, true, objectTrackRowLambda));
                 }
-                LazyListScope.item(lazyListScope1, AlbumScreensKt.endSpacerItem);
+                lazyListScope1.item(null, null, AlbumScreensKt.endSpacerItem);
                 return Unit.INSTANCE;
             }
             // Case 3 fills a grid with one cell per album of the artist detail in f$0. f$1 to f$3
@@ -155,7 +155,7 @@ public final class ListContent implements Function1 {
                 String str = (String) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
                 AlbumGridItem albumGridItem = new AlbumGridItem((List) list2, libraryViewModel, str, function1, 0);
-                lazyGridScope.items(size2, itemKeyLambda2, gridItem, new ComposableLambda(1229287273, albumGridItem, true));
+                lazyGridScope.items(size2, itemKeyLambda2, gridItem, new ComposableLambdaImpl(1229287273, true, albumGridItem));
                 return Unit.INSTANCE;
             }
             // Any other case lists the remote search results in three sections, always artists,
@@ -172,7 +172,7 @@ public final class ListContent implements Function1 {
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(artists, 9);
                 Function1 onArtist = (Function1) this.f$1;
                 BookmarkRowLambda global2 = new BookmarkRowLambda((List) artists, onArtist, 0);
-                lazyListScope2.items(size4, listItemKey, contentTypeLambda, new ComposableLambda(-632812321, global2, true));
+                lazyListScope2.items(size4, listItemKey, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, global2));
 
                 ItemContentFactory itemContentFactory2 = new ItemContentFactory(17);
                 Object albums = remoteSearch.albums;
@@ -181,7 +181,7 @@ public final class ListContent implements Function1 {
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(albums, 10);
                 Function1 onAlbum = (Function1) this.f$2;
                 BookmarkRowLambda objectAlbumRowLambda = new BookmarkRowLambda((List) albums, onAlbum, 1);
-                lazyListScope2.items(size5, listItemKey2, contentTypeLambda2, new ComposableLambda(-632812321, objectAlbumRowLambda, true));
+                lazyListScope2.items(size5, listItemKey2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, true, objectAlbumRowLambda));
 
                 LabelFormatter labelFormatter = new LabelFormatter(0);
                 Object primary2 = remoteSearch.tracks;
@@ -196,7 +196,7 @@ public final class ListContent implements Function1 {
                         size6,
                         listItemKey3,
                         contentTypeLambda3,
-                        new ComposableLambda(-1091073711, function341, true));
+                        new ComposableLambdaImpl(-1091073711, true, function341));
                 return Unit.INSTANCE;
             }
         }

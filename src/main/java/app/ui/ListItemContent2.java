@@ -10,16 +10,16 @@ import app.engine.PlaybackSession;
 import app.ui.theme.AppColors;
 
 // Row of a list item: position marker, title and subtitle, and the move/remove buttons.
-public final class ListItemContent2 extends X1.j_2 implements W1.g_2 {
+public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 	public final List items;
 	public final QueueState selection;
 	public final QueueRepository repository;
 	public final PlaybackSession session;
-	public final M.c0_2 selected;
+	public final androidx.compose.runtime.MutableState selected;
 	public final List tags;
 
 	public ListItemContent2(List items, QueueState selection, QueueRepository repository,
-			PlaybackSession session, M.c0_2 selected, List tags) {
+			PlaybackSession session, androidx.compose.runtime.MutableState selected, List tags) {
 		super(4);
 		this.items = items;
 		this.selection = selection;
@@ -30,30 +30,30 @@ public final class ListItemContent2 extends X1.j_2 implements W1.g_2 {
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-		v.c_2 itemScope = (v.c_2) obj;
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+		androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 		int index = ((Number) obj2).intValue();
-		Composer composerUnused = null;
-		M.p_2 composer = (M.p_2) obj3;
+		androidx.compose.runtime.Composer composerUnused = null;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
 		int changed = ((Number) obj4).intValue();
 		int dirty;
-		// Bits 2 and 4 describe the scope. When the caller left them 0, composer.g(itemScope)
+		// Bits 2 and 4 describe the scope. When the caller left them 0, composer.changed(itemScope)
 		// picks 4 or 2.
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+			dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		// Bits 16 and 32 do the same for the index, through composer.e(index).
+		// Bits 16 and 32 do the same for the index, through composer.changed(index).
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.e(index) ? 32 : 16;
+			dirty |= composer.changed(index) ? 32 : 16;
 		}
 		// 0x93 masks bits 0, 1, 4 and 7. 146 means scope bits 2, index bits 16 and bit 7 set.
-		if ((dirty & 0x93) == 146 && composer.C()) {
-			composer.Q();
+		if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			QueueEntry entry = (QueueEntry) this.items.get(index);
-			composer.V(-1274112448);
+			composer.startReplaceGroup(-1274112448);
 			Integer currentIndex = this.selection.currentIndex;
 			boolean z;
 			// Highlighted only when currentIndex is non-null and equals this row; a null
@@ -63,19 +63,19 @@ public final class ListItemContent2 extends X1.j_2 implements W1.g_2 {
 			} else {
 				z = true;
 			}
-			Y.n_2 companion = Y.n_2.a;
-			Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 			QueueRepository repository = this.repository;
-			boolean repositoryChanged = composer.i(repository);
+			boolean repositoryChanged = composer.changedInstance(repository);
 			PlaybackSession session = this.session;
-			boolean sessionChanged = repositoryChanged | composer.i(session);
+			boolean sessionChanged = repositoryChanged | composer.changedInstance(session);
 			// (dirty & 0x70) ^ 0x30: index bits 32 give 16 and pass the == 32 test. Index bits 16
-			// give 32 and count as unchanged. Only results above 32 call composer.e(index) again.
+			// give 32 and count as unchanged. Only results above 32 call composer.changed(index) again.
 			int indexBits = dirty & 0x70 ^ 0x30;
-			boolean clickChanged = sessionChanged | (indexBits > 32 && composer.e(index) || (dirty & 0x30) == 32);
-			Object localComposition = composer.L();
-			M.W_2 empty = M.l_2.a;
-			M.c0_2 selected = this.selected;
+			boolean clickChanged = sessionChanged | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+			Object localComposition = composer.rememberedValue();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+			androidx.compose.runtime.MutableState selected = this.selected;
 			PlaybackSession sessionRef;
 			// Action codes 0 to 3 are row click, move up, move down and remove. Each is rebuilt
 			// when repository, session or index changes.
@@ -83,114 +83,113 @@ public final class ListItemContent2 extends X1.j_2 implements W1.g_2 {
 				sessionRef = session;
 			} else {
 				QueueItemAction action = new QueueItemAction(index, repository, sessionRef = session, selected, 0);
-				composer.f0(action);
+				composer.updateRememberedValue(action);
 				localComposition = action;
 			}
-			Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(fillWidth,
-					false, null, (W1.a_2) localComposition, 7), 12, 4);
-			Y.h_2 verticalAlignment = Y.b_2.k;
-			u.f0_2 rowPolicy = u.e0_2.b(u.l_2.a, verticalAlignment, composer, 48);
-			int compKey = composer.P;
-			M.n0_2 localMap = composer.n();
-			Y.q_2 b = Y.a_2.d(composer, rowModifier);
-			w0.k_2.J.getClass();
-			w0.i_2 i_2Var = w0.j_2.b;
-			composer.Z();
-			if (composer.O) {
-				composer.m(i_2Var);
+			androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(foundation.ClickableKt.clickable(fillWidth, true, null, null, (kotlin.jvm.functions.Function0) localComposition), 12, 4);
+			androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+			int compKey = composer.getCompoundKeyHash();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+			kotlin.jvm.functions.Function0 i_2Var = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(i_2Var);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
-			w0.h_2 setMeasurePolicy = w0.j_2.f;
-			M.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-			w0.h_2 setLocalMap = w0.j_2.e;
-			M.d_2.Z(composer, setLocalMap, localMap);
-			w0.h_2 setCompositeKey = w0.j_2.g;
-			if (composer.O || !X1.i_2.a(composer.L(), compKey)) {
+			kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+			runtime.Effects.set(composer, rowPolicy, setMeasurePolicy);
+			kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			runtime.Effects.set(composer, localMap, setLocalMap);
+			kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
 				n.d_2.w(compKey, composer, compKey, setCompositeKey);
 			}
-			w0.h_2 setModifier = w0.j_2.d;
-			M.d_2.Z(composer, setModifier, b);
-			u.h0_2 h0_2Var = u.h0_2.a;
+			kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+			runtime.Effects.set(composer, b, setModifier);
+			androidx.compose.foundation.layout.RowScopeInstance h0_2Var = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 			// The current row shows a marker glyph; other rows show a 1-based position, so index 0
 			// reads "1".
 			String num2 = z ? "\u25b6" : String.valueOf(index + 1);
 			long g = z ? AppColors.highlight : AppColors.secondaryText;
-			J.Y2.b(num2, androidx.compose.foundation.layout.c_2.o(companion, 28), g, 0L, null, null, null, 0L, null,
+			material.TextKt.Text(num2, layout.SizeKt.width(companion, 28), g, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-			Y.q_2 weight = h0_2Var.a(companion, true);
-			u.w_2 vertical2 = u.u_2.a(u.l_2.c, Y.b_2.m, composer, 0);
-			int compKey2 = composer.P;
-			M.n0_2 localMap2 = composer.n();
-			Y.q_2 b2 = Y.a_2.d(composer, weight);
-			composer.Z();
-			if (composer.O) {
-				composer.m(i_2Var);
+			androidx.compose.ui.Modifier weight = h0_2Var.weight(companion, 1.0F, true);
+			androidx.compose.ui.layout.MeasurePolicy vertical2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+			int compKey2 = composer.getCompoundKeyHash();
+			androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier b2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(i_2Var);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
-			M.d_2.Z(composer, setMeasurePolicy, vertical2);
-			M.d_2.Z(composer, setLocalMap, localMap2);
-			if (composer.O || !X1.i_2.a(composer.L(), compKey2)) {
+			runtime.Effects.set(composer, vertical2, setMeasurePolicy);
+			runtime.Effects.set(composer, localMap2, setLocalMap);
+			if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compKey2)) {
 				n.d_2.w(compKey2, composer, compKey2, setCompositeKey);
 			}
-			M.d_2.Z(composer, setModifier, b2);
+			runtime.Effects.set(composer, b2, setModifier);
 			String title = entry.title;
 			long c = z ? AppColors.highlight : AppColors.primaryText;
 			String[] parts = new String[2];
-			J.Y2.b(title, null, c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
+			material.TextKt.Text(title, null, c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
 					3120, 120826);
 			parts[0] = entry.subtitle;
 			parts[1] = entry.detail;
 			// An empty subtitle or detail is dropped before joining, so one missing part leaves no
 			// stray separator.
-			Iterable iterable = Z1.a_2.L(parts);
+			Iterable iterable = kotlin.collections.CollectionsKt.listOf(parts);
 			ArrayList list = new ArrayList<>();
 			for (Object part : iterable) {
 				if (((String) part).length() > 0) {
 					list.add(part);
 				}
 			}
-			AlbumScreensKt.SecondaryText(K1.m_2.n0(list, " \u00b7 ", null, null, null, 62), null, composer, 0, 2);
-			composer.q(true);
-			boolean earCallback = composer.i(repository) | composer.i(sessionRef)
-					| (indexBits > 32 && composer.e(index) || (dirty & 0x30) == 32);
-			Object localComposition2 = composer.L();
+			AlbumScreensKt.SecondaryText(kotlin.collections.CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null), null, composer, 0, 2);
+			composer.endNode();
+			boolean earCallback = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
+					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+			Object localComposition2 = composer.rememberedValue();
 			if (earCallback || localComposition2 == empty) {
 				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 1);
-				composer.f0(action);
+				composer.updateRememberedValue(action);
 				localComposition2 = action;
 			}
-			W1.a_2 moveUp = (W1.a_2) localComposition2;
+			kotlin.jvm.functions.Function0 moveUp = (kotlin.jvm.functions.Function0) localComposition2;
 			// Move up is disabled on the first row.
 			boolean z3 = index > 0;
-			J.t1_2.h(moveUp, null, z3, null, null, null, null, null, null, AlbumScreensKt.MoveUpLabel, composer,
+			androidx.compose.material3.ButtonKt.TextButton(moveUp, null, z3, null, null, null, null, null, null, AlbumScreensKt.MoveUpLabel, composer,
 					805306368, 506);
-			boolean localComposition3 = composer.i(repository) | composer.i(sessionRef)
-					| (indexBits > 32 && composer.e(index) || (dirty & 0x30) == 32);
-			Object localComposition6 = composer.L();
+			boolean localComposition3 = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
+					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+			Object localComposition6 = composer.rememberedValue();
 			if (localComposition3 || localComposition6 == empty) {
 				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 2);
-				composer.f0(action);
+				composer.updateRememberedValue(action);
 				localComposition6 = action;
 			}
 			// The move-down bound comes from Z1.a_2.G applied to tags, not to items.
-			J.t1_2.h((W1.a_2) localComposition6, null, index < Z1.a_2.G(tags), null, null, null, null, null, null,
+			androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) localComposition6, null, index < kotlin.collections.CollectionsKt.getLastIndex(tags), null, null, null, null, null, null,
 					AlbumScreensKt.MoveDownLabel, composer, 805306368, 506);
-			boolean str2Changed = composer.i(repository) | composer.i(sessionRef)
-					| (indexBits > 32 && composer.e(index) || (dirty & 0x30) == 32);
-			Object nullMutableState3 = composer.L();
+			boolean str2Changed = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
+					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+			Object nullMutableState3 = composer.rememberedValue();
 			if (str2Changed || nullMutableState3 == empty) {
 				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 3);
-				composer.f0(action);
+				composer.updateRememberedValue(action);
 				nullMutableState3 = action;
 			}
 			// The current row cannot be removed.
-			J.t1_2.h((W1.a_2) nullMutableState3, null, !z, null, null, null, null, null, null,
+			androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nullMutableState3, null, !z, null, null, null, null, null, null,
 					AlbumScreensKt.RemoveLabel, composer, 805306368, 506);
-			composer.q(true);
-			composer.q(false);
+			composer.endNode();
+			composer.endReplaceGroup();
 		}
-		return J1.n_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemRenderer extends Lambda implements Function4 {
 	public final int kind;
 	public final List items;
-	public final U.a_2 itemContent;
+	public final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent;
 
-	public ListItemRenderer(List list, U.a_2 composableLambda, int i) {
+	public ListItemRenderer(List list, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
 		super(4);
 		this.kind = i;
 		this.items = list;
@@ -30,27 +30,27 @@ public final class ListItemRenderer extends Lambda implements Function4 {
 				Object item = obj;
 				Object t1 = obj3;
 				Object t2 = obj4;
-				v.c_2 itemsScope = (v.c_2) item;
+				androidx.compose.foundation.lazy.LazyItemScope itemsScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
 				int intValue = ((Number) obj2).intValue();
-				M.p_2 composer = (M.p_2) t1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) t1;
 				int i = ((Number) t2).intValue();
 				// Bits in mask 6 carry the scope's state and bits in mask 48 the index's. Each is
 				// filled with 4/2 or 32/16 only when the caller left it unset.
 				if ((i & 6) == 0) {
-					i |= (composer.g(itemsScope)) ? 4 : 2;
+					i |= (composer.changed(itemsScope)) ? 4 : 2;
 				}
 				if ((i & 48) == 0) {
-					i |= composer.e(intValue) ? 32 : 16;
+					i |= composer.changed(intValue) ? 32 : 16;
 				}
 				// Only bits 1, 2, 16 and 128 are tested. For example, 146 and 150 both match 146,
 				// but 147 never does, so the body runs.
-				if ((i & 147) != 146 || !composer.C()) {
+				if ((i & 147) != 146 || !composer.getSkipping()) {
 					RadioStation station = (RadioStation) this.items.get(intValue);
-					composer.V(1796490040);
+					composer.startReplaceGroup(1796490040);
 					this.itemContent.invoke(station, composer, 48);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -58,27 +58,27 @@ public final class ListItemRenderer extends Lambda implements Function4 {
 				Object item = obj;
 				Object t1 = obj3;
 				Object t2 = obj4;
-				v.c_2 itemsScope = (v.c_2) item;
+				androidx.compose.foundation.lazy.LazyItemScope itemsScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
 				int intValue = ((Number) obj2).intValue();
-				M.p_2 composer = (M.p_2) t1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) t1;
 				int i = ((Number) t2).intValue();
 				if ((i & 6) == 0) {
-					i |= (composer.g(itemsScope)) ? 4 : 2;
+					i |= (composer.changed(itemsScope)) ? 4 : 2;
 				}
 				if ((i & 48) == 0) {
-					i |= composer.e(intValue) ? 32 : 16;
+					i |= composer.changed(intValue) ? 32 : 16;
 				}
-				if ((i & 147) != 146 || !composer.C()) {
+				if ((i & 147) != 146 || !composer.getSkipping()) {
 					RadioStation station = (RadioStation) this.items.get(intValue);
-					composer.V(-1440870175);
+					composer.startReplaceGroup(-1440870175);
 					this.itemContent.invoke(
 							station,
 							composer,
 							48
 					);
-					composer.q(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

@@ -20,23 +20,23 @@ import org.jalmedex.android.AuralisApp;
 
 public final class MainViewModel extends AndroidViewModel {
     public final AuralisApp app;
-    public final j2.G sortState;
-    public final j2.s sort;
-    public final j2.G filterState;
-    public final j2.s filter;
-    public final j2.G rootState;
-    public final j2.s root;
-    public final j2.G errorState;
-    public final j2.s error;
-    public final j2.G pageState;
-    public final j2.s page;
-    public final j2.G pendingState;
-    public final j2.s pending;
-    public final j2.s handle;
-    public final j2.s scanSettings;
-    public final j2.G handleState;
-    public final j2.s selection;
-    public final j2.G selectionState;
+    public final kotlinx.coroutines.flow.MutableStateFlow sortState;
+    public final kotlinx.coroutines.flow.StateFlow sort;
+    public final kotlinx.coroutines.flow.MutableStateFlow filterState;
+    public final kotlinx.coroutines.flow.StateFlow filter;
+    public final kotlinx.coroutines.flow.MutableStateFlow rootState;
+    public final kotlinx.coroutines.flow.StateFlow root;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorState;
+    public final kotlinx.coroutines.flow.StateFlow error;
+    public final kotlinx.coroutines.flow.MutableStateFlow pageState;
+    public final kotlinx.coroutines.flow.StateFlow page;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingState;
+    public final kotlinx.coroutines.flow.StateFlow pending;
+    public final kotlinx.coroutines.flow.StateFlow handle;
+    public final kotlinx.coroutines.flow.StateFlow scanSettings;
+    public final kotlinx.coroutines.flow.MutableStateFlow handleState;
+    public final kotlinx.coroutines.flow.StateFlow selection;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectionState;
     public Function0 init;
     public final Lazy lazyValue;
 
@@ -45,32 +45,32 @@ public final class MainViewModel extends AndroidViewModel {
      * write them. init and lazyValue are set only after both.
      */
     public MainViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.app = (AuralisApp) application;
-        K1.t_2 defaults = K1.t_2.a;
-        this.sortState = j2.w_2.b(defaults);
-        this.sort = new j2.s(this.sortState);
-        this.filterState = j2.w_2.b(defaults);
-        this.filter = new j2.s(this.filterState);
+        java.util.List defaults = kotlin.collections.CollectionsKt.emptyList();
+        this.sortState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaults);
+        this.sort = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.sortState);
+        this.filterState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaults);
+        this.filter = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.filterState);
         // Root state starts from the app's current roots and is set again by refreshRoots() below.
-        this.rootState = j2.w_2.b(this.app.getRoots().value);
-        this.root = new j2.s(this.rootState);
-        this.errorState = j2.w_2.b(null);
-        this.error = new j2.s(this.errorState);
-        this.handleState = j2.w_2.b(0);
-        this.handle = new j2.s(this.handleState);
-        j2.s serverState = this.app.getScans().settings;
+        this.rootState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.app.getRoots().value);
+        this.root = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.rootState);
+        this.errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.errorState);
+        this.handleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+        this.handle = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.handleState);
+        kotlinx.coroutines.flow.StateFlow serverState = this.app.getScans().settings;
         this.scanSettings = serverState;
-        this.pageState = j2.w_2.b(defaults);
-        this.page = new j2.s(this.pageState);
-        this.pendingState = j2.w_2.b(null);
-        this.pending = new j2.s(this.pendingState);
-        this.selectionState = j2.w_2.b(null);
-        this.selection = new j2.s(this.selectionState);
+        this.pageState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaults);
+        this.page = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pageState);
+        this.pendingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.pending = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pendingState);
+        this.selectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.selection = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectionState);
         refreshRoots();
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartupJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupJob(this, null));
         this.init = new LazyInit(13);
         this.lazyValue = AppUtils.createLazyFrom(new LazyInit(22));
     }
@@ -79,7 +79,7 @@ public final class MainViewModel extends AndroidViewModel {
      * Unlike runIfOnline, this launches whether or not a library is open.
      */
     public final void launchWith(Function1 action) {
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), g2.D_2.b, 0, new ControllerActionJob(action, this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerActionJob(action, this, null));
     }
 
     public final void addPlaylist(String name, long[] ids) {
@@ -105,18 +105,18 @@ public final class MainViewModel extends AndroidViewModel {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        android.support.v4.media.session.b_2.i(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                         throw th2;
                     }
                 }
-                android.support.v4.media.session.b_2.i(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 res = res2;
             }
         } catch (Throwable th3) {
             res = ResultKt.createFailure(th3);
         }
 
-        String it = (String) (!(res instanceof J1.i_2) ? res : null);
+        String it = (String) (!(res instanceof kotlin.Result.Failure) ? res : null);
 
         // With no name (a null cursor, no row or a null column value), this falls back to the
         // URI's last path segment, then to "playlist.m3u8".
@@ -131,44 +131,44 @@ public final class MainViewModel extends AndroidViewModel {
         return !this.app.isFrench() ? other : french;
     }
 
-    public final j2.s getSort() {
+    public final kotlinx.coroutines.flow.StateFlow getSort() {
         return this.sort;
     }
 
-    public final j2.s getFilter() {
+    public final kotlinx.coroutines.flow.StateFlow getFilter() {
         return this.filter;
     }
 
-    public final j2.E_2 getErrorState() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorState() {
         return this.error;
     }
 
-    public final j2.s getPageState() {
+    public final kotlinx.coroutines.flow.StateFlow getPageState() {
         return this.page;
     }
 
-    public final j2.s getRootState() {
+    public final kotlinx.coroutines.flow.StateFlow getRootState() {
         return this.root;
     }
 
-    public final j2.s getScanSettings() {
+    public final kotlinx.coroutines.flow.StateFlow getScanSettings() {
         return this.scanSettings;
     }
 
-    public final j2.s getHandle() {
+    public final kotlinx.coroutines.flow.StateFlow getHandle() {
         return this.handle;
     }
 
     public final Object runOnlineOr(Object fallback, Function0 action, Continuation completion) {
         // A libraryHandle of 0 returns fallback without running action.
         if (this.app.libraryHandle != 0L) {
-            return BuildersKt.withContext(g2.D_2.b, new CallActionJob(action, null), completion);
+            return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CallActionJob(action, null), completion);
         }
         return fallback;
     }
 
     public final void setPending(UiEvent action) {
-        this.pendingState.i(action);
+        this.pendingState.setValue(action);
     }
 
     public final void playTracks(List tracks, int index) {
@@ -180,30 +180,30 @@ public final class MainViewModel extends AndroidViewModel {
         }
         // init runs synchronously on the caller's thread before the launch.
         this.init.invoke();
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), g2.D_2.b, 0, new PlayIdsCoroutine(this, tracks, index, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayIdsCoroutine(this, tracks, index, null));
     }
 
     public final void startRadio(RadioStation s, Function0 done) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(done, "done");
         this.init.invoke();
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), g2.D_2.b, 0, new StartRadioPlaybackCoroutine(this, s, done, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartRadioPlaybackCoroutine(this, s, done, null));
     }
 
     public final void refreshRoots() {
         // Roots are copied even with no library open; only the library refresh needs a handle.
-        this.rootState.i(this.app.getRoots().value);
+        this.rootState.setValue(this.app.getRoots().value);
         if (this.app.libraryHandle == 0L) {
             return;
         }
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), g2.D_2.b, 0, new RefreshLibraryContinuation(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLibraryContinuation(this, null));
     }
 
     public final void setError(String msg) {
         // A null message is ignored, so the previous error stays in place.
         if (msg != null) {
-            j2.G errorState = this.errorState;
-            errorState.j(null, msg);
+            kotlinx.coroutines.flow.MutableStateFlow errorState = this.errorState;
+            errorState.setValue(msg);
         }
     }
 
@@ -214,7 +214,7 @@ public final class MainViewModel extends AndroidViewModel {
             return;
         }
         // RunCatchingJob turns any Throwable from action into an error message.
-        g2.w_2.s(ViewModelKt.getViewModelScope(this), g2.D_2.b, 0, new RunCatchingJob(this, action, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RunCatchingJob(this, action, null));
     }
 
 }

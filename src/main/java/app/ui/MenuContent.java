@@ -75,7 +75,7 @@ public final class MenuContent implements Function3 {
                     String field = rule.field;
                     RuleSchema schema = (RuleSchema) this.second;
                     Iterable fields = schema.fields;
-                    ArrayList arrayList = new ArrayList<>(K1.n_2.d0(fields));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
                     for (RuleField ruleField : (Iterable<RuleField>) fields) {
                         String key = ruleField.key;
                         arrayList.add(new Pair(key, ruleField.label));
@@ -89,7 +89,7 @@ public final class MenuContent implements Function3 {
                     int index = this.index;
                     boolean changed = changedInstance2 | composer.changed(index);
                     Object rememberedValue = composer.rememberedValue();
-                    M.W_2 empty = M.l_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     MutableState state = this.state;
                     // empty marks a slot that has not been filled yet, as on first composition.
                     if (changed || rememberedValue == empty) {
@@ -102,12 +102,12 @@ public final class MenuContent implements Function3 {
                     Intrinsics.checkNotNullParameter(ruleField, "field");
                     String type = schema.typeOf(ruleField);
                     // Which operators are offered depends on the field's type. A type with no
-                    // entry falls back to K1.t_2.a, not null.
+                    // entry falls back to kotlin.collections.CollectionsKt.emptyList(), not null.
                     Iterable operators = (List) schema.operators.get(type);
                     if (operators == null) {
-                        operators = K1.t_2.a;
+                        operators = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    ArrayList arrayList2 = new ArrayList<>(K1.n_2.d0(operators));
+                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(operators, 10));
                     for (RuleOperator operator : (Iterable<RuleOperator>) operators) {
                         String key = operator.key;
                         arrayList2.add(new Pair(key, operator.label));
@@ -128,7 +128,7 @@ public final class MenuContent implements Function3 {
                         rememberedValue3 = new LimitField(index, state, editor);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    J.t1_2.h((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.QueueIconTint, composer, 805306368,
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.QueueIconTint, composer, 805306368,
                             510);
                 }
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class MenuContent implements Function3 {
                     // Remember slots are positional, so every iteration must read and fill exactly
                     // one slot, in the same order.
                     for (String str : (List<String>) EqBand.types) {
-                        U.a_2 text = U.f_2.b(-1266406848, new ItemRowContent(str, 10), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1266406848, true, new ItemRowContent(str, 10), composer, 54);
                         SoundManager soundManager = (SoundManager) this.first;
                         boolean changedInstance = composer.changedInstance(soundManager);
                         EqualizerState equalizerState = (EqualizerState) this.second;
@@ -155,12 +155,12 @@ public final class MenuContent implements Function3 {
                         // str is part of the key, so each row keeps its own band action.
                         boolean changed2 = changed | composer.changedInstance(band) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed2 || rememberedValue == M.l_2.a) {
+                        if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             SelectBandAction selectBandAction = new SelectBandAction(soundManager, equalizerState, index, band, str, this.state);
                             composer.updateRememberedValue(selectBandAction);
                             rememberedValue = selectBandAction;
                         }
-                        J.q_2.b(text, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) text, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,15 +4,15 @@ package app.ui;
  * Takes a non-null name and url and launches ResolveNameLambda in scope. It returns before that
  * coroutine runs.
  */
-public final class NameUrlSubmitter implements W1.e_2 {
-    public final l2.d_2 scope;
-    public final W1.c_2 onSubmit;
+public final class NameUrlSubmitter implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final String defaultName;
     public final String defaultUrl;
-    public final M.c0_2 nameState;
-    public final M.g0_2 urlState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableIntState urlState;
 
-    public NameUrlSubmitter(l2.d_2 scope, W1.c_2 onSubmit, String defaultName, String defaultUrl, M.c0_2 nameState, M.g0_2 urlState) {
+    public NameUrlSubmitter(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onSubmit, String defaultName, String defaultUrl, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableIntState urlState) {
         this.scope = scope;
         this.onSubmit = onSubmit;
         this.defaultName = defaultName;
@@ -22,20 +22,20 @@ public final class NameUrlSubmitter implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String name = (String) obj;
         String url = (String) obj2;
-        X1.i_2.e(name, "name");
-        X1.i_2.e(url, "url");
-        M.c0_2 nameState = this.nameState;
-        M.g0_2 urlState = this.urlState;
-        W1.c_2 onSubmit = this.onSubmit;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        androidx.compose.runtime.MutableState nameState = this.nameState;
+        androidx.compose.runtime.MutableIntState urlState = this.urlState;
+        kotlin.jvm.functions.Function1 onSubmit = this.onSubmit;
         String defaultName = this.defaultName;
         String defaultUrl = this.defaultUrl;
         // nameState and urlState are handed to the coroutine unread and may be read there after
         // this call returns.
         ResolveNameLambda lambda = new ResolveNameLambda(onSubmit, defaultName, defaultUrl, name, url, nameState, urlState, null);
-        g2.w_2.s(this.scope, null, 0, lambda, 3);
-        return J1.n_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import app.smb.RootOverlap;
 import app.smb.RootStore;
 import app.smb.SmbConnections;
 import app.smb.SmbLocation;
-import app.util.CoroutineUtils;
-import app.util.JsonConverter;
-import app.util.Lists;
-import app.util.ObjectHelper;
-import app.util.TextUtils2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import A2.b_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
  * closed and the share is added as a library root; the resulting message is passed to the handler on
  * the main dispatcher.
  */
-public final class NasShareConnector extends SuspendLambda implements Function2 {
+public final class NasShareConnector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final String path;
 	public final String shareName;
@@ -75,10 +75,10 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 		String message;
 		String message2;
 		CoroutineScope e = (CoroutineScope) this.scope;
-		CoroutineUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// The first string is trimmed before it goes into the login, and the second is used
 		// unchanged. Both are saved only after the test below succeeds.
-		String trim = TextUtils2.trim(this.path).toString();
+		String trim = StringsKt.trim(this.path).toString();
 		NasLogin login = new NasLogin(trim, this.shareName);
 		SmbLocation conn = this.cfg;
 		String folder = conn.folder;
@@ -100,12 +100,12 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 				try {
 					closeSafe.close();
 				} catch (Throwable th3) {
-					CoroutineUtils.createFailure(th3);
+					ResultKt.createFailure(th3);
 				}
 				try {
 					closeSafe.getTreeConnect().getSession().close();
 				} catch (Throwable th2) {
-					CoroutineUtils.createFailure(th2);
+					ResultKt.createFailure(th2);
 				}
 			}
 		} catch (Exception th) {
@@ -142,7 +142,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 					try {
 						openShare.close();
 					} catch (Throwable th4) {
-						CoroutineUtils.createFailure(th4);
+						ResultKt.createFailure(th4);
 					}
 				}
 				RootStore rootStore = this.viewModel.app.rootStore();
@@ -152,8 +152,8 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 				} else {
 					obj5 = "/".concat(obj5);
 				}
-				String url = ObjectHelper
-						.buildUrl(new StringBuilder("smb://").append(conn.host)
+				String url = b_2
+						.m(new StringBuilder("smb://").append(conn.host)
 						.append("/"), conn.share, obj5);
 				String obj6 = conn.folder;
 				if (obj6.length() != 0) {
@@ -161,15 +161,15 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 				} else {
 					obj6 = "";
 				}
-				String requestUrl = ObjectHelper
-						.buildUrl(new StringBuilder("smb:").append(conn.host)
+				String requestUrl = b_2
+						.m(new StringBuilder("smb:").append(conn.host)
 						.append("/"), conn.share, obj6);
 				boolean remote = this.viewModel.app.isRemote();
 				this.viewModel.app.isRemote();
 				String[] encoding = {"NAS", conn.host, conn.share};
-				List asList = Lists.asList(encoding);
+				List asList = ArraysKt.asList(encoding);
 				char[] charArray = {'/'};
-				Iterable parts = TextUtils2.split(conn.folder, charArray);
+				Iterable parts = StringsKt.split(conn.folder, charArray, false, 0);
 
 				// Empty segments from leading, trailing or doubled slashes are dropped. For
 				// example, host "nas", share "music" and folder "/rock//live" give the label "NAS
@@ -184,13 +184,13 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 						url,
 						requestUrl,
 						remote,
-						JsonConverter.joinToString(
-								JsonConverter.plus(asList, segments),
+						CollectionsKt.joinToString(
+								CollectionsKt.plus(asList, segments),
 								" › ",
-								null,
-								null,
-								null,
-								62
+								"",
+								"",
+								-1,
+								"...", null
 						)
 				);
 				// An added root and an existing root are both registered with the library and give
@@ -200,7 +200,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 					message = null;
 				} else if (!(addRoot instanceof RootExisting)) {
 					if (!(addRoot instanceof RootOverlap)) {
-						throw new A1.c_2(0);
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					message = ((RootOverlap) addRoot).message;
 				} else {
@@ -215,8 +215,8 @@ public final class NasShareConnector extends SuspendLambda implements Function2 
 		// This runs on both success and failure.
 		this.viewModel.progressState.setValue(this.viewModel.app.rootStore().nextId);
 		// The message is null on success.
-		g2.w_2.s(e, Dispatchers.getMain(), 0,
-				new SelectFolderCoroutine(this.onResult, message, null), 2);
+		kotlinx.coroutines.BuildersKt.launch(e, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new SelectFolderCoroutine(this.onResult, message, null));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
 import app.audio.model.RadioParser;
-import concurrency.CoroutineScope;
-import continuations.ContinuationImpl;
-import core.Failure;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutines.CoroutineUtils;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jalmedex.android.engine.NativeEngine;
 
 /**
  * Coroutine body that asks the native engine for the radio store matching request and parses the
  * reply. Each start runs in a fresh instance built by create, which also keeps the scope.
  */
-public final class NativeRadioStoreLoader extends ContinuationImpl implements Function2 {
+public final class NativeRadioStoreLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String request;
 
@@ -26,12 +26,12 @@ public final class NativeRadioStoreLoader extends ContinuationImpl implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NativeRadioStoreLoader nativeRadioStoreLoader = (NativeRadioStoreLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        NativeRadioStoreLoader nativeRadioStoreLoader = (NativeRadioStoreLoader) create((CoroutineScope) obj, (Continuation) obj2);
         return nativeRadioStoreLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NativeRadioStoreLoader nativeRadioStoreLoader = new NativeRadioStoreLoader(this.request, continuation);
         nativeRadioStoreLoader.scope = obj;
         return nativeRadioStoreLoader;
@@ -40,7 +40,7 @@ public final class NativeRadioStoreLoader extends ContinuationImpl implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.request;
         try {
             // A null request throws here. Any native error is caught below and turned into a
@@ -48,7 +48,7 @@ public final class NativeRadioStoreLoader extends ContinuationImpl implements Fu
             Intrinsics.checkNotNull(str);
             result = NativeEngine.nativeRadioStore(str);
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed native call is parsed as a missing response
         return RadioParser.parse(result instanceof Failure ? null : (String) result);

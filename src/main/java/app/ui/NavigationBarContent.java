@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
-import app.ui.components.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.components.ContentLambda;
 import app.ui.components.NavColors;
-import app.ui.components.NavigationBarItem;
+import androidx.compose.material3.NavigationBarKt;
 import app.ui.components.ThemeCache;
 import app.ui.components.ThemeLocals;
 import app.ui.theme.TintPalette;
@@ -32,7 +32,7 @@ public final class NavigationBarContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
@@ -46,8 +46,8 @@ public final class NavigationBarContent implements Function3 {
         if ((flags & 19) != 18 || !composer.getSkipping()) {
             TintPalette tintPalette = this.colors;
             long accent = tintPalette.accent;
-            long accentFaded = f0.s.b(0.18F, accent);
-            long unspecified = f0.s.g;
+            long accentFaded = app.graphics.ColorUtils.withAlpha(0.18F, accent);
+            long unspecified = graphics.ColorValues.UNSPECIFIED;
             ThemeCache theme = (ThemeCache) composer.consume(ThemeLocals.current);
             NavColors defaults = theme.navColors;
             if (defaults == null) {
@@ -60,8 +60,8 @@ public final class NavigationBarContent implements Function3 {
                 long defaultUnselectedIcon = ThemeLocals.color(theme, iconToken);
                 int textToken = NavTokens.unselectedText;
                 long defaultUnselectedText = ThemeLocals.color(theme, textToken);
-                long defaultDisabledIcon = f0.s.b(0.38F, ThemeLocals.color(theme, iconToken));
-                long defaultDisabledText = f0.s.b(0.38F, ThemeLocals.color(theme, textToken));
+                long defaultDisabledIcon = app.graphics.ColorUtils.withAlpha(0.38F, ThemeLocals.color(theme, iconToken));
+                long defaultDisabledText = app.graphics.ColorUtils.withAlpha(0.38F, ThemeLocals.color(theme, textToken));
                 defaults = new NavColors(defaultSelectedIcon, defaultSelectedText, defaultContainer, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
                 theme.navColors = defaults;
             }
@@ -94,7 +94,7 @@ public final class NavigationBarContent implements Function3 {
             // Keeps the caller's scope bits (mask 14) and adds a fixed part. For example, flags 4
             // gives 1575940, and every item receives the same value.
             int itemFlags = (flags & 14) | 1575936;
-            NavigationBarItem.Item(buttonScope, z2, function0, composableLambda, null, false, composableLambda2, false, navColors, null, composer, itemFlags);
+            NavigationBarKt.NavigationBarItem(buttonScope, z2, function0, composableLambda, null, false, composableLambda2, false, navColors, null, composer, itemFlags, 344);
             boolean z3 = intState.getIntValue() == 1;
             boolean zChanged2 = composer.changed(intState);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -102,7 +102,7 @@ public final class NavigationBarContent implements Function3 {
                 objRememberedValue2 = new IncrementCounter(intState, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            NavigationBarItem.Item(buttonScope, z3, (Function0) objRememberedValue2, AlbumScreensKt.lambdaCacheC, null, false, AlbumScreensKt.lambdaCacheD, false, navColors, null, composer, itemFlags);
+            NavigationBarKt.NavigationBarItem(buttonScope, z3, (Function0) objRememberedValue2, AlbumScreensKt.lambdaCacheC, null, false, AlbumScreensKt.lambdaCacheD, false, navColors, null, composer, itemFlags, 344);
             boolean z4 = intState.getIntValue() == 2;
             boolean zChanged3 = composer.changed(intState);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class NavigationBarContent implements Function3 {
                 objRememberedValue3 = new IncrementCounter(intState, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            NavigationBarItem.Item(buttonScope, z4, (Function0) objRememberedValue3, AlbumScreensKt.lambdaCacheE, null, false, AlbumScreensKt.lambdaCacheF, false, navColors, null, composer, itemFlags);
+            NavigationBarKt.NavigationBarItem(buttonScope, z4, (Function0) objRememberedValue3, AlbumScreensKt.lambdaCacheE, null, false, AlbumScreensKt.lambdaCacheF, false, navColors, null, composer, itemFlags, 344);
             if (this.showExtra) {
                 // The two branches use different group keys, so toggling showExtra swaps the group
                 // instead of reusing the fourth item's slots.
@@ -122,11 +122,11 @@ public final class NavigationBarContent implements Function3 {
                     objRememberedValue4 = new IncrementCounter(intState, 3);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                NavigationBarItem.Item(buttonScope, z5, (Function0) objRememberedValue4, AlbumScreensKt.lambdaCacheG, null, false, AlbumScreensKt.lambdaCacheH, false, navColors, null, composer, itemFlags);
-                composer.q(false);
+                NavigationBarKt.NavigationBarItem(buttonScope, z5, (Function0) objRememberedValue4, AlbumScreensKt.lambdaCacheG, null, false, AlbumScreensKt.lambdaCacheH, false, navColors, null, composer, itemFlags, 344);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-962158530);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

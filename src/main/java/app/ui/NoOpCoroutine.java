@@ -1,19 +1,19 @@
 package app.ui;
 
-import B2.CoroutineUtils;
-import J1.Unit;
-import N1.Continuation;
-import P1.SuspendLambda;
-import W1.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does nothing beyond the failure check and always completes with Unit.
  */
-public final class NoOpCoroutine extends SuspendLambda implements Function2 {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // W1.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q0.C_2 scope = (q0.C_2) obj;
-        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((Continuation) obj2, scope);
+        androidx.compose.ui.input.pointer.PointerInputScope scope = (androidx.compose.ui.input.pointer.PointerInputScope) obj;
+        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and Unit is returned directly.
         noOpCoroutine.invokeSuspend(unit);
@@ -21,14 +21,14 @@ public final class NoOpCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is dropped, because the body never needs it.
         return new NoOpCoroutine(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

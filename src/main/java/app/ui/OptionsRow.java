@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.audio.model.DspSettings;
 import app.engine.SoundManager;
 import java.util.Iterator;
@@ -39,8 +39,8 @@ public final class OptionsRow implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        u.P_2 $this$FlowRow = (u.P_2) obj;
-        ComposerImpl $composer = (ComposerImpl) obj2;
+        androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) obj;
+        Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         switch (kind) {
             case 0: {
@@ -60,9 +60,9 @@ public final class OptionsRow implements Function3 {
                     // Options are rebuilt and walked in fixed order on every composition. A chip
                     // shows selected only if its value equals dsp.replayGainMode, so no chip is
                     // selected for any other mode, null included.
-                    for (Pair option : (List<Pair>) Z1.a_2.L(options)) {
+                    for (Pair option : (List<Pair>) kotlin.collections.CollectionsKt.listOf(options)) {
                         String value = (String) option.getFirst();
-                        String label = Z1.a_2.a0(((Number) option.getSecond()).intValue(), $composer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), $composer, 0);
                         DspSettings dsp = this.$dsp;
                         boolean selected = Intrinsics.areEqual(dsp.replayGainMode, value);
                         SoundManager manager = this.$manager;
@@ -95,9 +95,9 @@ public final class OptionsRow implements Function3 {
                     options[2] = new Pair("room", roomLabel);
                     Integer customLabel = 2131427536;
                     options[3] = new Pair("custom", customLabel);
-                    for (Pair option : (List<Pair>) Z1.a_2.L(options)) {
+                    for (Pair option : (List<Pair>) kotlin.collections.CollectionsKt.listOf(options)) {
                         String value = (String) option.getFirst();
-                        String label = Z1.a_2.a0(((Number) option.getSecond()).intValue(), $composer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), $composer, 0);
                         DspSettings dsp = this.$dsp;
                         // Selection compares dsp.preset with the option value by string equality.
                         boolean selected = Intrinsics.areEqual(dsp.preset, value);
@@ -116,10 +116,10 @@ public final class OptionsRow implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    $composer.V(-2080990042);
+                    $composer.startReplaceGroup(-2080990042);
                     // Band counts are strings. They are compared with dsp.bandCount as strings and
                     // used directly as chip labels.
-                    Iterator iterator = Z1.a_2.L(new String[]{"10", "15", "31"}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"10", "15", "31"}).iterator();
                     Object empty;
                     SoundManager manager;
                     DspSettings dsp;
@@ -144,8 +144,8 @@ public final class OptionsRow implements Function3 {
                         }
                         SoundScreenKt.OptionChip(bands, selected, (Function0) onClick, $composer, 0);
                     }
-                    $composer.q(false);
-                    String label = Z1.a_2.a0(2131427768, $composer);
+                    $composer.endReplaceGroup();
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427768, $composer, 0);
                     // The custom chip's action is keyed only on manager and dsp.
                     boolean invalid = $composer.changedInstance(manager) | $composer.changedInstance(dsp);
                     Object onClick = $composer.rememberedValue();

@@ -27,7 +27,7 @@ public final class ParamsComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The captured flags, with bit 0 set, are passed on; the incoming int is ignored.
-        int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumScreensKt.showStatusBadge(this.text, this.value, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

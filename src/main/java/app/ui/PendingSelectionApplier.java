@@ -2,12 +2,12 @@ package app.ui;
 
 import viewmodel.SessionViewModel;
 
-public final class PendingSelectionApplier extends P1.i_2 implements W1.e_2 {
-   public final M.c0_2 $pendingUrl;
-   public final W1.c_2 $callback;
+public final class PendingSelectionApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public final androidx.compose.runtime.MutableState $pendingUrl;
+   public final kotlin.jvm.functions.Function1 $callback;
    public final SessionViewModel $playback;
 
-   public PendingSelectionApplier(M.c0_2 pendingUrl, W1.c_2 callback, SessionViewModel playback, N1.d_2 continuation) {
+   public PendingSelectionApplier(androidx.compose.runtime.MutableState pendingUrl, kotlin.jvm.functions.Function1 callback, SessionViewModel playback, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$pendingUrl = pendingUrl;
       this.$callback = callback;
@@ -15,29 +15,29 @@ public final class PendingSelectionApplier extends P1.i_2 implements W1.e_2 {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object continuationArg) {
-      g2.v_2 scope = (g2.v_2)scopeArg;
-      return ((PendingSelectionApplier)this.i((N1.d_2)continuationArg, scope)).m(J1.n_2.a);
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      return ((PendingSelectionApplier)this.create(scope, (kotlin.coroutines.Continuation)continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final N1.d_2 i(N1.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       SessionViewModel playback = this.$playback;
       return new PendingSelectionApplier(this.$pendingUrl, this.$callback, playback, continuation);
    }
 
    @Override
-   public final Object m(Object result) {
-      B2.i_2.M(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       String pendingUrl = (String)this.$pendingUrl.getValue();
       // With no pending URL nothing happens. Otherwise the callback gets the URL before the
       // message is set to null. The pending value itself is not reset here, so a rerun with it
       // unchanged calls the callback again.
       if (pendingUrl != null) {
-         this.$callback.h(pendingUrl);
-         this.$playback.message.i(null);
+         this.$callback.invoke(pendingUrl);
+         this.$playback.message.setValue(null);
       }
 
-      return J1.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

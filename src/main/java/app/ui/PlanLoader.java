@@ -7,15 +7,15 @@ import app.audio.model.PlanStep;
 import app.audio.model.SoundPlan;
 import app.engine.SoundCommand;
 import app.engine.SoundManager;
-import concurrency.CoroutineScope;
-import continuations.ContinuationImpl;
-import core.ResultUtils;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutines.CoroutineUtils;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.MutableState2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.util.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -25,13 +25,13 @@ import org.json.JSONObject;
  * Coroutine body that asks the sound manager for a plan from the current setup and goal texts and
  * turns the JSON reply into a SoundPlan. It returns a plan on every path and never a failure.
  */
-public final class PlanLoader extends ContinuationImpl implements Function2 {
+public final class PlanLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Correction correction;
-    public final MutableState2 setupState;
-    public final MutableState2 goalState;
+    public final MutableState setupState;
+    public final MutableState goalState;
     public final SoundManager soundManager;
 
-    public PlanLoader(SoundManager soundManager, Correction correction, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public PlanLoader(SoundManager soundManager, Correction correction, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.soundManager = soundManager;
         this.correction = correction;
@@ -41,21 +41,21 @@ public final class PlanLoader extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlanLoader planLoader = (PlanLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        PlanLoader planLoader = (PlanLoader) create((CoroutineScope) obj, (Continuation) obj2);
         return planLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        MutableState2 mutableState2 = this.setupState;
-        MutableState2 mutableState22 = this.goalState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState2 = this.setupState;
+        MutableState mutableState22 = this.goalState;
         return new PlanLoader(this.soundManager, this.correction, mutableState2, mutableState22, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The states are read when the body runs, not when the loader is built, which is why
         // create passes the state holders rather than their values.
         String setup = (String) this.setupState.getValue();
@@ -112,10 +112,10 @@ public final class PlanLoader extends ContinuationImpl implements Function2 {
             }
             result = plan;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // An unparseable response becomes an error plan
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (ResultUtils.exceptionOf(result) != null) {
             result = new SoundPlan(null, false, null, null, null, null, "Plan illisible", 63);
         }
         return result;

@@ -2,18 +2,18 @@ package app.ui;
 
 import app.audio.model.TrackItem;
 import app.engine.PlaybackController;
-import collections.Collections2;
-import collections.JsonConverter;
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
-import flow.MutableState;
-import functions.Function2;
-import helpers.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import org.jalmedex.android.engine.NativeEngine;
-import runtime.ResultUtils;
-import runtime.Unit;
-import scope.CoroutineScope;
-import strings.ObjectHelper;
+import app.util.ResultUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import A2.b_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Plays the given tracks by id in the given mode. Only a failure writes a message to playState;
  * success leaves it unchanged.
  */
-public final class PlayIdsCoroutine extends ContinuationImpl implements Function2 {
+public final class PlayIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     public final List $tracks;
     public final int $mode;
@@ -36,23 +36,23 @@ public final class PlayIdsCoroutine extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayIdsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayIdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.this$0;
         PlaybackController playback = viewModel.app.getPlayback();
         List<TrackItem> list = this.$tracks;
         // The list is presized to the track count before ids are copied in track order.
-        int collectionSizeOrDefault = Collections2.sizeOf(list);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new Long(((TrackItem) it.next()).id));
         }
-        long[] ids = JsonConverter.toLongArray(arrayList);
+        long[] ids = CollectionsKt.toLongArray(arrayList);
         int mode = this.$mode;
         String str;
         // Both native handles must be nonzero. Otherwise no focus is requested, no native call is
@@ -69,12 +69,12 @@ public final class PlayIdsCoroutine extends ContinuationImpl implements Function
                 try {
                     nativePlayIds = NativeEngine.nativePlayIds(playback.engineHandle, playback.libraryHandle, ids, mode);
                 } catch (Throwable th) {
-                    nativePlayIds = CoroutineUtils.createFailure(th);
+                    nativePlayIds = ResultKt.createFailure(th);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(nativePlayIds);
+                Throwable error = ResultUtils.exceptionOf(nativePlayIds);
                 // On success the native return value itself becomes the message: null means
                 // playback started, and a string is reported as an error.
-                str = (String) (error != null ? ObjectHelper.concat("Lecture impossible : ", error.getMessage()) : nativePlayIds);
+                str = (String) (error != null ? b_2.t("Lecture impossible : ", error.getMessage()) : nativePlayIds);
                 // The queue is refreshed and an update is posted whether or not the call
                 // succeeded.
                 playback.refreshQueue();
@@ -91,14 +91,14 @@ public final class PlayIdsCoroutine extends ContinuationImpl implements Function
             str = "Moteur audio indisponible";
         }
         if (str != null) {
-            MutableState mutableState = viewModel.playState;
-            mutableState.set(null, str);
+            MutableStateFlow mutableState = viewModel.playState;
+            mutableState.setValue(str);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PlayIdsCoroutine(this.this$0, this.$tracks, this.$mode, completion);
     }
 }

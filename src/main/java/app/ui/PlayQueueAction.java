@@ -1,10 +1,10 @@
 package app.ui;
 
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.engine.PlaybackController;
 import org.jalmedex.android.engine.NativeEngine;
-import J1.Unit;
+import kotlin.Unit;
 
 public final class PlayQueueAction implements Function1 {
     public final int mode;
@@ -23,7 +23,7 @@ public final class PlayQueueAction implements Function1 {
         // guards and refresh.
         switch (i) {
             case 0:
-                Intrinsics.e(playbackController, "it");
+                Intrinsics.checkNotNullParameter(playbackController, "it");
                 long[] jArr = this.ids;
                 long j = playbackController.engineHandle;
                 // The native call needs both handles to be non-zero and is skipped otherwise.
@@ -39,7 +39,7 @@ public final class PlayQueueAction implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                Intrinsics.e(playbackController, "it");
+                Intrinsics.checkNotNullParameter(playbackController, "it");
                 long[] jArr2 = this.ids;
                 long j3 = playbackController.engineHandle;
                 if (j3 != 0) {

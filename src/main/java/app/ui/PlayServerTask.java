@@ -9,12 +9,12 @@ import app.engine.PlaybackController;
  * Coroutine step that sends a server track list to the native player. Any failure is written to
  * selectedState.
  */
-public final class PlayServerTask extends P1.i_2 implements W1.e_2 {
+public final class PlayServerTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryViewModel controller;
     public final String serverId;
     public final List tracks;
     public final int mode;
-    public PlayServerTask(LibraryViewModel controller, String serverId, List tracks, int mode, N1.d_2 continuation) {
+    public PlayServerTask(LibraryViewModel controller, String serverId, List tracks, int mode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.serverId = serverId;
@@ -22,29 +22,29 @@ public final class PlayServerTask extends P1.i_2 implements W1.e_2 {
         this.mode = mode;
     }
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
-        g2.v_2 coroutineScope = (g2.v_2) scopeArg;
-        PlayServerTask playServerTask = (PlayServerTask) this.i((N1.d_2) continuationArg, coroutineScope);
-        J1.n_2 unit = J1.n_2.a;
-        playServerTask.m(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        PlayServerTask playServerTask = (PlayServerTask) this.create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        playServerTask.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         List tracks = this.tracks;
         int mode = this.mode;
         // Builds a fresh task bound to the new continuation. f runs that copy, not this instance.
         return new PlayServerTask(this.controller, this.serverId, tracks, mode, continuation);
     }
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         LibraryViewModel controller = this.controller;
         PlaybackController playbackController = controller.app.getHub();
         String serverId = this.serverId;
         String tracksJson = LibraryViewModel.attachCoversToJson(controller, serverId, this.tracks);
         int mode = this.mode;
-        X1.i_2.e(serverId, "serverId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverId, "serverId");
         long engineHandle = playbackController.engineHandle;
         String error;
         // Handle 0 gets the unavailable-engine message without requesting focus or calling native
@@ -58,10 +58,10 @@ public final class PlayServerTask extends P1.i_2 implements W1.e_2 {
             try {
                 outcome = NativeServers.nativePlay(engineHandle, serverId, tracksJson, mode);
             } catch (Throwable throwable) {
-                outcome = B2.i_2.k(throwable);
+                outcome = kotlin.ResultKt.createFailure(throwable);
             }
             // a thrown error becomes the message shown to the user; otherwise the native result is the error text or null
-            Throwable failure = J1.j_2.a(outcome);
+            Throwable failure = app.util.ResultUtils.exceptionOf(outcome);
             error = (String) (failure != null ? A2.b_2.t("Lecture impossible : ", failure.getMessage()) : outcome);
             // syncState runs on both outcomes. Success then registers the noisy receiver, and
             // failure posts an update instead.
@@ -76,10 +76,10 @@ public final class PlayServerTask extends P1.i_2 implements W1.e_2 {
         // Only a failure writes selectedState, so a successful play leaves any earlier message in
         // place.
         if (error != null) {
-            j2.G selectedState = controller.selectedState;
+            kotlinx.coroutines.flow.MutableStateFlow selectedState = controller.selectedState;
             selectedState.getClass();
-            selectedState.j(null, error);
+            selectedState.setValue(error);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

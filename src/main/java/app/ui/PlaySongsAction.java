@@ -3,11 +3,11 @@ package app.ui;
 import java.util.Collections;
 import java.util.List;
 
-import collections.ListUtils;
-import core.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import runtime.ObservableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that starts playback from position 0. The songs state is read when the action runs,
@@ -16,9 +16,9 @@ import runtime.ObservableState;
 public final class PlaySongsAction implements Function0 {
     public final int caseIndex;
     public final PlayerViewModel $viewModel;
-    public final ObservableState $songs$delegate;
+    public final MutableState $songs$delegate;
 
-    public PlaySongsAction(final PlayerViewModel $viewModel, final ObservableState $songs$delegate, final int caseIndex) {
+    public PlaySongsAction(final PlayerViewModel $viewModel, final MutableState $songs$delegate, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.$viewModel = $viewModel;
         this.$songs$delegate = $songs$delegate;
@@ -43,7 +43,7 @@ public final class PlaySongsAction implements Function0 {
                 Object list;
                 // Case 2 shuffles the list returned by toMutableList and plays that order from its
                 // first entry; the other cases play the state's list as it is.
-                list = ListUtils.toMutableList(value);
+                list = CollectionsKt.toMutableList(value);
                 Collections.shuffle((List)list);
                 this.$viewModel.play((List)list, 0);
                 return Unit.INSTANCE;

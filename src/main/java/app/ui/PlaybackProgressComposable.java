@@ -27,7 +27,7 @@ public final class PlaybackProgressComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags. The incoming int is unboxed and then ignored.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AlbumScreensKt.showPlaybackProgress(this.position, this.duration, this.onSeek, composer, changedFlags);
         return Unit.INSTANCE;
     }

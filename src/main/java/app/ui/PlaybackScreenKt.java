@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import text.ExtraParams;
 
 public abstract class PlaybackScreenKt {
 
@@ -12,112 +13,112 @@ public abstract class PlaybackScreenKt {
      * Each accessor casts the held value without checking it. A state holding another type throws
      * ClassCastException, and a null in the Boolean ones throws NullPointerException on unboxing.
      */
-    public static final List primaryItems(M.c0_2 state) {
+    public static final List primaryItems(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List secondaryItems(M.c0_2 state) {
+    public static final List secondaryItems(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isUpdateDialogShown(M.c0_2 state) {
+    public static final boolean isUpdateDialogShown(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final int selectedTab(M.g0_2 state) {
-        return state.h();
+    public static final int selectedTab(androidx.compose.runtime.MutableIntState state) {
+        return state.getIntValue();
     }
 
-    public static final void setSelectedTab(M.g0_2 state, int tab) {
-        state.i(tab);
+    public static final void setSelectedTab(androidx.compose.runtime.MutableIntState state, int tab) {
+        state.setIntValue(tab);
     }
 
-    public static final boolean isPlayerExpanded(M.c0_2 state) {
+    public static final boolean isPlayerExpanded(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String libraryMessage(M.c0_2 state) {
+    public static final String libraryMessage(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String coverKey(M.Y0_2 state) {
+    public static final String coverKey(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
-    public static final String playerMessage(M.Y0_2 state) {
+    public static final String playerMessage(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
-    public static final String outputMode(M.c0_2 state) {
+    public static final String outputMode(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
     /**
      * Any Number is accepted; a long or double value is narrowed by intValue().
      */
-    public static final int selectedIndex(M.c0_2 state) {
+    public static final int selectedIndex(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final String message(M.c0_2 state) {
+    public static final String message(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final List tertiaryItems(M.c0_2 state) {
+    public static final List tertiaryItems(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final void Label(String text, M.p_2 composer, int changed) {
-        composer.X(1391193133);
+    public static final void Label(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1391193133);
         int dirty;
         // Bits 1–2 of changed describe text. When both are zero, composer.g(text) decides: 4 if it
         // returns true, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low bits read exactly 2 (text at its low value, bit 0
         // clear) and composer.C() returns true.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F0.J_2 style = ((J.d3) composer.l(J.e3.a)).o;
-            K0.r_2 family = app.ui.theme.AppFonts.FAMILY;
-            K0.z_2 weight = K0.z_2.g;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.font.FontFamily family = app.ui.theme.AppFonts.FAMILY;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // The theme style from J.e3.a is copied with size 12, spacing 0.01, weight K0.z_2.g
             // and AppFonts.FAMILY. Only text's flags (dirty & 0xe) are passed on.
-            J.Y2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    F0.J_2.a(style, 0L, android.support.v4.media.session.b_2.z(12.0F, 4294967296L), weight, family, android.support.v4.media.session.b_2.z(0.01F, 8589934592L), 0, 0L, null, null, 16777049), composer, dirty & 0xe, 3504, 51198);
+            material.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ExtraParams.copyWith(style, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12.0F), weight, null, null, family, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.01F), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777049), composer, dirty & 0xe, 3504, 51198);
         }
-        M.r0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the incoming changed value, not dirty.
-            scope.d = new ScopeUpdate2(text, changed, 0);
+            scope.updateScope(new ScopeUpdate2(text, changed, 0));
         }
     }
 
-    public static final void StateContent(M.Y0_2 state, U.a_2 content, M.p_2 composer, int changed) {
-        composer.X(1533949664);
+    public static final void StateContent(androidx.compose.runtime.State state, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1533949664);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 18 is 2 + 16: both argument groups at their low value and bit 0 clear.
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty & 0x70 passes on only content's group, still in bits 4–6.
-            content.d(state.getValue(), composer, dirty & 0x70);
+            content.invoke(state.getValue(), composer, dirty & 0x70);
         }
-        M.r0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdate3(changed, 0, state, content);
+            scope.updateScope(new ScopeUpdate3(changed, 0, state, content));
         }
     }
 
@@ -126,31 +127,31 @@ public abstract class PlaybackScreenKt {
      * entry, then adds the mini player, BottomBarContent, the expanded player, the snackbar host
      * and the update dialog.
      */
-    public static final void PlaybackScreen(app.engine.PlaybackController controller, W1.a_2 beforePlay, app.engine.AudioRouteManager router,
+    public static final void PlaybackScreen(app.engine.PlaybackController controller, kotlin.jvm.functions.Function0 beforePlay, app.engine.AudioRouteManager router,
                               app.engine.SoundManager soundManager, app.update.UpdateViewModel updateViewModel,
-                              MainViewModel mainViewModel, LibraryViewModel libraryViewModel, M.p_2 composer, int changed) {
-        X1.i_2.e(beforePlay, "beforePlay");
-        composer.X(-1854896793);
+                              MainViewModel mainViewModel, LibraryViewModel libraryViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beforePlay, "beforePlay");
+        composer.startRestartGroup(-1854896793);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed picks composer.g or composer.i for controller. Bits 9, 12 and 15 do
             // the same for router, soundManager and updateViewModel. beforePlay always goes
             // through composer.i.
-            dirty = changed | (((changed & 8) == 0 ? composer.g(controller) : composer.i(controller)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(beforePlay) ? 32 : 16;
+            dirty |= composer.changedInstance(beforePlay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(router) : composer.i(router)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(router) : composer.changedInstance(router)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(soundManager) : composer.i(soundManager)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(soundManager) : composer.changedInstance(soundManager)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.g(updateViewModel) : composer.i(updateViewModel)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(updateViewModel) : composer.changedInstance(updateViewModel)) ? 16384 : 8192;
         }
         // The two view-model groups are never checked. They are always set to their low value
         // (0x10000 and 0x80000 at 136), so they can never block the skip at 140.
@@ -165,143 +166,143 @@ public abstract class PlaybackScreenKt {
         // Skipping needs bit 0 clear and every argument's two-bit group at exactly its low value:
         // 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 (0x92492), tested under the mask
         // 0x92493. composer.C() must also return true.
-        if ((dirty & 0x92493) == 599186 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             vm = mainViewModel;
             libraryVm = libraryViewModel;
         } else {
-            composer.S();
+            composer.startDefaults();
             int resolvedDirty;
             // The passed mainViewModel and libraryViewModel are used only on the skip path, or
             // when bit 0 of changed is set and composer.A() returns false. On every other path
             // they are replaced by the instances obtained below.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 vm = mainViewModel;
                 libraryVm = libraryViewModel;
                 // Clearing 0x3f0000 drops bits 16–21, the two view-model groups. Later masks over
                 // resolvedDirty therefore see only the first five arguments.
                 resolvedDirty = dirty & ~0x3f0000;
             } else {
-                composer.W(1729797275);
-                androidx.lifecycle.Y_2 current = q1.b_2.a(composer);
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A null owner ends this call with IllegalStateException. The lookup for the
                 // second view model at 164 repeats the same check.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p1.b_2 extras = current instanceof androidx.lifecycle.j_2 ? ((d.m_2) (androidx.lifecycle.j_2) current).e() : p1.a_2.b;
-                androidx.lifecycle.T_2 created = a.a_2.L(X1.u_2.a(MainViewModel.class), current, extras, composer);
-                composer.q(false);
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), current, null, null, extras, composer, 0, 0);
+                composer.endReplaceGroup();
                 vm = (MainViewModel) created;
-                composer.W(1729797275);
-                androidx.lifecycle.Y_2 current2 = q1.b_2.a(composer);
+                composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.ViewModelStoreOwner current2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p1.b_2 extras2 = current2 instanceof androidx.lifecycle.j_2 ? ((d.m_2) (androidx.lifecycle.j_2) current2).e()
-                        : p1.a_2.b;
-                androidx.lifecycle.T_2 created2 = a.a_2.L(X1.u_2.a(LibraryViewModel.class), current2, extras2, composer);
-                composer.q(false);
+                androidx.lifecycle.viewmodel.CreationExtras extras2 = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryViewModel.class), current2, null, null, extras2, composer, 0, 0);
+                composer.endReplaceGroup();
                 libraryVm = (LibraryViewModel) created2;
                 resolvedDirty = dirty & ~0x3f0000;
             }
-            composer.r();
-            M.c0_2 primaryItemsState = B2.i_2.h(vm.getPrimaryItems(), composer);
-            M.c0_2 secondaryItemsState = B2.i_2.h(vm.getSecondaryItems(), composer);
-            M.Y0_2 entriesState = B2.i_2.h(vm.getEntries(), composer);
-            M.Y0_2 entryStatusState = B2.i_2.h(vm.getEntryStatus(), composer);
-            M.c0_2 selectedIndexState = B2.i_2.h(vm.getSelectedIndex(), composer);
-            M.c0_2 messageState = B2.i_2.h(vm.getMessage(), composer);
-            M.c0_2 tertiaryItemsState = B2.i_2.h(vm.getTertiaryItems(), composer);
+            composer.endDefaults();
+            androidx.compose.runtime.MutableState primaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getPrimaryItems(), null, composer, 0, 1);
+            androidx.compose.runtime.MutableState secondaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getSecondaryItems(), null, composer, 0, 1);
+            androidx.compose.runtime.State entriesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getEntries(), null, composer, 0, 1);
+            androidx.compose.runtime.State entryStatusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getEntryStatus(), null, composer, 0, 1);
+            androidx.compose.runtime.MutableState selectedIndexState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getSelectedIndex(), null, composer, 0, 1);
+            androidx.compose.runtime.MutableState messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getMessage(), null, composer, 0, 1);
+            androidx.compose.runtime.MutableState tertiaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getTertiaryItems(), null, composer, 0, 1);
             Object[] extraInputs = new Object[0];
             // Each cached slot follows the same pattern. The value from composer.L() is reused
             // unless it equals M.l_2.a or one of the listed checks returned true; in that case a
             // new value is built and handed to composer.f0. Slots are matched by call order, so
             // adding, removing or moving one shifts every later slot.
-            Object extraInit = composer.L();
-            M.W_2 emptyValue = M.l_2.a;
+            Object extraInit = composer.rememberedValue();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (extraInit == emptyValue) {
                 extraInit = new app.smb.InitialValues(1);
-                composer.f0(extraInit);
+                composer.updateRememberedValue(extraInit);
             }
-            M.c0_2 extraState = (M.c0_2) C1.b_2.R(extraInputs, null, (W1.a_2) extraInit, composer, 0, 6);
+            androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(extraInputs, null, null, (kotlin.jvm.functions.Function0<Object>) extraInit, composer, 0, 6);
             Object[] dialogInputs = new Object[0];
-            Object dialogInit = composer.L();
+            Object dialogInit = composer.rememberedValue();
             if (dialogInit == emptyValue) {
                 dialogInit = new app.smb.InitialValues(2);
-                composer.f0(dialogInit);
+                composer.updateRememberedValue(dialogInit);
             }
-            M.c0_2 updateDialogState = (M.c0_2) C1.b_2.R(dialogInputs, null, (W1.a_2) dialogInit, composer, 0, 6);
+            androidx.compose.runtime.MutableState updateDialogState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dialogInputs, null, null, (kotlin.jvm.functions.Function0<Object>) dialogInit, composer, 0, 6);
             // Only controller's group (bits 1–3) is passed on, with bit 3 forced on; for example,
             // 4 | 8 = 12. The key test in rememberPlayerSnapshot relies on that 8.
-            M.c0_2 playerState = rememberPlayerSnapshot(controller, composer, resolvedDirty & 0xe | 8);
+            androidx.compose.runtime.MutableState playerState = rememberPlayerSnapshot(controller, composer, resolvedDirty & 0xe | 8);
             Object[] tabInputs = new Object[0];
-            Object tabInit = composer.L();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == emptyValue) {
                 tabInit = new app.smb.InitialValues(3);
-                composer.f0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            M.g0_2 tabState = (M.g0_2) C1.b_2.R(tabInputs, null, (W1.a_2) tabInit, composer, 0, 6);
+            androidx.compose.runtime.MutableIntState tabState = (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(tabInputs, null, null, (kotlin.jvm.functions.Function0<Object>) tabInit, composer, 0, 6);
             Object[] expandedInputs = new Object[0];
-            Object expandedInit = composer.L();
+            Object expandedInit = composer.rememberedValue();
             if (expandedInit == emptyValue) {
                 expandedInit = new app.smb.InitialValues(5);
-                composer.f0(expandedInit);
+                composer.updateRememberedValue(expandedInit);
             }
-            M.c0_2 expandedState = (M.c0_2) C1.b_2.R(expandedInputs, null, (W1.a_2) expandedInit, composer, 0, 6);
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(expandedInputs, null, null, (kotlin.jvm.functions.Function0<Object>) expandedInit, composer, 0, 6);
             Object[] backStackInputs = new Object[0];
-            Object backStackInit = composer.L();
+            Object backStackInit = composer.rememberedValue();
             if (backStackInit == emptyValue) {
                 backStackInit = new app.smb.InitialValues(6);
-                composer.f0(backStackInit);
+                composer.updateRememberedValue(backStackInit);
             }
-            W1.a_2 backStackFactory = (W1.a_2) backStackInit;
-            W.u_2 backStack = (W.u_2) C1.b_2.R(backStackInputs, PlaybackScreenKt.defaultStyle, backStackFactory, composer, 0, 4);
-            Object snackbarValue = composer.L();
+            kotlin.jvm.functions.Function0 backStackFactory = (kotlin.jvm.functions.Function0) backStackInit;
+            androidx.compose.runtime.snapshots.SnapshotStateList backStack = (androidx.compose.runtime.snapshots.SnapshotStateList) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(backStackInputs, PlaybackScreenKt.defaultStyle, null, (kotlin.jvm.functions.Function0<Object>) backStackFactory, composer, 0, 4);
+            Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == emptyValue) {
-                snackbarValue = new J.h2_2();
-                composer.f0(snackbarValue);
+                snackbarValue = new androidx.compose.material3.SnackbarHostState();
+                composer.updateRememberedValue(snackbarValue);
             }
-            J.h2_2 snackbarHostState = (J.h2_2) snackbarValue;
-            h.b_2 contract = new h.b_2(1);
-            boolean vmChanged = composer.i(vm);
-            Object resultCallback = composer.L();
+            androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) snackbarValue;
+            androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree contract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object resultCallback = composer.rememberedValue();
             // The result callback is rebuilt whenever vm changes, so the launcher always reports
             // to the current view model.
             if (vmChanged || resultCallback == emptyValue) {
                 resultCallback = new MainViewModelCallback(vm, 1);
-                composer.f0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
-            e.i_2 launcher = Z1.a_2.W(contract, (W1.c_2) resultCallback, composer);
-            boolean vmChangedAgain = composer.i(vm);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) resultCallback, composer, 0);
+            boolean vmChangedAgain = composer.changedInstance(vm);
             // 32 is bit 5, which is set at 121 when composer.i(beforePlay) returned true. The key
             // tests at 236 and 341 use it in place of a fresh check on beforePlay.
             int beforePlayFlags = resolvedDirty & 0x70;
-            boolean effectKeysChanged = vmChangedAgain | beforePlayFlags == 32 | composer.i(libraryVm);
-            Object effect = composer.L();
+            boolean effectKeysChanged = vmChangedAgain | beforePlayFlags == 32 | composer.changedInstance(libraryVm);
+            Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
                 effect = new PlaybackEffect(vm, beforePlay, libraryVm, 0);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
-            M.d_2.e(vm, libraryVm, beforePlay, (W1.c_2) effect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(vm, libraryVm, beforePlay, (kotlin.jvm.functions.Function1) effect, composer, 0);
             String messageKey = message(messageState);
-            boolean messageChanged = composer.g(messageState) | composer.i(vm);
-            Object messageEffect = composer.L();
+            boolean messageChanged = composer.changed(messageState) | composer.changedInstance(vm);
+            Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == emptyValue) {
                 messageEffect = new MessageEffect(messageState, snackbarHostState, vm, null);
-                composer.f0(messageEffect);
+                composer.updateRememberedValue(messageEffect);
             }
-            M.d_2.f(composer, (W1.e_2) messageEffect, messageKey);
-            M.c0_2 libraryMessageState = B2.i_2.h(libraryVm.getMessage(), composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(messageKey, (kotlin.jvm.functions.Function2) messageEffect, composer, 0);
+            androidx.compose.runtime.MutableState libraryMessageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getMessage(), null, composer, 0, 1);
             String libraryMessageKey = libraryMessage(libraryMessageState);
-            boolean libraryMessageChanged = composer.g(libraryMessageState) | composer.i(libraryVm);
-            Object libraryMessageEffect = composer.L();
+            boolean libraryMessageChanged = composer.changed(libraryMessageState) | composer.changedInstance(libraryVm);
+            Object libraryMessageEffect = composer.rememberedValue();
             if (libraryMessageChanged || libraryMessageEffect == emptyValue) {
                 libraryMessageEffect = new LibraryMessageEffect(libraryMessageState, snackbarHostState, libraryVm, null);
-                composer.f0(libraryMessageEffect);
+                composer.updateRememberedValue(libraryMessageEffect);
             }
-            M.d_2.f(composer, (W1.e_2) libraryMessageEffect, libraryMessageKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(libraryMessageKey, (kotlin.jvm.functions.Function2) libraryMessageEffect, composer, 0);
             boolean backEnabled;
             // Back handling stays off only on tab 0 with the full player collapsed. Any other tab,
             // or an expanded player, turns it on.
@@ -310,34 +311,34 @@ public abstract class PlaybackScreenKt {
             } else {
                 backEnabled = true;
             }
-            boolean backKeysChanged = composer.g(expandedState) | composer.g(extraState) | composer.g(tabState) | composer.g(backStack);
-            Object backHandler = composer.L();
+            boolean backKeysChanged = composer.changed(expandedState) | composer.changed(extraState) | composer.changed(tabState) | composer.changed(backStack);
+            Object backHandler = composer.rememberedValue();
             if (backKeysChanged || backHandler == emptyValue) {
                 backHandler = new app.engine.BackHandlerAction(backStack, expandedState, extraState, tabState, 1);
-                composer.f0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
-            a.a_2.a(backEnabled, (W1.a_2) backHandler, composer, 0, 0);
-            boolean playerChanged = composer.g(playerState);
-            Object miniPlayerValue = composer.L();
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (kotlin.jvm.functions.Function0) backHandler, composer, 0, 0);
+            boolean playerChanged = composer.changed(playerState);
+            Object miniPlayerValue = composer.rememberedValue();
             if (playerChanged || miniPlayerValue == emptyValue) {
-                miniPlayerValue = M.d_2.F(new PlayerStateDerivation(playerState, 0));
-                composer.f0(miniPlayerValue);
+                miniPlayerValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PlayerStateDerivation(playerState, 0));
+                composer.updateRememberedValue(miniPlayerValue);
             }
-            M.Y0_2 miniPlayerVisible = (M.Y0_2) miniPlayerValue;
-            boolean playerChangedForCover = composer.g(playerState);
-            Object coverValue = composer.L();
+            androidx.compose.runtime.State miniPlayerVisible = (androidx.compose.runtime.State) miniPlayerValue;
+            boolean playerChangedForCover = composer.changed(playerState);
+            Object coverValue = composer.rememberedValue();
             if (playerChangedForCover || coverValue == emptyValue) {
-                coverValue = M.d_2.F(new PlayerStateDerivation(playerState, 1));
-                composer.f0(coverValue);
+                coverValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PlayerStateDerivation(playerState, 1));
+                composer.updateRememberedValue(coverValue);
             }
-            app.ui.theme.Palette palette = Palettes.rememberPalette(coverKey((M.Y0_2) coverValue), composer);
+            app.ui.theme.Palette palette = Palettes.rememberPalette(coverKey((androidx.compose.runtime.State) coverValue), composer);
             int tab = selectedTab(tabState);
             StandaloneScreen standalone = StandaloneScreen.INSTANCE;
             int standaloneActive;
             // Standalone mode needs tab 1 and StandaloneScreen as the value K1.m_2.o0 gives for
             // the back stack. In this mode the bottom bar uses the palette from Z1.a_2.F() instead
             // of the cover palette, the mini player is hidden, and the snackbar padding changes.
-            if (tab == 1 && X1.i_2.a(K1.m_2.o0(backStack), standalone)) {
+            if (tab == 1 && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(backStack), standalone)) {
                 standaloneActive = 1;
             } else {
                 standaloneActive = 0;
@@ -349,7 +350,7 @@ public abstract class PlaybackScreenKt {
             } else {
                 activePalette = palette;
             }
-            M.c0_2 devicesState = B2.i_2.h(libraryVm.getDevices(), composer);
+            androidx.compose.runtime.MutableState devicesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getDevices(), null, composer, 0, 1);
             boolean entriesEmpty = ((List) entriesState.getValue()).isEmpty();
             HomeScreen home = HomeScreen.INSTANCE;
             int showEmptyState;
@@ -357,345 +358,345 @@ public abstract class PlaybackScreenKt {
             // devices, and either tab 0 or tab 1 with HomeScreen as the value K1.m_2.o0 gives for
             // the back stack.
             if (entriesEmpty && ((List) devicesState.getValue()).isEmpty()
-                    && (selectedTab(tabState) == 0 || selectedTab(tabState) == 1 && X1.i_2.a(K1.m_2.o0(backStack), home))) {
+                    && (selectedTab(tabState) == 0 || selectedTab(tabState) == 1 && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(backStack), home))) {
                 showEmptyState = 1;
             } else {
                 showEmptyState = 0;
             }
             // No check ever renews this slot. The pending-message state starts as null and is
             // built only on the first pass.
-            Object pendingValue = composer.L();
+            Object pendingValue = composer.rememberedValue();
             if (pendingValue == emptyValue) {
-                pendingValue = M.d_2.O(null);
-                composer.f0(pendingValue);
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingValue);
             }
-            M.c0_2 pendingMessageState = (M.c0_2) pendingValue;
-            boolean playerChangedForMessage = composer.g(playerState);
-            Object playerMessageValue = composer.L();
+            androidx.compose.runtime.MutableState pendingMessageState = (androidx.compose.runtime.MutableState) pendingValue;
+            boolean playerChangedForMessage = composer.changed(playerState);
+            Object playerMessageValue = composer.rememberedValue();
             if (playerChangedForMessage || playerMessageValue == emptyValue) {
-                playerMessageValue = M.d_2.F(new app.engine.ControllerLambda(playerState, 1, controller));
-                composer.f0(playerMessageValue);
+                playerMessageValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new app.engine.ControllerLambda(playerState, 1, controller));
+                composer.updateRememberedValue(playerMessageValue);
             }
-            M.Y0_2 playerMessageState = (M.Y0_2) playerMessageValue;
+            androidx.compose.runtime.State playerMessageState = (androidx.compose.runtime.State) playerMessageValue;
             String playerMessageKey = playerMessage(playerMessageState);
-            boolean playerMessageChanged = composer.g(playerMessageState) | composer.g(expandedState);
-            Object playerMessageEffect = composer.L();
+            boolean playerMessageChanged = composer.changed(playerMessageState) | composer.changed(expandedState);
+            Object playerMessageEffect = composer.rememberedValue();
             if (playerMessageChanged || playerMessageEffect == emptyValue) {
                 playerMessageEffect = new PlayerMessageEffect(snackbarHostState, playerMessageState, pendingMessageState, expandedState, null);
-                composer.f0(playerMessageEffect);
+                composer.updateRememberedValue(playerMessageEffect);
             }
-            M.d_2.f(composer, (W1.e_2) playerMessageEffect, playerMessageKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(playerMessageKey, (kotlin.jvm.functions.Function2) playerMessageEffect, composer, 0);
             // hasOutputs also reaches BottomBarContent, and tab 3 depends on it at 461.
             boolean hasOutputs = router != null || soundManager != null;
             Object[] modeInputs = new Object[0];
-            Object modeInit = composer.L();
+            Object modeInit = composer.rememberedValue();
             if (modeInit == emptyValue) {
                 modeInit = new app.smb.InitialValues(4);
-                composer.f0(modeInit);
+                composer.updateRememberedValue(modeInit);
             }
-            M.c0_2 outputModeState = (M.c0_2) C1.b_2.R(modeInputs, null, (W1.a_2) modeInit, composer, 0, 6);
-            boolean playKeysChanged = beforePlayFlags == 32 | composer.i(vm);
-            Object playValue = composer.L();
+            androidx.compose.runtime.MutableState outputModeState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(modeInputs, null, null, (kotlin.jvm.functions.Function0<Object>) modeInit, composer, 0, 6);
+            boolean playKeysChanged = beforePlayFlags == 32 | composer.changedInstance(vm);
+            Object playValue = composer.rememberedValue();
             if (playKeysChanged || playValue == emptyValue) {
                 playValue = new app.engine.ControllerLambda(beforePlay, 2, vm);
-                composer.f0(playValue);
+                composer.updateRememberedValue(playValue);
             }
-            W1.a_2 playAction = (W1.a_2) playValue;
-            Y.n_2 modifierCompanion = Y.n_2.a;
+            kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) playValue;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The cover palette fills the background only on tab 0 outside the empty view. Every
             // other case uses Backgrounds.defaultBackground(), standalone mode included.
-            Y.q_2 rootModifier = androidx.compose.foundation.layout.c_2.c()
-                    .f(selectedTab(tabState) == 0 && showEmptyState == 0 ? androidx.compose.foundation.a_2.c(modifierCompanion, palette.backgroundColor()) : Backgrounds.defaultBackground());
-            Y.i_2 topStart = Y.b_2.a;
-            u0.F_2 rootPolicy = u.q_2.e(topStart, false);
-            int rootKey = M.d_2.H(composer);
-            M.n0_2 rootLocals = composer.y();
-            Y.q_2 rootMaterialized = Y.a_2.d(composer, rootModifier);
-            w0.k_2.J.getClass();
-            w0.i_2 rootFactory = w0.j_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(rootFactory);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)
+                    .then(selectedTab(tabState) == 0 && showEmptyState == 0 ? foundation.BackgroundKt.background(modifierCompanion, palette.backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : Backgrounds.defaultBackground());
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.c(), rootPolicy);
-            M.d_2.Z(composer, w0.j_2.e(), rootLocals);
-            w0.h_2 rootSetHash = w0.j_2.b();
+            runtime.Effects.set(composer, rootPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, rootLocals,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rootSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written again when composer.B() is true or the stored value differs from
             // rootKey. The column (405) and the content box (424) repeat the same steps.
-            if (composer.B() || !X1.i_2.a(composer.L(), rootKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 n.d_2.w(rootKey, composer, rootKey, rootSetHash);
             }
-            M.d_2.Z(composer, w0.j_2.d(), rootMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Y.q_2 columnBase = u.e_2.i(androidx.compose.foundation.layout.c_2.c());
-            Y.q_2 semantics;
+            runtime.Effects.set(composer, rootMaterialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.ui.Modifier semantics;
             // An expanded player clears the semantics of the column's content and sets those from
             // ScreenLambdas(25) in their place. The tab content underneath drops out of the
             // semantics tree while the full player is open.
             if (isPlayerExpanded(expandedState)) {
-                composer.V(1505305497);
-                Object semanticsValue = composer.L();
+                composer.startReplaceGroup(1505305497);
+                Object semanticsValue = composer.rememberedValue();
                 if (semanticsValue == emptyValue) {
                     semanticsValue = new app.parse.ScreenLambdas(25);
-                    composer.f0(semanticsValue);
+                    composer.updateRememberedValue(semanticsValue);
                 }
-                W1.c_2 semanticsBlock = (W1.c_2) semanticsValue;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
                 AtomicInteger semanticsIds = D0.l_2.a;
                 semantics = new ClearAndSetSemanticsElement(semanticsBlock);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1505306441);
-                composer.t();
+                composer.startReplaceGroup(1505306441);
+                composer.endReplaceGroup();
                 semantics = modifierCompanion;
             }
-            Y.q_2 columnModifier = columnBase.f(semantics);
-            u.w_2 columnPolicy = u.u_2.a(u.l_2.c, Y.b_2.m, composer, 0);
-            int columnKey = M.d_2.H(composer);
-            M.n0_2 columnLocals = composer.y();
-            Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
-            w0.i_2 columnFactory = w0.j_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(columnFactory);
+            androidx.compose.ui.Modifier columnModifier = columnBase.then(semantics);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.c(), columnPolicy);
-            M.d_2.Z(composer, w0.j_2.e(), columnLocals);
-            w0.h_2 columnSetHash = w0.j_2.b();
-            if (composer.B() || !X1.i_2.a(composer.L(), columnKey)) {
+            runtime.Effects.set(composer, columnPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, columnLocals,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 n.d_2.w(columnKey, composer, columnKey, columnSetHash);
             }
-            M.d_2.Z(composer, w0.j_2.d(), columnMaterialized);
-            Y.q_2 contentModifier = u.x_2.b();
-            u0.F_2 contentPolicy = u.q_2.e(topStart, false);
-            int contentKey = M.d_2.H(composer);
-            M.n0_2 contentLocals = composer.y();
-            Y.q_2 contentMaterialized = Y.a_2.d(composer, contentModifier);
-            w0.i_2 contentFactory = w0.j_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(contentFactory);
+            runtime.Effects.set(composer, columnMaterialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            kotlin.jvm.functions.Function0 contentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.c(), contentPolicy);
-            M.d_2.Z(composer, w0.j_2.e(), contentLocals);
-            w0.h_2 contentSetHash = w0.j_2.b();
-            if (composer.B() || !X1.i_2.a(composer.L(), contentKey)) {
+            runtime.Effects.set(composer, contentPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, contentLocals,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 contentSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 n.d_2.w(contentKey, composer, contentKey, contentSetHash);
             }
-            M.d_2.Z(composer, w0.j_2.d(), contentMaterialized);
+            runtime.Effects.set(composer, contentMaterialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Every branch here, even an empty one, calls composer.V with its own constant and
             // ends with composer.t. Keep them paired when adding or removing a branch.
             if (showEmptyState != 0) {
-                composer.V(-264577585);
-                boolean firstTabChanged = composer.g(tabState) | composer.g(backStack);
-                Object firstTabValue = composer.L();
+                composer.startReplaceGroup(-264577585);
+                boolean firstTabChanged = composer.changed(tabState) | composer.changed(backStack);
+                Object firstTabValue = composer.rememberedValue();
                 if (firstTabChanged || firstTabValue == emptyValue) {
                     firstTabValue = new TabAction(tabState, backStack, 0);
-                    composer.f0(firstTabValue);
+                    composer.updateRememberedValue(firstTabValue);
                 }
-                W1.a_2 firstTabAction = (W1.a_2) firstTabValue;
-                boolean secondTabChanged = composer.g(tabState) | composer.g(backStack);
-                Object secondTabValue = composer.L();
+                kotlin.jvm.functions.Function0 firstTabAction = (kotlin.jvm.functions.Function0) firstTabValue;
+                boolean secondTabChanged = composer.changed(tabState) | composer.changed(backStack);
+                Object secondTabValue = composer.rememberedValue();
                 if (secondTabChanged || secondTabValue == emptyValue) {
                     secondTabValue = new TabAction(tabState, backStack, 1);
-                    composer.f0(secondTabValue);
+                    composer.updateRememberedValue(secondTabValue);
                 }
-                W1.a_2 secondTabAction = (W1.a_2) secondTabValue;
-                boolean launcherChanged = composer.i(launcher);
-                Object launchValue = composer.L();
+                kotlin.jvm.functions.Function0 secondTabAction = (kotlin.jvm.functions.Function0) secondTabValue;
+                boolean launcherChanged = composer.changedInstance(launcher);
+                Object launchValue = composer.rememberedValue();
                 if (launcherChanged || launchValue == emptyValue) {
                     launchValue = new LaunchAction(launcher, 1);
-                    composer.f0(launchValue);
+                    composer.updateRememberedValue(launchValue);
                 }
-                Screens.EmptyView(firstTabAction, secondTabAction, (W1.a_2) launchValue, composer, 0);
-                composer.t();
+                Screens.EmptyView(firstTabAction, secondTabAction, (kotlin.jvm.functions.Function0) launchValue, composer, 0);
+                composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 0) {
-                composer.V(-264370474);
-                M.d_2.a(Palettes.LocalPalette.a(palette),
-                        U.f_2.b(-2092277919, new HomeTabContent(vm, playerState, expandedState, tabState, backStack, playAction, primaryItemsState, selectedIndexState, devicesState), composer), composer, 56);
-                composer.t();
+                composer.startReplaceGroup(-264370474);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Palettes.LocalPalette.provides(palette),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2092277919, true, new HomeTabContent(vm, playerState, expandedState, tabState, backStack, playAction, primaryItemsState, selectedIndexState, devicesState), composer, 54), composer, 56);
+                composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 2) {
-                composer.V(-263724124);
-                StateContent(playerState, U.f_2.b(1154816969, new ViewModelContent(vm, 1), composer), composer, 48);
-                composer.t();
+                composer.startReplaceGroup(-263724124);
+                StateContent(playerState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154816969, true, new ViewModelContent(vm, 1), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 3 && hasOutputs) {
-                composer.V(-263507248);
+                composer.startReplaceGroup(-263507248);
                 // Enum.valueOf throws IllegalArgumentException when the stored string names no
                 // OutputMode constant, and NullPointerException when it is null.
                 OutputMode mode = OutputMode.valueOf(outputMode(outputModeState));
-                boolean modeChanged = composer.g(outputModeState);
-                Object modeValue = composer.L();
+                boolean modeChanged = composer.changed(outputModeState);
+                Object modeValue = composer.rememberedValue();
                 if (modeChanged || modeValue == emptyValue) {
                     modeValue = new ModeSetter(outputModeState, 0);
-                    composer.f0(modeValue);
+                    composer.updateRememberedValue(modeValue);
                 }
-                W1.c_2 modeSetter = (W1.c_2) modeValue;
-                U.a_2 routerContent;
+                kotlin.jvm.functions.Function1 modeSetter = (kotlin.jvm.functions.Function1) modeValue;
+                androidx.compose.runtime.internal.ComposableLambdaImpl routerContent;
                 // A null router or soundManager leaves that slot of OutputPanel null. hasOutputs
                 // guarantees that at least one of the two slots is filled here.
                 if (router == null) {
-                    composer.V(-263318056);
-                    composer.t();
+                    composer.startReplaceGroup(-263318056);
+                    composer.endReplaceGroup();
                     routerContent = null;
                 } else {
-                    composer.V(-263318055);
-                    routerContent = U.f_2.b(-1752646779, new OutputContent(router, 0, playerState), composer);
-                    composer.t();
+                    composer.startReplaceGroup(-263318055);
+                    routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new OutputContent(router, 0, playerState), composer, 54);
+                    composer.endReplaceGroup();
                 }
-                U.a_2 soundContent;
+                androidx.compose.runtime.internal.ComposableLambdaImpl soundContent;
                 if (soundManager == null) {
-                    composer.V(-262771588);
-                    composer.t();
+                    composer.startReplaceGroup(-262771588);
+                    composer.endReplaceGroup();
                     soundContent = null;
                 } else {
-                    composer.V(-262771587);
-                    soundContent = U.f_2.b(-1282422058, new OutputContent(soundManager, 1, playerState), composer);
-                    composer.t();
+                    composer.startReplaceGroup(-262771587);
+                    soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new OutputContent(soundManager, 1, playerState), composer, 54);
+                    composer.endReplaceGroup();
                 }
-                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, U.f_2.b(-613011264, new OutputContent(playerState, controller, 2), composer), composer, 24576);
-                composer.t();
+                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new OutputContent(playerState, controller, 2), composer, 54), composer, 24576);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-262206550);
+                composer.startReplaceGroup(-262206550);
                 // The screen shown is chosen from this value of the back stack. Any type that none
                 // of the tests below matches ends in the throw at 799.
-                Screen top = (Screen) K1.m_2.o0(backStack);
-                if (X1.i_2.a(top, home)) {
-                    composer.V(-147005867);
+                Screen top = (Screen) kotlin.collections.CollectionsKt.last(backStack);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(top, home)) {
+                    composer.startReplaceGroup(-147005867);
                     List primary = primaryItems(primaryItemsState);
                     List secondary = secondaryItems(secondaryItemsState);
                     List entries = (List) entriesState.getValue();
                     app.engine.EntryStatus entryStatus = (app.engine.EntryStatus) entryStatusState.getValue();
-                    boolean openChanged = composer.g(backStack);
-                    Object openValue = composer.L();
+                    boolean openChanged = composer.changed(backStack);
+                    Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == emptyValue) {
                         openValue = new BackStackCallback(backStack, 0);
-                        composer.f0(openValue);
+                        composer.updateRememberedValue(openValue);
                     }
-                    W1.c_2 openCallback = (W1.c_2) openValue;
-                    boolean openSecondChanged = composer.g(backStack);
-                    Object openSecondValue = composer.L();
+                    kotlin.jvm.functions.Function1 openCallback = (kotlin.jvm.functions.Function1) openValue;
+                    boolean openSecondChanged = composer.changed(backStack);
+                    Object openSecondValue = composer.rememberedValue();
                     if (openSecondChanged || openSecondValue == emptyValue) {
                         openSecondValue = new BackStackCallback(backStack, 1);
-                        composer.f0(openSecondValue);
+                        composer.updateRememberedValue(openSecondValue);
                     }
-                    W1.c_2 openSecondCallback = (W1.c_2) openSecondValue;
-                    boolean pairChanged = composer.g(backStack);
-                    Object pairValue = composer.L();
+                    kotlin.jvm.functions.Function1 openSecondCallback = (kotlin.jvm.functions.Function1) openSecondValue;
+                    boolean pairChanged = composer.changed(backStack);
+                    Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
                         pairValue = new BackStackBiCallback(backStack, 0);
-                        composer.f0(pairValue);
+                        composer.updateRememberedValue(pairValue);
                     }
-                    W1.e_2 pairCallback = (W1.e_2) pairValue;
-                    boolean firstActionChanged = composer.g(backStack);
-                    Object firstActionValue = composer.L();
+                    kotlin.jvm.functions.Function2 pairCallback = (kotlin.jvm.functions.Function2) pairValue;
+                    boolean firstActionChanged = composer.changed(backStack);
+                    Object firstActionValue = composer.rememberedValue();
                     if (firstActionChanged || firstActionValue == emptyValue) {
                         firstActionValue = new BackStackAction(backStack, 0);
-                        composer.f0(firstActionValue);
+                        composer.updateRememberedValue(firstActionValue);
                     }
-                    W1.a_2 firstAction = (W1.a_2) firstActionValue;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
                     List tertiary = tertiaryItems(tertiaryItemsState);
-                    boolean listCallbackChanged = composer.g(backStack);
-                    Object listCallbackValue = composer.L();
+                    boolean listCallbackChanged = composer.changed(backStack);
+                    Object listCallbackValue = composer.rememberedValue();
                     if (listCallbackChanged || listCallbackValue == emptyValue) {
                         listCallbackValue = new D.d_2(backStack);
-                        composer.f0(listCallbackValue);
+                        composer.updateRememberedValue(listCallbackValue);
                     }
-                    W1.c_2 listCallback = (W1.c_2) listCallbackValue;
-                    boolean secondActionChanged = composer.g(backStack);
-                    Object secondActionValue = composer.L();
+                    kotlin.jvm.functions.Function1 listCallback = (kotlin.jvm.functions.Function1) listCallbackValue;
+                    boolean secondActionChanged = composer.changed(backStack);
+                    Object secondActionValue = composer.rememberedValue();
                     if (secondActionChanged || secondActionValue == emptyValue) {
                         secondActionValue = new BackStackAction(backStack, 1);
-                        composer.f0(secondActionValue);
+                        composer.updateRememberedValue(secondActionValue);
                     }
-                    W1.a_2 secondAction = (W1.a_2) secondActionValue;
-                    boolean thirdActionChanged = composer.g(backStack);
-                    Object thirdActionValue = composer.L();
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondActionValue;
+                    boolean thirdActionChanged = composer.changed(backStack);
+                    Object thirdActionValue = composer.rememberedValue();
                     if (thirdActionChanged || thirdActionValue == emptyValue) {
                         thirdActionValue = new BackStackAction(backStack, 2);
-                        composer.f0(thirdActionValue);
+                        composer.updateRememberedValue(thirdActionValue);
                     }
-                    Screens.HomeList(vm, primary, secondary, entries, entryStatus, openCallback, openSecondCallback, pairCallback, firstAction, tertiary, listCallback, secondAction, (W1.a_2) thirdActionValue, composer, 8, 0);
-                    composer.t();
+                    Screens.HomeList(vm, primary, secondary, entries, entryStatus, openCallback, openSecondCallback, pairCallback, firstAction, tertiary, listCallback, secondAction, (kotlin.jvm.functions.Function0) thirdActionValue, composer, 8, 0);
+                    composer.endReplaceGroup();
                 } else if (!(top instanceof PrimaryListScreen) && !(top instanceof SecondaryListScreen)) {
                     if (top instanceof DetailScreen) {
-                        composer.V(-146984241);
+                        composer.startReplaceGroup(-146984241);
                         DetailScreen detail = (DetailScreen) top;
                         long detailId = detail.getId();
                         String title = detail.getTitle();
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 1);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        Screens.DetailView(vm, detailId, title, (W1.a_2) backValue, composer, 8);
-                        composer.t();
-                    } else if (X1.i_2.a(top, IndexedScreen.INSTANCE)) {
-                        composer.V(-146981596);
+                        Screens.DetailView(vm, detailId, title, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        composer.endReplaceGroup();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, IndexedScreen.INSTANCE)) {
+                        composer.startReplaceGroup(-146981596);
                         int index = selectedIndex(selectedIndexState);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 2);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        Screens.IndexedView(vm, index, (W1.a_2) backValue, composer, 8);
-                        composer.t();
-                    } else if (X1.i_2.a(top, standalone)) {
-                        composer.V(-146978143);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        Screens.IndexedView(vm, index, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        composer.endReplaceGroup();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, standalone)) {
+                        composer.startReplaceGroup(-146978143);
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 3);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        app.bookmarks.StandalonePage.Content(0, composer, (W1.a_2) backValue, null);
-                        composer.t();
-                    } else if (X1.i_2.a(top, LibraryScreen.INSTANCE)) {
-                        composer.V(-146975830);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        app.bookmarks.StandalonePage.Content(0, composer, (kotlin.jvm.functions.Function0) backValue, null);
+                        composer.endReplaceGroup();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, LibraryScreen.INSTANCE)) {
+                        composer.startReplaceGroup(-146975830);
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 4);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean navigateChanged = composer.g(backStack);
-                        Object navigateValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean navigateChanged = composer.changed(backStack);
+                        Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == emptyValue) {
                             navigateValue = new BackStackCallback(backStack, 2);
-                            composer.f0(navigateValue);
+                            composer.updateRememberedValue(navigateValue);
                         }
-                        Screens.LibraryView(libraryVm, back, (W1.c_2) navigateValue, composer, 8);
-                        composer.t();
+                        Screens.LibraryView(libraryVm, back, (kotlin.jvm.functions.Function1) navigateValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof FolderRoute) {
-                        composer.V(-146971946);
+                        composer.startReplaceGroup(-146971946);
                         FolderRoute folder = (FolderRoute) top;
                         String folderId = folder.getId();
                         String parentId = folder.getParentId();
                         String title = folder.getTitle();
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 5);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean routeChanged = composer.g(backStack) | composer.i(top);
-                        Object routeValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
+                        Object routeValue = composer.rememberedValue();
                         if (routeChanged || routeValue == emptyValue) {
                             routeValue = new RouteCallback((FolderRoute) top, 0, backStack);
-                            composer.f0(routeValue);
+                            composer.updateRememberedValue(routeValue);
                         }
-                        Screens.FolderView(libraryVm, folderId, parentId, title, back, (W1.c_2) routeValue, composer, 8);
-                        composer.t();
+                        Screens.FolderView(libraryVm, folderId, parentId, title, back, (kotlin.jvm.functions.Function1) routeValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof DeviceRoute) {
-                        composer.V(-146966481);
+                        composer.startReplaceGroup(-146966481);
                         DeviceRoute route = (DeviceRoute) top;
                         // Device routes split on isDlnaDevice. DLNA devices reuse FolderView
                         // starting from folder id "0"; other devices open DeviceView with three
@@ -704,308 +705,308 @@ public abstract class PlaybackScreenKt {
                         String name = route.name;
                         String id = route.id;
                         if (dlna) {
-                            composer.V(-260969123);
-                            boolean backChanged = composer.g(backStack);
-                            Object backValue = composer.L();
+                            composer.startReplaceGroup(-260969123);
+                            boolean backChanged = composer.changed(backStack);
+                            Object backValue = composer.rememberedValue();
                             if (backChanged || backValue == emptyValue) {
                                 backValue = new BackAction(backStack, 6);
-                                composer.f0(backValue);
+                                composer.updateRememberedValue(backValue);
                             }
-                            W1.a_2 back = (W1.a_2) backValue;
-                            boolean routeChanged = composer.g(backStack) | composer.i(top);
-                            Object routeValue = composer.L();
+                            kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                            boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
+                            Object routeValue = composer.rememberedValue();
                             if (routeChanged || routeValue == emptyValue) {
                                 routeValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 0);
-                                composer.f0(routeValue);
+                                composer.updateRememberedValue(routeValue);
                             }
-                            Screens.FolderView(libraryVm, id, "0", name, back, (W1.c_2) routeValue, composer, 392);
-                            composer.t();
+                            Screens.FolderView(libraryVm, id, "0", name, back, (kotlin.jvm.functions.Function1) routeValue, composer, 392);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-146960219);
-                            boolean backChanged = composer.g(backStack);
-                            Object backValue = composer.L();
+                            composer.startReplaceGroup(-146960219);
+                            boolean backChanged = composer.changed(backStack);
+                            Object backValue = composer.rememberedValue();
                             if (backChanged || backValue == emptyValue) {
                                 backValue = new BackAction(backStack, 7);
-                                composer.f0(backValue);
+                                composer.updateRememberedValue(backValue);
                             }
-                            W1.a_2 back = (W1.a_2) backValue;
-                            boolean firstChanged = composer.g(backStack) | composer.i(top);
-                            Object firstValue = composer.L();
+                            kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                            boolean firstChanged = composer.changed(backStack) | composer.changedInstance(top);
+                            Object firstValue = composer.rememberedValue();
                             if (firstChanged || firstValue == emptyValue) {
                                 firstValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 1);
-                                composer.f0(firstValue);
+                                composer.updateRememberedValue(firstValue);
                             }
-                            W1.c_2 firstCallback = (W1.c_2) firstValue;
-                            boolean secondChanged = composer.g(backStack) | composer.i(top);
-                            Object secondValue = composer.L();
+                            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) firstValue;
+                            boolean secondChanged = composer.changed(backStack) | composer.changedInstance(top);
+                            Object secondValue = composer.rememberedValue();
                             if (secondChanged || secondValue == emptyValue) {
                                 secondValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 2);
-                                composer.f0(secondValue);
+                                composer.updateRememberedValue(secondValue);
                             }
-                            W1.c_2 secondCallback = (W1.c_2) secondValue;
-                            boolean thirdChanged = composer.g(backStack) | composer.i(top);
-                            Object thirdValue = composer.L();
+                            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) secondValue;
+                            boolean thirdChanged = composer.changed(backStack) | composer.changedInstance(top);
+                            Object thirdValue = composer.rememberedValue();
                             if (thirdChanged || thirdValue == emptyValue) {
                                 thirdValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 3);
-                                composer.f0(thirdValue);
+                                composer.updateRememberedValue(thirdValue);
                             }
-                            Screens.DeviceView(libraryVm, id, name, back, firstCallback, secondCallback, (W1.c_2) thirdValue, composer, 8);
-                            composer.t();
+                            Screens.DeviceView(libraryVm, id, name, back, firstCallback, secondCallback, (kotlin.jvm.functions.Function1) thirdValue, composer, 8);
+                            composer.endReplaceGroup();
                         }
                         // Closes the composer.V call made at 627, after whichever inner pair ran.
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else if (top instanceof CreateFormRoute) {
-                        composer.V(-146948612);
+                        composer.startReplaceGroup(-146948612);
                         CreateFormRoute form = (CreateFormRoute) top;
                         String title = form.getTitle();
                         String value = form.getValue();
-                        boolean submitChanged = composer.i(libraryVm) | composer.i(top);
-                        Object submitValue = composer.L();
+                        boolean submitChanged = composer.changedInstance(libraryVm) | composer.changedInstance(top);
+                        Object submitValue = composer.rememberedValue();
                         if (submitChanged || submitValue == emptyValue) {
                             submitValue = new K0.e_2(libraryVm, (CreateFormRoute) top, null, 1);
-                            composer.f0(submitValue);
+                            composer.updateRememberedValue(submitValue);
                         }
-                        W1.c_2 submit = (W1.c_2) submitValue;
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        kotlin.jvm.functions.Function1 submit = (kotlin.jvm.functions.Function1) submitValue;
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 8);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        Screens.FormView(libraryVm, title, value, submit, (W1.a_2) backValue, composer, 8);
-                        composer.t();
+                        Screens.FormView(libraryVm, title, value, submit, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof EditFormRoute) {
-                        composer.V(-146944129);
+                        composer.startReplaceGroup(-146944129);
                         EditFormRoute form = (EditFormRoute) top;
                         String title = form.getTitle();
                         String value = form.getValue();
-                        boolean submitChanged = composer.i(libraryVm) | composer.i(top);
-                        Object submitValue = composer.L();
+                        boolean submitChanged = composer.changedInstance(libraryVm) | composer.changedInstance(top);
+                        Object submitValue = composer.rememberedValue();
                         if (submitChanged || submitValue == emptyValue) {
                             submitValue = new K0.e_2(libraryVm, (EditFormRoute) top, null, 2);
-                            composer.f0(submitValue);
+                            composer.updateRememberedValue(submitValue);
                         }
-                        W1.c_2 submit = (W1.c_2) submitValue;
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        kotlin.jvm.functions.Function1 submit = (kotlin.jvm.functions.Function1) submitValue;
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 9);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        Screens.FormView(libraryVm, title, value, submit, (W1.a_2) backValue, composer, 8);
-                        composer.t();
+                        Screens.FormView(libraryVm, title, value, submit, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof ServerRoute) {
-                        composer.V(-146939594);
+                        composer.startReplaceGroup(-146939594);
                         ServerRoute server = (ServerRoute) top;
                         String serverId = server.getId();
                         String parentId = server.getParentId();
                         String title = server.getTitle();
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 10);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean routeChanged = composer.g(backStack) | composer.i(top);
-                        Object routeValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
+                        Object routeValue = composer.rememberedValue();
                         if (routeChanged || routeValue == emptyValue) {
                             routeValue = new RouteCallback((ServerRoute) top, 1, backStack);
-                            composer.f0(routeValue);
+                            composer.updateRememberedValue(routeValue);
                         }
-                        Screens.ServerView(libraryVm, serverId, parentId, title, back, (W1.c_2) routeValue, composer, 8);
-                        composer.t();
+                        Screens.ServerView(libraryVm, serverId, parentId, title, back, (kotlin.jvm.functions.Function1) routeValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof ItemRoute) {
-                        composer.V(-146934643);
+                        composer.startReplaceGroup(-146934643);
                         app.audio.model.MediaItem item = ((ItemRoute) top).getItem();
                         int index = selectedIndex(selectedIndexState);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 11);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        Screens.ItemView(vm, item, index, (W1.a_2) backValue, composer, 8);
-                        composer.t();
+                        Screens.ItemView(vm, item, index, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof TagRoute) {
-                        composer.V(-146931896);
+                        composer.startReplaceGroup(-146931896);
                         String key = ((TagRoute) top).getKey();
                         int index = selectedIndex(selectedIndexState);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 12);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean navigateChanged = composer.g(backStack);
-                        Object navigateValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean navigateChanged = composer.changed(backStack);
+                        Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == emptyValue) {
                             navigateValue = new BackStackCallback(backStack, 3);
-                            composer.f0(navigateValue);
+                            composer.updateRememberedValue(navigateValue);
                         }
-                        Screens.TagView(vm, key, index, back, (W1.c_2) navigateValue, composer, 8);
-                        composer.t();
+                        Screens.TagView(vm, key, index, back, (kotlin.jvm.functions.Function1) navigateValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (top instanceof GroupRoute) {
-                        composer.V(-146928289);
+                        composer.startReplaceGroup(-146928289);
                         GroupRoute group = (GroupRoute) top;
                         String title = group.getTitle();
                         String key = group.getKey();
                         int index = selectedIndex(selectedIndexState);
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 13);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean navigateChanged = composer.g(backStack);
-                        Object navigateValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean navigateChanged = composer.changed(backStack);
+                        Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == emptyValue) {
                             navigateValue = new BackStackCallback(backStack, 4);
-                            composer.f0(navigateValue);
+                            composer.updateRememberedValue(navigateValue);
                         }
-                        Screens.GroupView(vm, title, key, index, back, (W1.c_2) navigateValue, composer, 8);
-                        composer.t();
+                        Screens.GroupView(vm, title, key, index, back, (kotlin.jvm.functions.Function1) navigateValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else {
                         // Only SetupScreen reaches the setup panel. An unmatched route still calls
                         // composer.V and composer.t before throwing, so those calls stay paired.
-                        if (!X1.i_2.a(top, SetupScreen.INSTANCE)) {
-                            composer.V(-147005608);
-                            composer.t();
-                            throw new A1.c_2();
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(top, SetupScreen.INSTANCE)) {
+                            composer.startReplaceGroup(-147005608);
+                            composer.endReplaceGroup();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.V(-146923790);
+                        composer.startReplaceGroup(-146923790);
                         List entries = (List) entriesState.getValue();
                         app.engine.EntryStatus entryStatus = (app.engine.EntryStatus) entryStatusState.getValue();
-                        boolean backChanged = composer.g(backStack);
-                        Object backValue = composer.L();
+                        boolean backChanged = composer.changed(backStack);
+                        Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
                             backValue = new BackAction(backStack, 14);
-                            composer.f0(backValue);
+                            composer.updateRememberedValue(backValue);
                         }
-                        W1.a_2 back = (W1.a_2) backValue;
-                        boolean launcherChanged = composer.i(launcher);
-                        Object launchValue = composer.L();
+                        kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object launchValue = composer.rememberedValue();
                         if (launcherChanged || launchValue == emptyValue) {
                             launchValue = new LaunchAction(launcher, 0);
-                            composer.f0(launchValue);
+                            composer.updateRememberedValue(launchValue);
                         }
-                        W1.a_2 launch = (W1.a_2) launchValue;
-                        boolean firstVmChanged = composer.i(vm);
-                        Object firstVmValue = composer.L();
+                        kotlin.jvm.functions.Function0 launch = (kotlin.jvm.functions.Function0) launchValue;
+                        boolean firstVmChanged = composer.changedInstance(vm);
+                        Object firstVmValue = composer.rememberedValue();
                         if (firstVmChanged || firstVmValue == emptyValue) {
                             firstVmValue = new B.D0_2(vm);
-                            composer.f0(firstVmValue);
+                            composer.updateRememberedValue(firstVmValue);
                         }
-                        W1.c_2 vmCallback = (W1.c_2) firstVmValue;
-                        boolean secondVmChanged = composer.i(vm);
-                        Object secondVmValue = composer.L();
+                        kotlin.jvm.functions.Function1 vmCallback = (kotlin.jvm.functions.Function1) firstVmValue;
+                        boolean secondVmChanged = composer.changedInstance(vm);
+                        Object secondVmValue = composer.rememberedValue();
                         if (secondVmChanged || secondVmValue == emptyValue) {
                             secondVmValue = new app.ui.input.B_2(vm);
-                            composer.f0(secondVmValue);
+                            composer.updateRememberedValue(secondVmValue);
                         }
-                        Panels.SetupPanel(entries, entryStatus, back, launch, vmCallback, (W1.a_2) secondVmValue,
-                                U.f_2.b(-1455601692, new ScreenContent(vm, backStack, updateViewModel, 0), composer), composer, 1572864);
-                        composer.t();
+                        Panels.SetupPanel(entries, entryStatus, back, launch, vmCallback, (kotlin.jvm.functions.Function0) secondVmValue,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1455601692, true, new ScreenContent(vm, backStack, updateViewModel, 0), composer, 54), composer, 1572864);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V(-146988299);
+                    composer.startReplaceGroup(-146988299);
                     int index = selectedIndex(selectedIndexState);
-                    boolean backChanged = composer.g(backStack);
-                    Object backValue = composer.L();
+                    boolean backChanged = composer.changed(backStack);
+                    Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == emptyValue) {
                         backValue = new BackAction(backStack, 0);
-                        composer.f0(backValue);
+                        composer.updateRememberedValue(backValue);
                     }
-                    W1.a_2 back = (W1.a_2) backValue;
-                    boolean pairChanged = composer.g(backStack);
-                    Object pairValue = composer.L();
+                    kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
+                    boolean pairChanged = composer.changed(backStack);
+                    Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
                         pairValue = new BackStackBiCallback(backStack, 1);
-                        composer.f0(pairValue);
+                        composer.updateRememberedValue(pairValue);
                     }
-                    Screens.ListView(vm, top, index, back, (W1.e_2) pairValue, composer, 8);
-                    composer.t();
+                    Screens.ListView(vm, top, index, back, (kotlin.jvm.functions.Function2) pairValue, composer, 8);
+                    composer.endReplaceGroup();
                 }
-                composer.t();
+                composer.endReplaceGroup();
             }
             Screens.Dialogs(vm, composer, 8);
             if (updateViewModel != null) {
-                composer.V(-146910933);
-                boolean promptChanged = composer.i(vm);
-                Object promptValue = composer.L();
+                composer.startReplaceGroup(-146910933);
+                boolean promptChanged = composer.changedInstance(vm);
+                Object promptValue = composer.rememberedValue();
                 if (promptChanged || promptValue == emptyValue) {
                     promptValue = new MainViewModelCallback(vm, 0);
-                    composer.f0(promptValue);
+                    composer.updateRememberedValue(promptValue);
                 }
                 // >> binds before &. updateViewModel's bits 13–15 move to bits 1–3: marked 16384
                 // at 130, that gives 16384 >> 12 = 4, then 4 | 8 = 12.
-                Screens.UpdatePrompt(updateViewModel, (W1.c_2) promptValue, composer, resolvedDirty >> 12 & 0xe | 8);
+                Screens.UpdatePrompt(updateViewModel, (kotlin.jvm.functions.Function1) promptValue, composer, resolvedDirty >> 12 & 0xe | 8);
             } else {
-                composer.V(-259235107);
+                composer.startReplaceGroup(-259235107);
             }
-            composer.t();
-            composer.s();
-            W1.a_2 openAction;
-            M.c0_2 snapshotState;
+            composer.endReplaceGroup();
+            composer.endNode();
+            kotlin.jvm.functions.Function0 openAction;
+            androidx.compose.runtime.MutableState snapshotState;
             // The mini player shows only when the derived flag is true, the full player is
             // collapsed and standalone mode is off.
             if ((Boolean) miniPlayerVisible.getValue() && !isPlayerExpanded(expandedState) && standaloneActive == 0) {
-                composer.V(-394589590);
-                M.d_2.a(Palettes.LocalPalette.a(activePalette), U.f_2.b(-1492419088, new ScreenContent(snapshotState = playerState, expandedState, openAction = playAction, 1), composer), composer, 56);
-                composer.t();
+                composer.startReplaceGroup(-394589590);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Palettes.LocalPalette.provides(activePalette), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492419088, true, new ScreenContent(snapshotState = playerState, expandedState, openAction = playAction, 1), composer, 54), composer, 56);
+                composer.endReplaceGroup();
             } else {
                 snapshotState = playerState;
                 openAction = playAction;
-                composer.V(652808151);
-                composer.t();
+                composer.startReplaceGroup(652808151);
+                composer.endReplaceGroup();
             }
-            J.R0_2.a(null, activePalette.surfaceColor(), 0L, 0.0F, null, U.f_2.b(40191076, new BottomBarContent(activePalette, tabState, hasOutputs), composer), composer, 196608);
-            composer.s();
+            material.NavigationBarKt.NavigationBar(null, activePalette.surfaceColor(), 0L, 0.0F, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40191076, true, new BottomBarContent(activePalette, tabState, hasOutputs), composer, 54), composer, 196608, 29);
+            composer.endNode();
             boolean expanded = isPlayerExpanded(expandedState);
-            o.n0_2 enterSpec = o.d_2.m(250, 0, null, 6);
-            Object enterOffsetValue = composer.L();
+            androidx.compose.animation.core.TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+            Object enterOffsetValue = composer.rememberedValue();
             if (enterOffsetValue == emptyValue) {
                 enterOffsetValue = new app.parse.ScreenLambdas(23);
-                composer.f0(enterOffsetValue);
+                composer.updateRememberedValue(enterOffsetValue);
             }
             // Enter and exit each build two specs from 250 and 0. The ScreenLambdas(23) function
             // sits in two separate cached slots, one per direction.
-            n.u_2 enter = n.p_2.c((W1.c_2) enterOffsetValue, enterSpec).a(n.p_2.a(o.d_2.m(250, 0, null, 6), 2));
-            o.n0_2 exitSpec = o.d_2.m(250, 0, null, 6);
-            Object exitOffsetValue = composer.L();
+            androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(enterSpec, (kotlin.jvm.functions.Function1) enterOffsetValue).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F));
+            androidx.compose.animation.core.TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+            Object exitOffsetValue = composer.rememberedValue();
             if (exitOffsetValue == emptyValue) {
                 exitOffsetValue = new app.parse.ScreenLambdas(23);
-                composer.f0(exitOffsetValue);
+                composer.updateRememberedValue(exitOffsetValue);
             }
             ExpandedPlayerContent expandedContent;
             // The expanded player receives the cover palette, not activePalette, even in
             // standalone mode.
-            androidx.compose.animation.a_2.b(expanded, null, enter,
-                    n.p_2.d((W1.c_2) exitOffsetValue, exitSpec).a(n.p_2.b(o.d_2.m(250, 0, null, 6), 2)), null,
-                    U.f_2.b(-1546318263, expandedContent = new ExpandedPlayerContent(palette, snapshotState, extraState, controller, vm, openAction, expandedState, updateViewModel, updateDialogState), composer), composer, 200064);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(expanded, null, enter,
+                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(exitSpec, (kotlin.jvm.functions.Function1) exitOffsetValue).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F)), null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1546318263, true, expandedContent = new ExpandedPlayerContent(palette, snapshotState, extraState, controller, vm, openAction, expandedState, updateViewModel, updateDialogState), composer, 54), composer, 200064, 18);
             // Snackbar bottom padding is 8 with the full player open, 148 when the mini player is
             // visible outside standalone mode, and 80 otherwise.
-            J.t1_2.g(snackbarHostState,
-                    androidx.compose.foundation.layout.a_2.m(u.e_2.i(boxScope.a(Y.b_2.h)), 0.0F, 0.0F, 0.0F,
-                    isPlayerExpanded(expandedState) ? 8 : ((Boolean) miniPlayerVisible.getValue()).booleanValue() && standaloneActive == 0 ? 148 : 80, 7), null, composer, 6);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState,
+                    layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F,
+                    isPlayerExpanded(expandedState) ? 8 : ((Boolean) miniPlayerVisible.getValue()).booleanValue() && standaloneActive == 0 ? 148 : 80), null, composer, 6, 4);
             // The update dialog needs both the dialog flag and a non-null updateViewModel. A true
             // flag with no view model shows nothing.
             if (isUpdateDialogShown(updateDialogState) && updateViewModel != null) {
-                composer.V(1505602611);
-                StateContent(snapshotState, U.f_2.b(-1813802803, new UpdateDialogContent(updateViewModel, 0, updateDialogState), composer), composer, 48);
+                composer.startReplaceGroup(1505602611);
+                StateContent(snapshotState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1813802803, true, new UpdateDialogContent(updateViewModel, 0, updateDialogState), composer, 54), composer, 48);
             } else {
-                composer.V(-570880511);
+                composer.startReplaceGroup(-570880511);
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        M.r0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored restart object gets vm and libraryVm as resolved above, not the raw
             // parameters, along with the incoming changed value rather than dirty.
-            scope.f(new PlaybackScreenRestart(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
+            scope.updateScope(new PlaybackScreenRestart(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
         }
     }
 
@@ -1013,31 +1014,31 @@ public abstract class PlaybackScreenKt {
      * defaultStyle is the only non-null second argument to C1.b_2.R in this file. It goes with the
      * back-stack factory at 219.
      */
-    public static final D.w_2 defaultStyle;
+    public static final androidx.compose.runtime.saveable.Saver defaultStyle;
 
     static {
         N1.b_2 save = new N1.b_2(4);
         app.parse.ScreenLambdas restore = new app.parse.ScreenLambdas(24);
-        D.w_2 defaultSaver = V.n_2.a;
-        defaultStyle = new D.w_2(save, 10, restore);
+        androidx.compose.runtime.saveable.Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+        defaultStyle = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
     }
 
     /**
      * Removes at most one entry, and only while more than one is held, so this method never
      * empties the stack. A stack of zero or one entry is left unchanged.
      */
-    public static final void popBackStack(W.u_2 backStack) {
+    public static final void popBackStack(androidx.compose.runtime.snapshots.SnapshotStateList backStack) {
         if (backStack.size() > 1) {
-            backStack.remove(Z1.a_2.G(backStack));
+            backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack));
         }
     }
 
     // DLNA ids carry a prefix; other ids are looked up among the known devices.
     public static final boolean isDlnaDevice(String id, List list) {
-        X1.i_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
-        X1.i_2.e(list, "list");
-        if (f2.l_2.i0(id, "dlna-")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        if (kotlin.text.StringsKt.startsWith(id, "dlna-", false)) {
             return true;
         }
 
@@ -1054,28 +1055,28 @@ public abstract class PlaybackScreenKt {
                 return false;
             }
             service = (app.audio.model.DlnaService) iterator.next();
-        } while (!service.id.equals(id) || !X1.i_2.a(service.type, "dlna"));
+        } while (!service.id.equals(id) || !kotlin.jvm.internal.Intrinsics.areEqual(service.type, "dlna"));
         return true;
     }
 
-    public static final M.c0_2 rememberPlayerSnapshot(app.engine.PlaybackController controller, M.p_2 composer, int changed) {
-        androidx.lifecycle.v_2 state1 = ((androidx.lifecycle.t_2) composer.l(o1.e_2.a)).c();
+    public static final androidx.compose.runtime.MutableState rememberPlayerSnapshot(app.engine.PlaybackController controller, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.Lifecycle state1 = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         app.audio.model.PlayerSnapshot snapshot = controller.getSnapshot();
 
         // When bit 3 is set, as the caller in this file always passes, (changed & 0xE) ^ 6 is 14,
         // 12, 10 or 8. All of these are above 4, so composer.i(controller) is consulted; for
         // example, 10 ^ 6 = 12. Without bit 3, only a group value of 0 gives a result above 4 (0 ^
         // 6 = 6). A group value of 4 counts as changed on its own.
-        boolean changedKeys = composer.i(state1) | ((changed & 0xE ^ 0x6) > 4 && composer.i(controller) || (changed & 0x6) == 4);
-        Object producer = composer.L();
-        if (changedKeys || producer == M.l_2.a) {
+        boolean changedKeys = composer.changedInstance(state1) | ((changed & 0xE ^ 0x6) > 4 && composer.changedInstance(controller) || (changed & 0x6) == 4);
+        Object producer = composer.rememberedValue();
+        if (changedKeys || producer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             producer = new PlaybackService7(state1, controller, null);
-            composer.f0(producer);
+            composer.updateRememberedValue(producer);
         }
 
         // << binds before &, and & before |. For changed = 12 this gives (96 & 0x70) | 0x40 =
         // 0x60. The controller's flag bits move from 1–3 to 4–6, and bit 6 is forced on.
-        M.c0_2 state = M.d_2.S(snapshot, controller, state1, (W1.e_2) producer, composer, 0x40 | changed << 3 & 0x70);
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(snapshot, controller, state1, (kotlin.jvm.functions.Function2) producer, composer, 0x40 | changed << 3 & 0x70);
         return state;
     }
 }

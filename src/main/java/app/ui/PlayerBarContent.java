@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import app.engine.PlaybackController;
 import theme.AppPalette;
 import viewmodel.SessionViewModel;
@@ -11,14 +11,14 @@ import java.util.List;
  * One class serves three pane bodies. The constructor used fixes kind as 0, 1 or 2, and f
  * dispatches on that value.
  */
-public final class PlayerBarContent implements W1.e_2 {
+public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final MainViewModel viewModel;
-	public final M.c0_2 title;
-	public final M.c0_2 subtitle;
-	public final M.c0_2 queue;
-	public final M.c0_2 volume;
-	public final W1.a_2 onClick;
+	public final androidx.compose.runtime.MutableState title;
+	public final androidx.compose.runtime.MutableState subtitle;
+	public final androidx.compose.runtime.MutableState queue;
+	public final androidx.compose.runtime.MutableState volume;
+	public final kotlin.jvm.functions.Function0 onClick;
 	/**
 	 * isLoading, tracks and session are typed Object because each kind stores different things in
 	 * them. Kind 0 stores an AppPalette, a PlaybackController and a SessionViewModel. Kind 1
@@ -32,7 +32,7 @@ public final class PlayerBarContent implements W1.e_2 {
    /**
     * Sets kind 2, which the default branch of f handles.
     */
-   public PlayerBarContent(M.c0_2 title, M.c0_2 subtitle, M.c0_2 queue, M.c0_2 volume, M.c0_2 isLoading, M.c0_2 tracks, M.c0_2 session, W1.a_2 onClick, MainViewModel viewModel) {
+   public PlayerBarContent(androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableState queue, androidx.compose.runtime.MutableState volume, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState tracks, androidx.compose.runtime.MutableState session, kotlin.jvm.functions.Function0 onClick, MainViewModel viewModel) {
       kind = 2;
       this.viewModel = viewModel;
       this.title = title;
@@ -45,7 +45,7 @@ public final class PlayerBarContent implements W1.e_2 {
       this.session = session;
    }
 
-   public PlayerBarContent(MainViewModel viewModel, M.c0_2 title, M.c0_2 subtitle, M.g0_2 isLoading, W.u_2 tracks, W1.a_2 onClick, M.c0_2 queue, M.c0_2 volume, M.c0_2 session) {
+   public PlayerBarContent(MainViewModel viewModel, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, androidx.compose.runtime.MutableIntState isLoading, androidx.compose.runtime.snapshots.SnapshotStateList tracks, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState queue, androidx.compose.runtime.MutableState volume, androidx.compose.runtime.MutableState session) {
       kind = 1;
       this.viewModel = viewModel;
       this.title = title;
@@ -61,7 +61,7 @@ public final class PlayerBarContent implements W1.e_2 {
   	/**
   	 * Sets kind 0. The palette goes into isLoading and the controller into tracks.
   	 */
-  	public PlayerBarContent(AppPalette palette, M.c0_2 title, M.c0_2 subtitle, PlaybackController playback, MainViewModel viewModel, W1.a_2 onClick, M.c0_2 queue, SessionViewModel session, M.c0_2 volume) {
+  	public PlayerBarContent(AppPalette palette, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, PlaybackController playback, MainViewModel viewModel, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState queue, SessionViewModel session, androidx.compose.runtime.MutableState volume) {
 		kind = 0;
 		isLoading = palette;
 		this.title = title;
@@ -75,166 +75,166 @@ public final class PlayerBarContent implements W1.e_2 {
 	}
 
    @Override
-   public final Object f(Object object, Object object2) {
+   public final Object invoke(Object object, Object object2) {
       switch (this.kind) {
       case 0: {
-         M.p_2 composer = (M.p_2)object;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
          int changed = ((Integer)object2).intValue() & 3;
-         J1.n_2 unit = J1.n_2.a;
-         if (changed == 2 && composer.C()) {
-            composer.Q();
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
+         if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             AppPalette palette = (AppPalette)this.isLoading;
-            B2.b_2 shape = f0.J_2.a;
-            Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, palette.playerBar, shape);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(fillMaxSize, palette.playerBar, shape);
             // Created once while the slot holds M.l_2.a, and keyed on unit, so the same pointer
             // block is reused on every later pass.
-            Object pointerBlock = composer.L();
-            if (pointerBlock == M.l_2.a) {
+            Object pointerBlock = composer.rememberedValue();
+            if (pointerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                pointerBlock = new PointerInputBlock(2, null);
-               composer.f0(pointerBlock);
+               composer.updateRememberedValue(pointerBlock);
             }
 
-            Y.q_2 boxModifier = u.e_2.i(q0.w_2.a(background, unit, (W1.e_2)pointerBlock));
-            u0.F_2 measurePolicy = u.q_2.e(Y.b_2.a, false);
-            int keyHash = composer.P;
-            M.n0_2 localMap = composer.n();
-            Y.q_2 materialized = Y.a_2.d(composer, boxModifier);
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-               composer.m(nodeFactory);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(background, unit, (kotlin.jvm.functions.Function2)pointerBlock));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
-            M.d_2.Z(composer, w0.j_2.f, measurePolicy);
-            M.d_2.Z(composer, w0.j_2.e, localMap);
-            w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.L(), keyHash)) {
+            runtime.Effects.set(composer, measurePolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, localMap,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
 
-            M.d_2.Z(composer, w0.j_2.d, materialized);
-            M.c0_2 subtitle = this.subtitle;
+            runtime.Effects.set(composer, materialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.runtime.MutableState subtitle = this.subtitle;
             // In kind 0, subtitle holds a Boolean, not text. True shows the meters pane and false
             // the controls pane, and both panes receive the same subtitle state.
             boolean showMeters = (Boolean)subtitle.getValue();
             MainViewModel viewModel = this.viewModel;
-            M.c0_2 title = this.title;
+            androidx.compose.runtime.MutableState title = this.title;
             if (showMeters) {
-               composer.V(70307519);
+               composer.startReplaceGroup(70307519);
                PlaybackController playback = (PlaybackController)this.tracks;
-               LayoutHelpers.Pane(title, U.f_2.b(-100391441, new MetersPaneContent(playback, viewModel, subtitle, 0), composer), composer, 48);
-               composer.q(false);
+               LayoutHelpers.Pane(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100391441, true, new MetersPaneContent(playback, viewModel, subtitle, 0), composer, 54), composer, 48);
+               composer.endReplaceGroup();
             } else {
-               composer.V(70459016);
-               M.c0_2 queue = this.queue;
+               composer.startReplaceGroup(70459016);
+               androidx.compose.runtime.MutableState queue = this.queue;
                SessionViewModel session = (SessionViewModel)this.session;
-               M.c0_2 volume = this.volume;
-               W1.a_2 onClick = this.onClick;
-               LayoutHelpers.Pane(title, U.f_2.b(1728946374, new ControlsPaneContent(onClick, viewModel, queue, subtitle, session, volume), composer), composer, 48);
-               composer.q(false);
+               androidx.compose.runtime.MutableState volume = this.volume;
+               kotlin.jvm.functions.Function0 onClick = this.onClick;
+               LayoutHelpers.Pane(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1728946374, true, new ControlsPaneContent(onClick, viewModel, queue, subtitle, session, volume), composer, 54), composer, 48);
+               composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
          }
 
          return unit;
       }
       case 1: {
-         M.p_2 composer = (M.p_2)object;
-         if ((((Integer)object2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+         if ((((Integer)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             List queueItems = (List)this.queue.getValue();
             int volumeLevel = LayoutHelpers.readInt(this.volume);
-            M.c0_2 subtitle = this.subtitle;
-            boolean subtitleChanged = composer.g(subtitle);
-            Object showAction = composer.L();
-            M.W_2 empty = M.l_2.a;
+            androidx.compose.runtime.MutableState subtitle = this.subtitle;
+            boolean subtitleChanged = composer.changed(subtitle);
+            Object showAction = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when subtitle changes or the slot is empty. Kind 3 sets subtitle to TRUE, so
             // here too subtitle must hold a Boolean.
             if (subtitleChanged || showAction == empty) {
                showAction = new StateAction(subtitle, 3);
-               composer.f0(showAction);
+               composer.updateRememberedValue(showAction);
             }
 
-            W1.a_2 onShow = (W1.a_2)showAction;
-            M.g0_2 loading = (M.g0_2)this.isLoading;
-            boolean loadingChanged = composer.g(loading);
-            W.u_2 trackList = (W.u_2)this.tracks;
-            boolean firstChanged = loadingChanged | composer.g(trackList);
-            Object firstCallback = composer.L();
+            kotlin.jvm.functions.Function0 onShow = (kotlin.jvm.functions.Function0)showAction;
+            androidx.compose.runtime.MutableIntState loading = (androidx.compose.runtime.MutableIntState)this.isLoading;
+            boolean loadingChanged = composer.changed(loading);
+            androidx.compose.runtime.snapshots.SnapshotStateList trackList = (androidx.compose.runtime.snapshots.SnapshotStateList)this.tracks;
+            boolean firstChanged = loadingChanged | composer.changed(trackList);
+            Object firstCallback = composer.rememberedValue();
             if (firstChanged || firstCallback == empty) {
                // The two list callbacks take the same inputs and differ only by the trailing 0 or
                // 1. Each one is rebuilt when loading or trackList changes.
                firstCallback = new ListStateCallback(loading, trackList, 0);
-               composer.f0(firstCallback);
+               composer.updateRememberedValue(firstCallback);
             }
 
-            W1.c_2 onFirst = (W1.c_2)firstCallback;
+            kotlin.jvm.functions.Function1 onFirst = (kotlin.jvm.functions.Function1)firstCallback;
             MainViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(viewModel);
-            Object viewModelCallback = composer.L();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object viewModelCallback = composer.rememberedValue();
             if (viewModelChanged || viewModelCallback == empty) {
                viewModelCallback = new ViewModelCallback(viewModel, 2);
-               composer.f0(viewModelCallback);
+               composer.updateRememberedValue(viewModelCallback);
             }
 
-            W1.c_2 onViewModel = (W1.c_2)viewModelCallback;
-            List sessionItems = (List)((M.c0_2)this.session).getValue();
-            boolean secondChanged = composer.g(loading) | composer.g(trackList);
-            Object secondCallback = composer.L();
+            kotlin.jvm.functions.Function1 onViewModel = (kotlin.jvm.functions.Function1)viewModelCallback;
+            List sessionItems = (List)((androidx.compose.runtime.MutableState)this.session).getValue();
+            boolean secondChanged = composer.changed(loading) | composer.changed(trackList);
+            Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                secondCallback = new ListStateCallback(loading, trackList, 1);
-               composer.f0(secondCallback);
+               composer.updateRememberedValue(secondCallback);
             }
 
-            W1.c_2 onSecond = (W1.c_2)secondCallback;
+            kotlin.jvm.functions.Function1 onSecond = (kotlin.jvm.functions.Function1)secondCallback;
             MainScreen.QueuePane(viewModel, this.title, queueItems, volumeLevel, onShow, onFirst, this.onClick, onViewModel, sessionItems, onSecond, composer, 8);
          }
 
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
-         M.p_2 composer = (M.p_2)object;
-         if ((((Integer)object2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+         if ((((Integer)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             MainViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(viewModel);
-            M.c0_2 title = this.title;
-            boolean titleChanged = viewModelChanged | composer.g(title);
-            M.c0_2 subtitle = this.subtitle;
-            boolean subtitleChanged = titleChanged | composer.g(subtitle);
-            M.c0_2 queue = this.queue;
-            boolean queueChanged = subtitleChanged | composer.g(queue);
-            M.c0_2 volume = this.volume;
-            boolean volumeChanged = queueChanged | composer.g(volume);
-            W1.a_2 onClick = this.onClick;
-            boolean anyChanged = volumeChanged | composer.g(onClick);
-            Object submit = composer.L();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            androidx.compose.runtime.MutableState title = this.title;
+            boolean titleChanged = viewModelChanged | composer.changed(title);
+            androidx.compose.runtime.MutableState subtitle = this.subtitle;
+            boolean subtitleChanged = titleChanged | composer.changed(subtitle);
+            androidx.compose.runtime.MutableState queue = this.queue;
+            boolean queueChanged = subtitleChanged | composer.changed(queue);
+            androidx.compose.runtime.MutableState volume = this.volume;
+            boolean volumeChanged = queueChanged | composer.changed(volume);
+            kotlin.jvm.functions.Function0 onClick = this.onClick;
+            boolean anyChanged = volumeChanged | composer.changed(onClick);
+            Object submit = composer.rememberedValue();
             // The enabled check below casts these values, so loading must hold a Boolean and title
             // and subtitle must hold Strings. A null loading value fails on unboxing.
-            M.c0_2 loading = (M.c0_2)this.isLoading;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState)this.isLoading;
             // SubmitAction is rebuilt when any of the six values checked above changes or the slot
             // is empty. Otherwise the stored action is reused.
-            if (anyChanged || submit == M.l_2.a) {
-               M.c0_2 trackState = (M.c0_2)this.tracks;
-               M.c0_2 sessionState = (M.c0_2)this.session;
-               composer.f0(submit = new SubmitAction(loading, trackState, title, subtitle, queue, volume, sessionState, onClick, viewModel));
+            if (anyChanged || submit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+               androidx.compose.runtime.MutableState trackState = (androidx.compose.runtime.MutableState)this.tracks;
+               androidx.compose.runtime.MutableState sessionState = (androidx.compose.runtime.MutableState)this.session;
+               composer.updateRememberedValue(submit = new SubmitAction(loading, trackState, title, subtitle, queue, volume, sessionState, onClick, viewModel));
             }
 
             // enabled only while not loading and both text fields are filled
-            J.t1_2.h((W1.a_2)submit, null,
-                  !(Boolean)loading.getValue() && !f2.e_2.r0((String)title.getValue())
-                  && !f2.e_2.r0((String)subtitle.getValue()), null, null, null, null, null, null, MainScreen.submitLabel, composer,
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)submit, null,
+                  !(Boolean)loading.getValue() && !kotlin.text.StringsKt.isBlank((String)title.getValue())
+                  && !kotlin.text.StringsKt.isBlank((String)subtitle.getValue()), null, null, null, null, null, null, MainScreen.submitLabel, composer,
                   805306368, 506);
          }
 
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

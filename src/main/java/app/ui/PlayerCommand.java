@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import model.Points;
+import androidx.compose.ui.geometry.OffsetKt;
 import remote.ApiClient;
 import app.ui.theme.ColorTokens;
 
@@ -40,50 +40,50 @@ public final class PlayerCommand implements Function1 {
                     // The pivot sits at mid-width and 95% down the height, and the radius is 85%
                     // of the height, so the arc stays inside the canvas. For a 200x100 canvas the
                     // center is (100, 95) and the radius is 85.
-                    long center = Points.offset(Size.d(drawScope.c()) / 2, Size.b(drawScope.c()) * 0.95F);
-                    float radius = Size.b(drawScope.c()) * 0.85F;
+                    long center = OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(drawScope)) / 2, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope)) * 0.95F);
+                    float radius = geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope)) * 0.85F;
                     // Readings above 0 get the warning color; 0 and below are muted.
-                    for (Number number : (List<Number>) Z1.a_2.L(new Float[]{-20.0F, -10.0F, -7.0F, -5.0F, -3.0F,
+                    for (Number number : (List<Number>) (List) kotlin.collections.CollectionsKt.listOf(new Float[]{-20.0F, -10.0F, -7.0F, -5.0F, -3.0F,
                             -2.0F, -1.0F, 0.0F, 1.0F, 2.0F, 3.0F})) {
                         float floatValue = number.floatValue();
                         double angle = AlbumScreensKt.meterAngle(floatValue);
-                        float innerX = Offset.d(center);
+                        float innerX = geometry.OffsetUtils.getX(center);
                         // Each tick runs from 86% of the radius out to the full radius.
                         double innerRadius = 0.86F * radius;
                         // The sine is subtracted because canvas y grows downward, so positive
                         // sines point up.
-                        long start = Points.offset(innerX + (float) (Math.cos(angle) * innerRadius),
-                                Offset.e(center) - (float) (Math.sin(angle) * innerRadius));
-                        float outerX = Offset.d(center);
+                        long start = OffsetKt.Offset(innerX + (float) (Math.cos(angle) * innerRadius),
+                                geometry.OffsetUtils.getY(center) - (float) (Math.sin(angle) * innerRadius));
+                        float outerX = geometry.OffsetUtils.getX(center);
                         double outerRadius = radius;
-                        long end = Points.offset(outerX + (float) (Math.cos(angle) * outerRadius),
-                                Offset.e(center) - (float) (Math.sin(angle) * outerRadius));
-                        DrawScope.Y(drawScope, floatValue > 0.0F ? ColorTokens.warning : ColorTokens.muted, start, end, 2.0F, 0, 496);
+                        long end = OffsetKt.Offset(outerX + (float) (Math.cos(angle) * outerRadius),
+                                geometry.OffsetUtils.getY(center) - (float) (Math.sin(angle) * outerRadius));
+                        drawscope.DrawScopes.drawLine(drawScope, floatValue > 0.0F ? ColorTokens.warning : ColorTokens.muted, start, end, 2.0F, 0, null, 1.0F, null, 3);
                     }
                     double needleAngle = AlbumScreensKt.meterAngle(this.value);
                     long needleColor = ColorTokens.highlight;
-                    float centerX = Offset.d(center);
+                    float centerX = geometry.OffsetUtils.getX(center);
                     // The needle reaches 95% of the radius, past the inner end of the ticks.
                     double needleLength = radius * 0.95F;
-                    DrawScope.Y(drawScope, needleColor, center,
-                            Points.offset(centerX + (float) (Math.cos(needleAngle) * needleLength), Offset.e(center) - (float) (Math.sin(needleAngle) * needleLength)),
-                            3.0F, 0, 496);
-                    DrawScope.R(drawScope, ColorTokens.accent, 5.0F, center, null, 120);
+                    drawscope.DrawScopes.drawLine(drawScope, needleColor, center,
+                            OffsetKt.Offset(centerX + (float) (Math.cos(needleAngle) * needleLength), geometry.OffsetUtils.getY(center) - (float) (Math.sin(needleAngle) * needleLength)),
+                            3.0F, 0, null, 1.0F, null, 3);
+                    drawscope.DrawScopes.drawCircle(drawScope, ColorTokens.accent, 5.0F, center, 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     DrawScope drawScope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                    float half = Size.d(drawScope.c()) / 2;
-                    DrawScope.Y(drawScope, ColorTokens.muted, Points.offset(half, 0.0F), Points.offset(half, Size.b(drawScope.c())), 1.0F, 0, 496);
+                    float half = geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(drawScope)) / 2;
+                    drawscope.DrawScopes.drawLine(drawScope, ColorTokens.muted, OffsetKt.Offset(half, 0.0F), OffsetKt.Offset(half, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
                     float balance = this.value;
                     // The n result scales by half and shifts by half, so -1 lands at 0, 0 at
                     // mid-width and 1 at full width. A width of 200 and a result of 0.5 give x =
                     // 150.
-                    float x = C1.b_2.n(balance, -1.0F, 1.0F) * half + half;
+                    float x = kotlin.ranges.RangesKt.coerceIn(balance, -1.0F, 1.0F) * half + half;
                     // The 8-wide marker starts at x - 4 so that it is centered on x.
-                    DrawScope.X(drawScope, balance < 0.0F ? ColorTokens.warning : ColorTokens.accent, Points.offset(x - 4.0F, 0.0F),
-                            Z1.a_2.e(8.0F, Size.b(drawScope.c())), 120);
+                    drawscope.DrawScopes.drawRect(drawScope, balance < 0.0F ? ColorTokens.warning : ColorTokens.accent, OffsetKt.Offset(x - 4.0F, 0.0F),
+                            androidx.compose.ui.geometry.SizeKt.Size(8.0F, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope))), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body runs startInitialLoad and then refreshLibrary in one pass, in that order.
  */
-public final class PlayerShutdownContinuation extends P1.i_2 implements Function2 {
+public final class PlayerShutdownContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel player;
 
     public PlayerShutdownContinuation(LibraryViewModel player, Continuation continuation) {
@@ -20,18 +20,18 @@ public final class PlayerShutdownContinuation extends P1.i_2 implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance carrying the given continuation. The scope argument is
         // dropped by i.
-        return ((PlayerShutdownContinuation) i((Continuation) continuation, (g2.v_2) scope))
-                .m(Unit.INSTANCE);
+        return ((PlayerShutdownContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayerShutdownContinuation(player, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         player.startInitialLoad();
         player.refreshLibrary();
         return Unit.INSTANCE;

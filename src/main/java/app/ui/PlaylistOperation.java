@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-import app.util.CommonUtils;
+import app.util.CoroutineUtils;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.json.JSONObject;
 
@@ -13,13 +13,13 @@ import org.json.JSONObject;
  * document, and any other value uses the LibraryViewModel branch. owner and argument must have the
  * types that branch casts to.
  */
-public final class PlaylistOperation implements W1.a_2 {
+public final class PlaylistOperation implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final androidx.lifecycle.a_2 owner;
+    public final androidx.lifecycle.AndroidViewModel owner;
     public final long playlistId;
     public final Object argument;
 
-    public PlaylistOperation(androidx.lifecycle.a_2 owner, long playlistId, Object argument, int mode) {
+    public PlaylistOperation(androidx.lifecycle.AndroidViewModel owner, long playlistId, Object argument, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.playlistId = playlistId;
@@ -27,13 +27,13 @@ public final class PlaylistOperation implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:
                     {
                         long handle = ((MainViewModel) this.owner).app.nativeHandle;
-                        String trimmedName = f2.e_2.D0((String) this.argument).toString();
+                        String trimmedName = kotlin.text.StringsKt.trim((String) this.argument).toString();
                         return NativeLibrary.nativeRenamePlaylist(handle, this.playlistId, trimmedName);
                     }
                 case 1:
@@ -50,7 +50,7 @@ public final class PlaylistOperation implements W1.a_2 {
                         // returned without writing anything, and only a null message leads to the
                         // file write.
                         if (exportJson != null) {
-                            message = CommonUtils.errorMessage(exportJson);
+                            message = CoroutineUtils.errorMessageOf(exportJson);
                             if (message == null) {
                                 // Write the exported text to the chosen document, truncating it first
                                 OutputStream outputStream = mainViewModel.app.getContentResolver().openOutputStream(uri, "wt");
@@ -59,9 +59,9 @@ public final class PlaylistOperation implements W1.a_2 {
                                 if (outputStream != null) {
                                     try {
                                         String string = new JSONObject(exportJson).getString("text");
-                                        X1.i_2.d(string, "getString(...)");
-                                        byte[] bytes = string.getBytes(f2.a_2.a);
-                                        X1.i_2.d(bytes, "getBytes(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                        byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         outputStream.write(bytes);
                                     } catch (Throwable th) {
                                         // On failure the stream and the throwable go to b_2.i, and
@@ -70,10 +70,10 @@ public final class PlaylistOperation implements W1.a_2 {
                                         try {
                                             throw th;
                                         } finally {
-                                            android.support.v4.media.session.b_2.i(outputStream, th);
+                                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
                                         }
                                     }
-                                    android.support.v4.media.session.b_2.i(outputStream, null);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, null);
                                 }
                                 message = mainViewModel.localized("Playlist exportée", "Playlist exported");
                             }
@@ -82,10 +82,10 @@ public final class PlaylistOperation implements W1.a_2 {
                     }
                 default:
                     {
-                        ((M.c0_2) this.argument).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) this.argument).setValue(Boolean.FALSE);
                         LibraryViewModel libraryViewModel = (LibraryViewModel) this.owner;
-                        g2.w_2.s(androidx.lifecycle.N_2.g(libraryViewModel), g2.D_2.b, 0, new SetCacheMax(libraryViewModel, this.playlistId, null), 2);
-                        return J1.n_2.a;
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCacheMax(libraryViewModel, this.playlistId, null));
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable throwable) {

@@ -11,7 +11,7 @@ import org.jalmedex.android.engine.NativeLibrary;
 /**
  * Reloads only the playlists from the native library, then bumps libraryVersion.
  */
-public final class PlaylistRefreshContinuation extends P1.i_2 implements Function2 {
+public final class PlaylistRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel host;
 
     public PlaylistRefreshContinuation(MainViewModel host, Continuation continuation) {
@@ -21,29 +21,29 @@ public final class PlaylistRefreshContinuation extends P1.i_2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlaylistRefreshContinuation) i((Continuation) continuation, (g2.v_2) scope))
-                .m(Unit.INSTANCE);
+        return ((PlaylistRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlaylistRefreshContinuation(this.host, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        j2.G playlistsState = host.playlists;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.playlists;
         String nativePlaylists = NativeLibrary.nativePlaylists(this.host.app.libraryHandle);
         // A null native result is parsed as the empty string.
         List list = CoroutineUtils.parseList(nativePlaylists == null ? "" : nativePlaylists, new JsonMapper(2));
         playlistsState.getClass();
-        playlistsState.j(null, list);
+        playlistsState.setValue(list);
         // Incremented only after the list is stored. For example, 7 becomes 8, and
         // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-        j2.G versionState = this.host.libraryVersion;
+        kotlinx.coroutines.flow.MutableStateFlow versionState = this.host.libraryVersion;
         int intValue = ((Number) versionState.getValue()).intValue() + 1;
-        versionState.j(null, new Integer(intValue));
+        versionState.setValue(new Integer(intValue));
         return Unit.INSTANCE;
     }
 }

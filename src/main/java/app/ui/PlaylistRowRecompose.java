@@ -4,15 +4,15 @@ package app.ui;
  * Recomposition callback that calls leadingSlot again with the captured arguments. Both modes make
  * the same call.
  */
-public final class PlaylistRowRecompose implements W1.e_2 {
+public final class PlaylistRowRecompose implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final MainViewModel viewModel;
     public final long playlistId;
     public final String playlistName;
-    public final W1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int flags;
 
-    public PlaylistRowRecompose(MainViewModel viewModel, long playlistId, String playlistName, W1.a_2 onAction, int i, int i2) {
+    public PlaylistRowRecompose(MainViewModel viewModel, long playlistId, String playlistName, kotlin.jvm.functions.Function0 onAction, int i, int i2) {
         this.mode = i2;
         this.viewModel = viewModel;
         this.playlistId = playlistId;
@@ -22,25 +22,25 @@ public final class PlaylistRowRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming changed value is ignored. flags with its lowest bit forced on
                     // is passed to M.d_2.d0.
-                    int changed = M.d_2.d0(this.flags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AlbumScreensKt.leadingSlot(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = M.d_2.d0(this.flags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AlbumScreensKt.leadingSlot(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

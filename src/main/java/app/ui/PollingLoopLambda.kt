@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.engine.PlaybackController
 
-suspend fun pollingLoopLambda(target: M.o0_2<Any?>, loader: PlaybackController) {
+suspend fun pollingLoopLambda(target: androidx.compose.runtime.ProduceStateScope<Any?>, loader: PlaybackController) {
     // Polls until the coroutine is cancelled
     while (true) {
         val result = withContext(Dispatchers.Default) { refreshCoroutine(loader) }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import J1.Unit;
-import W.SnapshotStateList;
-import W1.Function0;
-import X1.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X1.h_2;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
  * The tag field selects the action. In tag 0, style is the new style value; in tag 1 it is only
  * forwarded to fetchCoversForSongs.
  */
-public final class PreferenceSaveAction implements W1.a_2 {
+public final class PreferenceSaveAction implements kotlin.jvm.functions.Function0 {
 
     public final Object owner;
     public final Object target;
@@ -15,7 +15,7 @@ public final class PreferenceSaveAction implements W1.a_2 {
     public final int style;
     public final int tag;
 
-    public PreferenceSaveAction(int style, SettingsStore settingsStore, M.c0_2 styleState, M.h0_2 changeTime) {
+    public PreferenceSaveAction(int style, SettingsStore settingsStore, androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableLongState changeTime) {
         this.tag = 0;
         this.style = style;
         this.owner = settingsStore;
@@ -32,19 +32,19 @@ public final class PreferenceSaveAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.tag) {
             case 0:
                 // The in-memory state is updated first, then the style is written under
                 // "ambianceStyle". The change time is stamped last with the wall clock.
                 int style = this.style;
-                ((M.c0_2) this.target).setValue(Integer.valueOf(style));
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Integer.valueOf(style));
                 ((SettingsStore) this.owner).prefs.edit().putInt("ambianceStyle", style).apply();
-                ((M.h0_2) this.items).i(System.currentTimeMillis());
-                return J1.n_2.a;
+                ((androidx.compose.runtime.MutableLongState) this.items).setLongValue(System.currentTimeMillis());
+                return kotlin.Unit.INSTANCE;
             default:
                 ((LibraryViewModel) this.owner).fetchCoversForSongs((String) this.target, (List) this.items, this.style);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

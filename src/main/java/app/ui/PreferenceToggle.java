@@ -6,12 +6,12 @@ import app.update.MainViewModel;
  * Mirrors a switch value into state and persists it under a key chosen by kind: 0 uses "ambiance",
  * any other kind "autoUpdates".
  */
-public final class PreferenceToggle implements W1.Function1 {
+public final class PreferenceToggle implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final M.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final MainViewModel settings;
 
-    public PreferenceToggle(MainViewModel mainViewModel, M.c0_2 state, int i) {
+    public PreferenceToggle(MainViewModel mainViewModel, androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.settings = mainViewModel;
         this.state = state;
@@ -26,13 +26,13 @@ public final class PreferenceToggle implements W1.Function1 {
                 // apply() updates SharedPreferences in memory at once and writes to disk
                 // asynchronously.
                 this.settings.prefs.edit().putBoolean("ambiance", checked).apply();
-                return J1.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 boolean checked_2 = ((Boolean) p1).booleanValue();
                 this.state.setValue(Boolean.valueOf(checked_2));
                 this.settings.prefs.edit().putBoolean("autoUpdates", checked_2).apply();
-                return J1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,30 +6,30 @@ import model.MeterFrame;
 /**
  * Turns one readMeters call into a MeterFrame, or into null when readMeters returns false.
  */
-public final class PresetLoader extends P1.i_2 implements W1.e_2 {
+public final class PresetLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final PlaybackController $checker;
    public final float[] $values;
 
-   public PresetLoader(PlaybackController checker, float[] values, N1.d_2 continuation) {
+   public PresetLoader(PlaybackController checker, float[] values, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$checker = checker;
       this.$values = values;
    }
 
    @Override
-   public final Object f(Object scopeArg, Object continuationArg) {
-      g2.v_2 scope = (g2.v_2)scopeArg;
-      return ((PresetLoader)this.i((N1.d_2)continuationArg, scope)).m(J1.n_2.a);
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      return ((PresetLoader)this.create(scope, (kotlin.coroutines.Continuation)continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final N1.d_2 i(N1.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new PresetLoader(this.$checker, this.$values, continuation);
    }
 
    @Override
-   public final Object m(Object result) {
-      B2.i_2.M(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       PlaybackController checker = this.$checker;
       float[] values = this.$values;
       MeterFrame frame;
@@ -44,9 +44,9 @@ public final class PresetLoader extends P1.i_2 implements W1.e_2 {
          float value5 = values[5];
          float value6 = values[6];
          float value7 = values[7];
-         float[] firstBlock = K1.l_2.f0(8, 80, values);
-         float[] secondBlock = K1.l_2.f0(80, 152, values);
-         float[] thirdBlock = K1.l_2.f0(152, 664, values);
+         float[] firstBlock = kotlin.collections.ArraysKt.copyOfRange(values, 8, 80);
+         float[] secondBlock = kotlin.collections.ArraysKt.copyOfRange(values, 80, 152);
+         float[] thirdBlock = kotlin.collections.ArraysKt.copyOfRange(values, 152, 664);
          frame = new MeterFrame(value0, value1, value2, value3, value4, value5, value6, firstBlock, secondBlock, thirdBlock);
       } else {
          frame = null;

@@ -7,7 +7,7 @@ import app.ui.theme.TintPalette;
  * kind 0 draws an enabled indicator and any other kind a disabled one. The tint rule is the same
  * for both.
  */
-public final class ProgressContent implements W1.e_2 {
+public final class ProgressContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PlayerSnapshot snapshot;
     public final TintPalette theme;
@@ -17,33 +17,33 @@ public final class ProgressContent implements W1.e_2 {
         this.theme = theme;
     }
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // hasHttpStream is read each time this body runs, so the tint follows the
                     // snapshot's current stream.
                     boolean httpStream = this.snapshot.hasHttpStream();
                     long accent = this.theme.accent;
                     // dim the accent while streaming over HTTP
-                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? f0.s.b(0.3F, accent) : accent, composer, true);
+                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, true);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean httpStream = this.snapshot.hasHttpStream();
                     long accent = this.theme.accent;
                     // Same tint as kind 0; only the final enabled argument differs.
-                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? f0.s.b(0.3F, accent) : accent, composer, false);
+                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, false);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

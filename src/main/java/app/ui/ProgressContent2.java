@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ProgressContent2 implements Function2 {
 		((Integer) p1).intValue();
 		// Redraws the trip metrics with the view model and range captured at construction; the
 		// incoming Integer is ignored.
-		int changed = ComposeUtils.updateChangedFlags(flags | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		AlbumScreensKt.showTripMetrics(viewModel, start, end, composer, changed);
 		return Unit.INSTANCE;
 	}

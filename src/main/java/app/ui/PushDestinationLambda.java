@@ -1,8 +1,8 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind expects a different argument type. A wrong type fails with ClassCastException and null
@@ -12,9 +12,9 @@ import X1.Intrinsics;
  */
 public final class PushDestinationLambda implements Function1 {
     public final int kind;
-    public final W.u_2 backStack;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList backStack;
 
-    public PushDestinationLambda(W.u_2 backStack, int kind) {
+    public PushDestinationLambda(androidx.compose.runtime.snapshots.SnapshotStateList backStack, int kind) {
         this.kind = kind;
         this.backStack = backStack;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Tests a server with the given url and credentials; the job's result is whatever
  * ServerManager.testServer returns.
  */
-public final class QueryAlbumJob extends P1.i_2 implements Function2 {
+public final class QueryAlbumJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String user;
     public final String password;
     public final String url;
@@ -28,11 +28,11 @@ public final class QueryAlbumJob extends P1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((QueryAlbumJob) i((Continuation) p2, scope)).m(Unit.INSTANCE);
+        return ((QueryAlbumJob) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Credentials are copied into each new instance, so every launch tests the same login.
         String user = this.user;
         String password = this.password;
@@ -40,7 +40,7 @@ public final class QueryAlbumJob extends P1.i_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.app.getServers();
         String userText = this.user;

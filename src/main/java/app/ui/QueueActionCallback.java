@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one queue or track action on an array of track ids, selected by caseId. Every case first
@@ -12,9 +12,9 @@ public final class QueueActionCallback implements Function0 {
     public final int caseId;
     public final MainViewModel playerController;
     public final long[] trackIds;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
-    public QueueActionCallback(MainViewModel mainViewModel, long[] jArr, MutableState2 mutableState, int i) {
+    public QueueActionCallback(MainViewModel mainViewModel, long[] jArr, MutableState mutableState, int i) {
         this.caseId = i;
         this.playerController = mainViewModel;
         this.trackIds = jArr;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class QueueActionLauncher implements Function0 {
 	public final int kind;
 	public final int index;
-	public final l2.d_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final PlaybackController track;
-	public final MutableState2 loading;
+	public final androidx.compose.runtime.MutableState loading;
 
 	/**
 	 * The first int is the index and the last is the kind.
 	 */
-	public QueueActionLauncher(int i, l2.d_2 scope, PlaybackController track, MutableState2 loading, int i2) {
+	public QueueActionLauncher(int i, kotlinx.coroutines.CoroutineScope scope, PlaybackController track, androidx.compose.runtime.MutableState loading, int i2) {
 		this.kind = i2;
 		this.index = i;
 		this.scope = scope;

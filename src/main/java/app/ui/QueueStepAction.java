@@ -4,21 +4,21 @@ import app.audio.model.TrackItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import J1.Unit;
-import W1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class QueueStepAction implements Function0 {
     public final int kind;
     public final int index;
     public final MainViewModel owner;
     public final long trackId;
-    public final M.c0_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
     /**
      * The argument order is index first, then kind. Swapping them would silently pick a different
      * action.
      */
-    public QueueStepAction(int i, int i2, long j, M.c0_2 listState, MainViewModel mainViewModel) {
+    public QueueStepAction(int i, int i2, long j, androidx.compose.runtime.MutableState listState, MainViewModel mainViewModel) {
         this.kind = i2;
         this.index = i;
         this.owner = mainViewModel;
@@ -29,7 +29,7 @@ public final class QueueStepAction implements Function0 {
     /**
      * This constructor always sets kind 2, the removal branch.
      */
-    public QueueStepAction(MainViewModel mainViewModel, long j, M.c0_2 listState, int i) {
+    public QueueStepAction(MainViewModel mainViewModel, long j, androidx.compose.runtime.MutableState listState, int i) {
         this.kind = 2;
         this.owner = mainViewModel;
         this.trackId = j;
@@ -46,7 +46,7 @@ public final class QueueStepAction implements Function0 {
                 int i = this.index;
                 int i2 = i - 1;
                 long j = this.trackId;
-                M.c0_2 state = this.listState;
+                androidx.compose.runtime.MutableState state = this.listState;
                 MainViewModel mainViewModel = this.owner;
                 AlbumScreensKt.moveItem(i, i2, j, state, mainViewModel);
                 Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class QueueStepAction implements Function0 {
                 int i3 = this.index;
                 int i4 = i3 + 1;
                 long j2 = this.trackId;
-                M.c0_2 state2 = this.listState;
+                androidx.compose.runtime.MutableState state2 = this.listState;
                 MainViewModel mainViewModel2 = this.owner;
                 AlbumScreensKt.moveItem(i3, i4, j2, state2, mainViewModel2);
                 Unit unit2 = Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class QueueStepAction implements Function0 {
                 for (Object obj : iterable) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        Z1.a_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TrackItem trackItem = (TrackItem) obj;
@@ -83,11 +83,11 @@ public final class QueueStepAction implements Function0 {
                 }
                 // Maps the kept items to their ids in the same order, then passes them as a long
                 // array.
-                ArrayList arrayList2 = new ArrayList(K1.n_2.d0(arrayList));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        long[] longArray = K1.m_2.z0(arrayList2);
+                        long[] longArray = kotlin.collections.CollectionsKt.toLongArray(arrayList2);
                         MainViewModel mainViewModel3 = this.owner;
                         // trackId (the list key) and the remaining ids go to PlaylistAction
                         // variant 1, wrapped in runIfOnline.

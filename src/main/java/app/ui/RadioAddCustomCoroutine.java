@@ -2,14 +2,14 @@ package app.ui;
 
 import org.jalmedex.android.engine.NativeEngine;
 
-public final class RadioAddCustomCoroutine extends P1.i_2 implements W1.e_2 {
+public final class RadioAddCustomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object receiver;
     public final String url;
     public final String name;
     public final String tags;
 
-    public RadioAddCustomCoroutine(String url, String name, String tags, N1.d_2 continuation) {
+    public RadioAddCustomCoroutine(String url, String name, String tags, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.name = name;
@@ -17,13 +17,13 @@ public final class RadioAddCustomCoroutine extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        g2.v_2 scope = (g2.v_2) obj;
-        return ((RadioAddCustomCoroutine) i((N1.d_2) obj2, scope)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RadioAddCustomCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String name = this.name;
         String tags = this.tags;
         RadioAddCustomCoroutine coroutine = new RadioAddCustomCoroutine(this.url, name, tags, continuation);
@@ -33,22 +33,22 @@ public final class RadioAddCustomCoroutine extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        g2.v_2 scope = (g2.v_2) this.receiver;
-        B2.i_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+        kotlin.ResultKt.throwOnFailure(obj);
         String url = this.url;
         String name = this.name;
         String tags = this.tags;
         Object result;
         // The null check on url is inside the try, so a null url also comes back as a message.
         try {
-            X1.i_2.b(url);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             result = NativeEngine.nativeRadioAddCustom(url, name, tags);
         } catch (Throwable th) {
-            result = B2.i_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A failure is reported as its message instead of the result.
-        Throwable error = J1.j_2.a(result);
+        Throwable error = app.util.ResultUtils.exceptionOf(result);
         return error != null ? error.getMessage() : result;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -26,148 +26,148 @@ import app.ui.theme.ColorTokens;
  * registering a restart lambda that re-invokes it with the same arguments.
  */
 public abstract class RadioComposables {
-    public static final o2.i_2 ItemPadding;
+    public static final kotlinx.coroutines.sync.Semaphore ItemPadding;
 
     static {
         int unusedKey = o2.j_2.a;
-        ItemPadding = new o2.i_2(4, 0);
+        ItemPadding = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(4, 0);
     }
 
     /**
      * Confirmation dialog with two field states. Each is created once and shared by the confirm
      * button and the body, so both see the same values.
      */
-    public static final void ShowConfirmDialog(W1.a_2 onDismiss, W1.e_2 onConfirm, M.p_2 composer, int changed) {
-        composer.X(-671419723);
+    public static final void ShowConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-671419723);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // onConfirm's change state sits in bits 4–5 (mask 0x30). 32 means it changed and 16 means
         // it is the same as last time.
-        int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.i(onConfirm) ? 32 : 16) : dirty;
+        int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 32 : 16) : dirty;
         // Skips only when nothing changed. 18 is 0b10010: bit 1 says onDismiss is the same, bit 4
         // says onConfirm is the same, and bit 0 is clear.
-        if ((dirtyFlags & 0x13) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirtyFlags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] noInputs = new Object[0];
-            Object objRememberedValue = composer.L();
-            M.W_2 empty = M.l_2.a;
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new LazyInit(26);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            M.c0_2 firstFieldState = (M.c0_2) C1.b_2.R(noInputs, null, (W1.a_2) objRememberedValue, composer, 0, 6);
+            androidx.compose.runtime.MutableState firstFieldState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
-            Object objRememberedValue2 = composer.L();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LazyInit(27);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            M.c0_2 secondFieldState = (M.c0_2) C1.b_2.R(noInputs2, null, (W1.a_2) objRememberedValue2, composer, 0, 6);
+            androidx.compose.runtime.MutableState secondFieldState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs2, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue2, composer, 0, 6);
             // `dirtyFlags & 0xe` passes onDismiss's own change state on to the dialog, so the
             // dialog can skip work when onDismiss did not change.
-            J.t1_2.a(onDismiss, U.f_2.b(325877101, new ContentLambda2(onConfirm, firstFieldState, secondFieldState, 7), composer), null,
-                    U.f_2.b(-1967203925, new ConfirmLambda(onDismiss, 1), composer), null, RadioDialogSingletons.titleContent,
-                    U.f_2.b(-1111858168, new TwoStateContentLambda(firstFieldState, secondFieldState, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            material.Buttons.alertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(325877101, true, new ContentLambda2(onConfirm, firstFieldState, secondFieldState, 7), composer, 54), null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1967203925, true, new ConfirmLambda(onDismiss, 1), composer, 54), null, RadioDialogSingletons.titleContent,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1111858168, true, new TwoStateContentLambda(firstFieldState, secondFieldState, 11), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyFlags & 0xe | 0x1b0c30, 0, 16276);
         }
         // The restart lambda gets the original `changed`, not `dirtyFlags`, so a recomposition
         // compares the arguments again.
-        M.r0_2 scopeUpdateScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SwitchContent(changed, 5, onDismiss, onConfirm);
+            scopeUpdateScope.updateScope(new SwitchContent(changed, 5, onDismiss, onConfirm));
         }
     }
 
-    public static final void LanguageFilterSection(int changed, M.p_2 composer, W1.c_2 onSelect, String value, String label) {
-        composer.X(806049052);
+    public static final void LanguageFilterSection(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onSelect, String value, String label) {
+        composer.startRestartGroup(806049052);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.g(label) ? 32 : 16) | changed;
+            dirty = (composer.changed(label) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // 144 is 0x90: label is the same (16), onSelect is the same (128) and bit 0 is clear. Only
         // then may this section be skipped.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.i(onSelect) ? 256 : 128) : dirty) & 0x91) == 144 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object objRememberedValue = composer.L();
-            M.W_2 empty = M.l_2.a;
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The menu starts closed. The flag lives in remembered state, so it resets to
                 // closed when this section leaves the composition.
-                objRememberedValue = M.d_2.N(Boolean.FALSE, M.W_2.f);
-                composer.f0(objRememberedValue);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue);
             }
-            M.c0_2 expandedState = (M.c0_2) objRememberedValue;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) objRememberedValue;
             // The locale is read on every pass, but the country list below is rebuilt only when
             // the normalized code changes.
             String language = Locale.getDefault().getLanguage();
-            X1.i_2.d(language, "getLanguage(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             String country = Locale.getDefault().getCountry();
-            X1.i_2.d(country, "getCountry(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
             String strNormalizeCountryCode = RadioParser.normalizeCountryCode(language, country);
-            boolean codeChanged = composer.g(strNormalizeCountryCode);
-            Object objRememberedValue2 = composer.L();
+            boolean codeChanged = composer.changed(strNormalizeCountryCode);
+            Object objRememberedValue2 = composer.rememberedValue();
             // A null code or an already-known code reuses the shared countryCodes list unchanged.
             if (codeChanged || objRememberedValue2 == empty) {
                 List defaultCodes;
                 // The device's own country goes first when it is not among the known codes.
                 if (strNormalizeCountryCode != null && !(defaultCodes = RadioParser.countryCodes).contains(strNormalizeCountryCode)) {
-                    objRememberedValue2 = K1.m_2.r0(Z1.a_2.K(strNormalizeCountryCode), defaultCodes);
+                    objRememberedValue2 = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(strNormalizeCountryCode), defaultCodes);
                 } else {
                     objRememberedValue2 = RadioParser.countryCodes;
                 }
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             List list = (List) objRememberedValue2;
-            Y.n_2 modifierCompanion = Y.n_2.a;
-            u0.F_2 measurePolicyBoxPolicy = u.q_2.e(Y.b_2.a, false);
-            int compoundKeyHash = composer.P;
-            M.n0_2 compositionLocalMap = composer.n();
-            Y.q_2 modifierMaterialize = Y.a_2.d(composer, modifierCompanion);
-            w0.k_2.J.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.f, measurePolicyBoxPolicy);
-            M.d_2.Z(composer, w0.j_2.e, compositionLocalMap);
-            w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.L(), compoundKeyHash)) {
+            runtime.Effects.set(composer, measurePolicyBoxPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, compositionLocalMap,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 n.d_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.Z(composer, w0.j_2.d, modifierMaterialize);
-            Object objRememberedValue3 = composer.L();
+            runtime.Effects.set(composer, modifierMaterialize,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new StateLambda(expandedState, 1);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            J.t1_2.h((W1.a_2) objRememberedValue3, null, false, null, null, null, null, null, null,
-                    U.f_2.b(-322590855, new StringLambda(label, 3), composer), composer, 805306374, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objRememberedValue3, null, false, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-322590855, true, new StringLambda(label, 3), composer, 54), composer, 805306374, 510);
             boolean expanded = (Boolean) expandedState.getValue();
-            Object objRememberedValue4 = composer.L();
+            Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new StateLambda(expandedState, 2);
-                composer.f0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             // The menu is shown from the current expanded value. Its content gets the list and
             // expandedState so a selection can close it again.
-            J.q_2.a(expanded, (W1.a_2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(-925144559, new DropdownMenuContent(onSelect, list, expandedState), composer), composer, 48, 48);
-            composer.q(true);
+            material.DropdownMenus.dropdownMenu(expanded, (kotlin.jvm.functions.Function0) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-925144559, true, new DropdownMenuContent(onSelect, list, expandedState), composer, 54), composer, 48, 48, 2044);
+            composer.endNode();
         }
-        M.r0_2 scopeUpdateScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposableDispatch(changed, 10, value, label, onSelect);
+            scopeUpdateScope.updateScope(new ComposableDispatch(changed, 10, value, label, onSelect));
         }
     }
 
@@ -175,173 +175,173 @@ public abstract class RadioComposables {
      * One station row: logo or initial letter, name, a subtitle of codec, bitrate and origin, and
      * a favorite button.
      */
-    public static final void StationRow(RadioStation station, String nativeLibPath, boolean playing, boolean favorite, W1.a_2 onClick, W1.a_2 onFavoriteClick, M.p_2 composer, int changed) {
-        composer.X(-1374657526);
+    public static final void StationRow(RadioStation station, String nativeLibPath, boolean playing, boolean favorite, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFavoriteClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1374657526);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(station) : composer.i(station)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(station) : composer.changedInstance(station)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(nativeLibPath) ? 32 : 16;
+            dirty |= composer.changed(nativeLibPath) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(playing) ? 256 : 128;
+            dirty |= composer.changed(playing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(favorite) ? 2048 : 1024;
+            dirty |= composer.changed(favorite) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        int dirtyFlags = (changed & 0x30000) == 0 ? dirty | (composer.i(onFavoriteClick) ? 131072 : 65536) : dirty;
+        int dirtyFlags = (changed & 0x30000) == 0 ? dirty | (composer.changedInstance(onFavoriteClick) ? 131072 : 65536) : dirty;
         // 74898 is 0x12492: the "same" bit of every one of the six parameters is set and bit 0 is
         // clear. Any changed argument forces a full pass.
-        if ((dirtyFlags & 0x12493) == 74898 && composer.C()) {
-            composer.Q();
+        if ((dirtyFlags & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String favicon = station.favicon;
             // The logo loader is rebuilt only when the station or nativeLibPath was reported
             // changed. A new playing or favorite value keeps the running loader.
-            int inputsChanged = ((dirtyFlags & 0xe) != 4 && ((dirtyFlags & 8) == 0 || !composer.i(station)) ? 0 : 1) | ((dirtyFlags & 0x70) == 32 ? 1 : 0);
-            Object objRememberedValue = composer.L();
-            M.W_2 empty = M.l_2.a;
+            int inputsChanged = ((dirtyFlags & 0xe) != 4 && ((dirtyFlags & 8) == 0 || !composer.changedInstance(station)) ? 0 : 1) | ((dirtyFlags & 0x70) == 32 ? 1 : 0);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (inputsChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new RadioLogoLoadLoop(null, nativeLibPath, station);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             // The logo value starts as null and is keyed on the favicon. The image and the letter
             // fallback below both read it.
-            M.Y0_2 logoState = M.d_2.R(null, favicon, (W1.e_2) objRememberedValue, composer, 6);
+            androidx.compose.runtime.State logoState = androidx.compose.runtime.SnapshotStateKt.produceState(null, favicon, (kotlin.jvm.functions.Function2) objRememberedValue, composer, 6);
             Object[] descriptionArgs = new Object[1];
             String name = station.name;
             descriptionArgs[0] = name;
-            String rowDescription = Z1.a_2.b0(2131427602, descriptionArgs, composer);
-            Y.n_2 modifierCompanion = Y.n_2.a;
-            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
-                    1.0F), 64, Float.NaN), false, rowDescription, onClick, 5);
+            String rowDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427602, descriptionArgs, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickableModifier = foundation.ClickableKt.clickable(layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                    1.0F), 64, Float.NaN), true, rowDescription, null, onClick);
             float verticalPadding = 6;
-            Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(clickableModifier, 16, verticalPadding, 4, verticalPadding);
-            Y.h_2 centerVertically = Y.b_2.k;
-            u.d_2 startArrangement = u.l_2.a;
-            u.f0_2 measurePolicyRowPolicy = org.bouncycastle.jcajce.provider.digest.a_2.l(12, centerVertically, composer, 54);
-            int compoundKeyHash = composer.P;
-            M.n0_2 compositionLocalMap = composer.n();
-            Y.q_2 modifierMaterialize = Y.a_2.d(composer, paddedModifier);
-            w0.k_2.J.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier paddedModifier = layout.PaddingKt.padding(clickableModifier, 16, verticalPadding, 4, verticalPadding);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(12), centerVertically, composer, 54);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.h_2 setMeasurePolicy = w0.j_2.f;
-            M.d_2.Z(composer, setMeasurePolicy, measurePolicyRowPolicy);
-            w0.h_2 setCompositionLocalMap = w0.j_2.e;
-            M.d_2.Z(composer, setCompositionLocalMap, compositionLocalMap);
-            w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.L(), compoundKeyHash)) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Effects.set(composer, measurePolicyRowPolicy,setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Effects.set(composer, compositionLocalMap,setCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 n.d_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Z(composer, setModifier, modifierMaterialize);
-            u.h0_2 rowScopeInstance = u.h0_2.a;
-            u0.F_2 measurePolicyBoxPolicy = u.q_2.e(Y.b_2.e, false);
-            int compoundKeyHash2 = composer.P;
-            M.n0_2 compositionLocalMap2 = composer.n();
-            Y.q_2 modifierMaterialize2 = Y.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.Effects.set(composer, modifierMaterialize,setModifier);
+            androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, setMeasurePolicy, measurePolicyBoxPolicy);
-            M.d_2.Z(composer, setCompositionLocalMap, compositionLocalMap2);
-            if (composer.O || !X1.i_2.a(composer.L(), compoundKeyHash2)) {
+            runtime.Effects.set(composer, measurePolicyBoxPolicy,setMeasurePolicy);
+            runtime.Effects.set(composer, compositionLocalMap2,setCompositionLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 n.d_2.w(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            M.d_2.Z(composer, setModifier, modifierMaterialize2);
+            runtime.Effects.set(composer, modifierMaterialize2,setModifier);
             ArtworkKt.ArtworkImage((String) logoState.getValue(), 44, null, 8, null, composer, 3120, 20);
             // Without a logo, the first letter of the station name is shown instead.
             if ((String) logoState.getValue() == null) {
-                composer.V(-337854536);
+                composer.startReplaceGroup(-337854536);
                 // Locale.ROOT keeps the letter independent of the device locale. Under a Turkish
                 // locale, "i" would otherwise become a dotted capital İ.
-                String upperCase = f2.e_2.C0(1, f2.e_2.D0(name).toString()).toUpperCase(Locale.ROOT);
-                X1.i_2.d(upperCase, "toUpperCase(...)");
-                J.Y2.b(upperCase, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((J.d3) composer.l(J.e3.a)).h, composer, 0, 0, 65530);
+                String upperCase = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(name).toString(), 1).toUpperCase(Locale.ROOT);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                material.TextKt.Text(upperCase, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65530);
             } else {
-                composer.V(-1883459922);
+                composer.startReplaceGroup(-1883459922);
             }
-            composer.q(false);
-            composer.q(true);
-            Y.q_2 weightModifier = rowScopeInstance.a(modifierCompanion, true);
-            u.w_2 measurePolicyColumnPolicy = u.u_2.a(u.l_2.c, Y.b_2.m, composer, 0);
-            int compoundKeyHash3 = composer.P;
-            M.n0_2 compositionLocalMap3 = composer.n();
-            Y.q_2 modifierMaterialize3 = Y.a_2.d(composer, weightModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Modifier weightModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, setMeasurePolicy, measurePolicyColumnPolicy);
-            M.d_2.Z(composer, setCompositionLocalMap, compositionLocalMap3);
-            if (composer.O || !X1.i_2.a(composer.L(), compoundKeyHash3)) {
+            runtime.Effects.set(composer, measurePolicyColumnPolicy,setMeasurePolicy);
+            runtime.Effects.set(composer, compositionLocalMap3,setCompositionLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 n.d_2.w(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
-            M.d_2.Z(composer, setModifier, modifierMaterialize3);
-            M.Z0_2 typographyLocal = J.e3.a;
-            F0.J_2 titleStyle = ((J.d3) composer.l(typographyLocal)).j;
+            runtime.Effects.set(composer, modifierMaterialize3,setModifier);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
             // The name switches to the accent color while this station is playing.
-            J.Y2.b(name, null, playing ? ColorTokens.accent : ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+            material.TextKt.Text(name, null, playing ? ColorTokens.accent : ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 0, 3120, 55290);
-            String strAddedBy = Z1.a_2.a0(2131427596, composer);
-            X1.i_2.e(strAddedBy, "addedByAddress");
+            String strAddedBy = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427596, composer, 0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strAddedBy, "addedByAddress");
             String codec = station.codec;
             // An empty codec becomes null, like the other absent subtitle parts.
             String codecLabel = codec.length() == 0 ? null : codec;
             int bitrate = station.bitrate;
             // Example: codec "MP3" with bitrate 128 gives "MP3 · 128 kb/s". A bitrate of 0 or less
             // adds no part. The added-by label appears only when the station has no uuid.
-            String strJoinToString = K1.m_2.n0(Z1.a_2.M(new String[]{codecLabel, bitrate > 0 ? bitrate + " kb/s" : null, station.uuid != null ? null : strAddedBy}),
-                    " · ", null, null, null, 62);
+            String strJoinToString = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{codecLabel, bitrate > 0 ? bitrate + " kb/s" : null, station.uuid != null ? null : strAddedBy}),
+                    " · ", "", "", -1, "...", null);
             // When every part is absent, no subtitle line is drawn at all.
             if (strJoinToString.length() > 0) {
-                composer.V(-667183994);
-                F0.J_2 subtitleStyle = ((J.d3) composer.l(typographyLocal)).l;
-                J.Y2.b(strJoinToString, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0,
+                composer.startReplaceGroup(-667183994);
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                material.TextKt.Text(strJoinToString, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0,
                         3072, 57338);
             } else {
-                composer.V(-667099426);
+                composer.startReplaceGroup(-667099426);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The description depends on `favorite`, so screen readers hear a different text
             // before and after the star is toggled.
-            String favoriteDescription = Z1.a_2.b0(favorite ? 2131427601 : 2131427600, new Object[]{name}, composer);
-            Y.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 48);
-            boolean descriptionChanged = composer.g(favoriteDescription);
-            Object objRememberedValue2 = composer.L();
+            String favoriteDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(favorite ? 2131427601 : 2131427600, new Object[]{name}, composer, 0);
+            androidx.compose.ui.Modifier sizeModifier = layout.SizeKt.size(modifierCompanion, 48);
+            boolean descriptionChanged = composer.changed(favoriteDescription);
+            Object objRememberedValue2 = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description text changes.
             if (descriptionChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new SemanticsTagLambda(favoriteDescription, 11);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            J.t1_2.e(onFavoriteClick, D0.l_2.a(sizeModifier, false, (W1.c_2) objRememberedValue2), false, null, null, U.f_2.b(727756427, new FavoriteStarComposable(favorite), composer), composer,
+            androidx.compose.material3.IconButtonKt.IconButton(onFavoriteClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizeModifier, false, (kotlin.jvm.functions.Function1) objRememberedValue2), false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(727756427, true, new FavoriteStarComposable(favorite), composer, 54), composer,
                     dirtyFlags >> 15 & 0xe | 0x30000, 28);
-            composer.q(true);
+            composer.endNode();
         }
-        M.r0_2 scopeUpdateScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // All six arguments and the original `changed` are kept so the row can be recomposed
             // alone.
-            scopeUpdateScope.d = new ForwardedComposable(station, nativeLibPath, playing, favorite, onClick, onFavoriteClick, changed);
+            scopeUpdateScope.updateScope(new ForwardedComposable(station, nativeLibPath, playing, favorite, onClick, onFavoriteClick, changed));
         }
     }
 
@@ -349,167 +349,167 @@ public abstract class RadioComposables {
      * The radio screen: station library, category or search or top listing, title, and an
      * add-station dialog.
      */
-    public static final void RadioScreen(PlayerSnapshot snap, W1.e_2 onPlay, W1.c_2 say, M.p_2 composer, int changed) {
-        X1.i_2.e(snap, "snap");
-        X1.i_2.e(onPlay, "onPlay");
-        X1.i_2.e(say, "say");
-        composer.X(-53712716);
+    public static final void RadioScreen(PlayerSnapshot snap, kotlin.jvm.functions.Function2 onPlay, kotlin.jvm.functions.Function1 say, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "snap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(say, "say");
+        composer.startRestartGroup(-53712716);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(snap) : composer.i(snap)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(snap) : composer.changedInstance(snap)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onPlay) ? 32 : 16;
+            dirty |= composer.changedInstance(onPlay) ? 32 : 16;
         }
-        int dirtyFlags = (changed & 0x180) == 0 ? dirty | (composer.i(say) ? 256 : 128) : dirty;
-        if ((dirtyFlags & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        int dirtyFlags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(say) ? 256 : 128) : dirty;
+        if ((dirtyFlags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The app files directory is the location handed to the library loader, the row logo
             // loader and the add-station action. Objects built from it are rebuilt only when the
             // path changes.
-            String absolutePath = ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getApplicationContext()
+            String absolutePath = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext()
                     .getFilesDir().getAbsolutePath();
             // Only the language code "fr" selects French categories. Every other language, for
             // example "de", gets the non-French set.
-            boolean french = X1.i_2.a(Locale.getDefault().getLanguage(), "fr");
-            Object objRememberedValue = composer.L();
-            M.W_2 empty = M.l_2.a;
+            boolean french = kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr");
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The coroutine scope is created once and held for as long as the screen stays
                 // composed.
-                l2.d_2 newScope = M.d_2.A(composer);
-                M.y_2 scopeHolder = new M.y_2(newScope);
-                composer.f0(scopeHolder);
+                kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 objRememberedValue = scopeHolder;
             }
-            l2.d_2 scope = ((M.y_2) objRememberedValue).a;
-            boolean languageChanged = composer.h(french);
-            Object objRememberedValue2 = composer.L();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objRememberedValue).getCoroutineScope();
+            boolean languageChanged = composer.changed(french);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (languageChanged || objRememberedValue2 == empty) {
                 // The native category call runs only on first composition and when the French flag
                 // flips, not on every recomposition.
                 String json = NativeEngine.nativeRadioCategories(french);
                 List defaultCodes = RadioParser.countryCodes;
-                X1.i_2.e(json, "json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
                 Object parsed;
                 try {
                     JSONArray array = new JSONArray(json);
-                    c2.b_2 indices = C1.b_2.Z(0, array.length());
-                    int capacity = K1.n_2.d0(indices);
+                    kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, array.length());
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10);
                     ArrayList parsedCategories = new ArrayList<>(capacity);
                     parsed = parsedCategories;
                     Iterator iterator = indices.iterator();
-                    while (((c2.c_2) iterator).c) {
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                         // A missing "key" or "label" in any element throws, so the whole list
                         // becomes empty rather than just that entry being dropped.
-                        JSONObject jsonObject = array.getJSONObject(((c2.c_2) iterator).a());
+                        JSONObject jsonObject = array.getJSONObject(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
                         String key = jsonObject.getString("key");
-                        X1.i_2.d(key, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
                         String label = jsonObject.getString("label");
-                        X1.i_2.d(label, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         parsedCategories.add(new RadioCategory(key, label));
                     }
                 } catch (Throwable th) {
-                    parsed = B2.i_2.k(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
                 // Unparsable category JSON yields an empty list.
-                K1.t_2 emptyList = K1.t_2.a;
-                objRememberedValue2 = (List) (parsed instanceof J1.i_2 ? emptyList : parsed);
-                composer.f0(objRememberedValue2);
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                objRememberedValue2 = (List) (parsed instanceof kotlin.Result.Failure ? emptyList : parsed);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             List categories = (List) objRememberedValue2;
             Object[] noInputs = new Object[0];
-            Object objRememberedValue3 = composer.L();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new LazyInit(25);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            M.c0_2 countryState = (M.c0_2) C1.b_2.R(noInputs, null, (W1.a_2) objRememberedValue3, composer, 0, 6);
+            androidx.compose.runtime.MutableState countryState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue3, composer, 0, 6);
             Object[] noInputs2 = new Object[0];
-            Object objRememberedValue4 = composer.L();
+            Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new LazyInit(28);
-                composer.f0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
-            M.c0_2 modeState = (M.c0_2) C1.b_2.R(noInputs2, null, (W1.a_2) objRememberedValue4, composer, 0, 6);
+            androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs2, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue4, composer, 0, 6);
             Object[] noInputs3 = new Object[0];
-            Object objRememberedValue5 = composer.L();
+            Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new LazyInit(29);
-                composer.f0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
-            M.c0_2 queryState = (M.c0_2) C1.b_2.R(noInputs3, null, (W1.a_2) objRememberedValue5, composer, 0, 6);
+            androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs3, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue5, composer, 0, 6);
             Object[] noInputs4 = new Object[0];
-            Object objRememberedValue6 = composer.L();
+            Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new DefaultValueProvider(0);
-                composer.f0(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
-            M.c0_2 extraSavedState = (M.c0_2) C1.b_2.R(noInputs4, null, (W1.a_2) objRememberedValue6, composer, 0, 6);
-            Object objRememberedValue7 = composer.L();
+            androidx.compose.runtime.MutableState extraSavedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(noInputs4, null, null, (kotlin.jvm.functions.Function0<Object>) objRememberedValue6, composer, 0, 6);
+            Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == empty) {
                 // searchVersion starts at 0. Raising it reruns the station load with the same
                 // mode, query and country.
-                objRememberedValue7 = M.d_2.M(0);
-                composer.f0(objRememberedValue7);
+                objRememberedValue7 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(objRememberedValue7);
             }
-            M.g0_2 searchVersion = (M.g0_2) objRememberedValue7;
-            Object objRememberedValue8 = composer.L();
+            androidx.compose.runtime.MutableIntState searchVersion = (androidx.compose.runtime.MutableIntState) objRememberedValue7;
+            Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = M.d_2.M(0);
-                composer.f0(objRememberedValue8);
+                objRememberedValue8 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(objRememberedValue8);
             }
-            M.g0_2 libraryVersion = (M.g0_2) objRememberedValue8;
-            Object objRememberedValue9 = composer.L();
-            M.W_2 equalityPolicy = M.W_2.f;
+            androidx.compose.runtime.MutableIntState libraryVersion = (androidx.compose.runtime.MutableIntState) objRememberedValue8;
+            Object objRememberedValue9 = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue9 == empty) {
-                objRememberedValue9 = M.d_2.N(Boolean.FALSE, equalityPolicy);
-                composer.f0(objRememberedValue9);
+                objRememberedValue9 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                composer.updateRememberedValue(objRememberedValue9);
             }
-            M.c0_2 showAddDialog = (M.c0_2) objRememberedValue9;
+            androidx.compose.runtime.MutableState showAddDialog = (androidx.compose.runtime.MutableState) objRememberedValue9;
             // A fresh empty library is built on every pass as the initial value. Only the value
             // from the first pass is used while loading.
             StationLibrary stationLibrary = new StationLibrary();
-            Integer libraryKey = libraryVersion.h();
-            boolean pathChanged = composer.g(absolutePath);
-            Object objRememberedValue10 = composer.L();
+            Integer libraryKey = libraryVersion.getIntValue();
+            boolean pathChanged = composer.changed(absolutePath);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (pathChanged || objRememberedValue10 == empty) {
                 objRememberedValue10 = new FetchStateCoroutine(absolutePath, null);
-                composer.f0(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             // libraryVersion is the key for the library loader, so incrementing it (as the
             // add-station action can) reloads the library.
-            M.c0_2 libraryState = M.d_2.R(stationLibrary, libraryKey, (W1.e_2) objRememberedValue10, composer, 0);
-            Object objRememberedValue11 = composer.L();
+            androidx.compose.runtime.MutableState libraryState = androidx.compose.runtime.SnapshotStateKt.produceState(stationLibrary, libraryKey, (kotlin.jvm.functions.Function2) objRememberedValue10, composer, 0);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (objRememberedValue11 == empty) {
-                objRememberedValue11 = M.d_2.N(null, equalityPolicy);
-                composer.f0(objRememberedValue11);
+                objRememberedValue11 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, equalityPolicy);
+                composer.updateRememberedValue(objRememberedValue11);
             }
-            M.c0_2 resultsState = (M.c0_2) objRememberedValue11;
+            androidx.compose.runtime.MutableState resultsState = (androidx.compose.runtime.MutableState) objRememberedValue11;
             // The station load reruns when mode, query, country or searchVersion changes.
-            Object[] effectKeys = {(String) modeState.getValue(), (String) queryState.getValue(), (String) countryState.getValue(), searchVersion.h()};
-            boolean statesChanged = composer.g(modeState) | composer.g(queryState) | composer.g(countryState);
-            Object objRememberedValue12 = composer.L();
+            Object[] effectKeys = {(String) modeState.getValue(), (String) queryState.getValue(), (String) countryState.getValue(), searchVersion.getIntValue()};
+            boolean statesChanged = composer.changed(modeState) | composer.changed(queryState) | composer.changed(countryState);
+            Object objRememberedValue12 = composer.rememberedValue();
             // The effect body is rebuilt only when a state holder itself is replaced. The current
             // values are read from the holders inside it.
             if (statesChanged || objRememberedValue12 == empty) {
                 objRememberedValue12 = new LoadStationsEffect(resultsState, modeState, queryState, countryState, null);
-                composer.f0(objRememberedValue12);
+                composer.updateRememberedValue(objRememberedValue12);
             }
-            M.d_2.h(effectKeys, (W1.e_2) objRememberedValue12, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKeys, (kotlin.jvm.functions.Function2) objRememberedValue12, composer, 0);
             String region;
             // An empty country means no region filter and shows a fixed text instead of a country
             // name.
             if (((String) countryState.getValue()).length() == 0) {
-                composer.V(-78261000);
-                region = Z1.a_2.a0(2131427614, composer);
-                composer.q(false);
+                composer.startReplaceGroup(-78261000);
+                region = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427614, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-78259672);
-                composer.q(false);
+                composer.startReplaceGroup(-78259672);
+                composer.endReplaceGroup();
                 region = (String) countryState.getValue();
                 // A code such as "DE" is shown by its name in the device language. If that name
                 // comes back empty, the raw code is kept.
@@ -520,9 +520,9 @@ public abstract class RadioComposables {
             }
             String mode = (String) modeState.getValue();
             String title;
-            if (X1.i_2.a(mode, "category")) {
-                composer.V(1868990936);
-                composer.q(false);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "category")) {
+                composer.startReplaceGroup(1868990936);
+                composer.endReplaceGroup();
                 // The title is the label of the first category whose key equals the query. An
                 // unknown key shows the raw query.
                 Iterator iterator = categories.iterator();
@@ -540,108 +540,108 @@ public abstract class RadioComposables {
                 } else {
                     title = (String) queryState.getValue();
                 }
-            } else if (X1.i_2.a(mode, "search")) {
-                composer.V(-78254946);
-                composer.q(false);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, "search")) {
+                composer.startReplaceGroup(-78254946);
+                composer.endReplaceGroup();
                 // Example: query "jazz" becomes "« jazz »".
                 title = A2.b_2.i("« ", (String) queryState.getValue(), " »");
             } else {
-                composer.V(-78254044);
-                title = Z1.a_2.b0(2131427613, new Object[]{region}, composer);
-                composer.q(false);
+                composer.startReplaceGroup(-78254044);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427613, new Object[]{region}, composer, 0);
+                composer.endReplaceGroup();
             }
             // Every mode except "top" gets the region appended, for example "« jazz » — France".
             // The "top" title already includes the region.
-            String fullTitle = !X1.i_2.a((String) modeState.getValue(), "top") ? A2.b_2.u(title, " — ", region) : title;
-            String greeting = Z1.a_2.a0(2131427593, composer);
-            String stationsLabel = Z1.a_2.a0(2131427608, composer);
-            U.a_2 resultsContent = U.f_2.b(93439773, new ResultsContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, libraryState, libraryVersion), composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            Y.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(fillMaxSize, "radios");
-            u.w_2 measurePolicyColumnPolicy = u.u_2.a(u.l_2.c, Y.b_2.m, composer, 0);
-            int compoundKeyHash = composer.P;
-            M.n0_2 compositionLocalMap = composer.n();
-            Y.q_2 modifierMaterialize = Y.a_2.d(composer, modifierTestTag);
-            w0.k_2.J.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            String fullTitle = !kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), "top") ? A2.b_2.u(title, " — ", region) : title;
+            String greeting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427593, composer, 0);
+            String stationsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427608, composer, 0);
+            androidx.compose.runtime.internal.ComposableLambdaImpl resultsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93439773, true, new ResultsContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, libraryState, libraryVersion), composer, 54);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "radios");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTestTag);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.f, measurePolicyColumnPolicy);
-            M.d_2.Z(composer, w0.j_2.e, compositionLocalMap);
-            w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.L(), compoundKeyHash)) {
+            runtime.Effects.set(composer, measurePolicyColumnPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Effects.set(composer, compositionLocalMap,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 n.d_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.Z(composer, w0.j_2.d, modifierMaterialize);
-            MusicComponents.IconTitleRow(Z1.a_2.a0(2131427824, composer), null, U.f_2.b(-499744073, new ScreenContentLambda(showAddDialog, 4), composer), composer, 384, 2);
-            u.a0_2 paddingValuesPaddingAll = androidx.compose.foundation.layout.a_2.c(16);
+            runtime.Effects.set(composer, modifierMaterialize,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            MusicComponents.IconTitleRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427824, composer, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-499744073, true, new ScreenContentLambda(showAddDialog, 4), composer, 54), composer, 384, 2);
+            androidx.compose.foundation.layout.PaddingValues paddingValuesPaddingAll = layout.PaddingKt.PaddingValues(16);
             // The list content is rebuilt when any state it reads, the region, the categories or
             // the title changes.
-            boolean contentChanged = composer.g(extraSavedState) | composer.g(modeState) | composer.g(queryState) | composer.g(countryState) | composer.g(region) | composer.i(categories) | composer.g(libraryState)
-                    | composer.g(fullTitle);
-            Object objRememberedValue13 = composer.L();
+            boolean contentChanged = composer.changed(extraSavedState) | composer.changed(modeState) | composer.changed(queryState) | composer.changed(countryState) | composer.changed(region) | composer.changedInstance(categories) | composer.changed(libraryState)
+                    | composer.changed(fullTitle);
+            Object objRememberedValue13 = composer.rememberedValue();
             if (contentChanged || objRememberedValue13 == empty) {
                 objRememberedValue13 = new RadioListContent(extraSavedState, modeState, queryState, region, countryState, categories, libraryState, resultsContent, fullTitle, resultsState, searchVersion);
-                composer.f0(objRememberedValue13);
+                composer.updateRememberedValue(objRememberedValue13);
             }
-            a.a_2.c(fillMaxSize, null, paddingValuesPaddingAll, false, null, null, null, false, (W1.c_2) objRememberedValue13, composer, 390, 250);
-            composer.q(true);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, paddingValuesPaddingAll, false, null, null, null, false, (kotlin.jvm.functions.Function1) objRememberedValue13, composer, 390, 250);
+            composer.endNode();
             // The dialog exists only while showAddDialog is true. Dismissing sets it back through
             // the remembered lambda.
             if ((Boolean) showAddDialog.getValue()) {
-                composer.V(-78071481);
-                Object objRememberedValue14 = composer.L();
+                composer.startReplaceGroup(-78071481);
+                Object objRememberedValue14 = composer.rememberedValue();
                 if (objRememberedValue14 == empty) {
                     objRememberedValue14 = new StateLambda(showAddDialog, 3);
-                    composer.f0(objRememberedValue14);
+                    composer.updateRememberedValue(objRememberedValue14);
                 }
-                W1.a_2 onDismiss = (W1.a_2) objRememberedValue14;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objRememberedValue14;
                 // Bits 7–9 hold `say`'s change state, and 256 means it was reported changed.
-                boolean addChanged = composer.i(scope) | composer.g(absolutePath) | (dirtyFlags & 0x380) == 256 | composer.g(greeting);
-                Object objRememberedValue15 = composer.L();
+                boolean addChanged = composer.changedInstance(scope) | composer.changed(absolutePath) | (dirtyFlags & 0x380) == 256 | composer.changed(greeting);
+                Object objRememberedValue15 = composer.rememberedValue();
                 if (addChanged || objRememberedValue15 == empty) {
                     AddStationLambda addStationLambda = new AddStationLambda(scope, say, greeting, absolutePath, showAddDialog, libraryVersion);
-                    composer.f0(addStationLambda);
+                    composer.updateRememberedValue(addStationLambda);
                     objRememberedValue15 = addStationLambda;
                 }
                 // 6 marks onDismiss as not needing a comparison, because it is remembered once.
-                ShowConfirmDialog(onDismiss, (W1.e_2) objRememberedValue15, composer, 6);
-                composer.q(false);
+                ShowConfirmDialog(onDismiss, (kotlin.jvm.functions.Function2) objRememberedValue15, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1875077166);
-                composer.q(false);
+                composer.startReplaceGroup(1875077166);
+                composer.endReplaceGroup();
             }
         }
-        M.r0_2 scopeUpdateScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposableDispatch(changed, 11, snap, onPlay, say);
+            scopeUpdateScope.updateScope(new ComposableDispatch(changed, 11, snap, onPlay, say));
         }
     }
 
-    public static final void SectionTitle(String text, M.p_2 composer, int changed) {
-        composer.X(2107994978);
+    public static final void SectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2107994978);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 2 means text is the same as last time. Only then may the title be skipped.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F0.J_2 bodyStyle = ((J.d3) composer.l(J.e3.a)).h;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
             long accent = ColorTokens.accent;
-            J.Y2.b(text, androidx.compose.foundation.layout.a_2.m(Y.n_2.a, 16, 18, 0.0F, 6, 4), accent, 0L, null, null, null,
+            material.TextKt.Text(text, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16, 18, 0.0F, 6), accent, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, dirty & 0xe | 0x30, 3120, 55288);
         }
-        M.r0_2 scopeUpdateScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SectionTitleUpdate(text, changed, 5);
+            scopeUpdateScope.updateScope(new SectionTitleUpdate(text, changed, 5));
         }
     }
 
@@ -649,15 +649,15 @@ public abstract class RadioComposables {
      * Returns null until the loader produces a value. The loader is rebuilt and restarts whenever
      * snap.stream changes.
      */
-    public static final String resolveTitle(PlayerSnapshot snap, M.p_2 composer) {
-        X1.i_2.e(snap, "snap");
+    public static final String resolveTitle(PlayerSnapshot snap, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snap, "snap");
         String stream = snap.stream;
-        boolean streamChanged = composer.g(stream);
-        Object objRememberedValue = composer.L();
-        if (streamChanged || objRememberedValue == M.l_2.a) {
+        boolean streamChanged = composer.changed(stream);
+        Object objRememberedValue = composer.rememberedValue();
+        if (streamChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new PollLyricsCoroutine(stream, null);
-            composer.f0(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
-        return (String) M.d_2.R(null, stream, (W1.e_2) objRememberedValue, composer, 6).getValue();
+        return (String) androidx.compose.runtime.SnapshotStateKt.produceState(null, stream, (kotlin.jvm.functions.Function2) objRememberedValue, composer, 6).getValue();
     }
 }

@@ -2,34 +2,34 @@ package app.ui;
 
 import org.jalmedex.android.engine.NativeEngine;
 
-public final class RadioLogoFetcher extends P1.i_2 implements W1.e_2 {
+public final class RadioLogoFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object L$0;
    public final String $stationId;
    public final String $logoUrl;
 
-   public RadioLogoFetcher(String stationId, String logoUrl, N1.d_2 continuation) {
+   public RadioLogoFetcher(String stationId, String logoUrl, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$stationId = stationId;
       this.$logoUrl = logoUrl;
    }
 
    @Override
-   public final Object f(Object scopeArg, Object continuationArg) {
-      g2.v_2 scope = (g2.v_2)scopeArg;
-      return ((RadioLogoFetcher)this.i((N1.d_2)continuationArg, scope)).m(J1.n_2.a);
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      return ((RadioLogoFetcher)this.create(scope, (kotlin.coroutines.Continuation)continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final N1.d_2 i(N1.d_2 continuation, Object scope) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
       RadioLogoFetcher fetcher = new RadioLogoFetcher(this.$stationId, this.$logoUrl, continuation);
       fetcher.L$0 = scope;
       return fetcher;
    }
 
    @Override
-   public final Object m(Object result) {
-      g2.v_2 scope = (g2.v_2)this.L$0;
-      B2.i_2.M(result);
+   public final Object invokeSuspend(Object result) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.L$0;
+      kotlin.ResultKt.throwOnFailure(result);
       String stationId = this.$stationId;
       String logoUrl = this.$logoUrl;
       Object logo;
@@ -38,10 +38,10 @@ public final class RadioLogoFetcher extends P1.i_2 implements W1.e_2 {
          // result goes through the instanceof check below.
          logo = NativeEngine.nativeRadioLogo(stationId, logoUrl);
       } catch (Throwable error) {
-         logo = B2.i_2.k(error);
+         logo = kotlin.ResultKt.createFailure(error);
       }
 
       // a failed lookup yields no logo
-      return logo instanceof J1.i_2 ? null : logo;
+      return logo instanceof kotlin.Result.Failure ? null : logo;
    }
 }

@@ -2,23 +2,23 @@ package app.ui;
 
 import app.audio.model.RadioNow;
 import app.audio.model.RadioParser;
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
-import functions.Function2;
-import helpers.CoroutineUtils;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 import org.jalmedex.android.engine.NativeEngine;
 import org.json.JSONObject;
-import runtime.Failure;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Reads the current radio state from the native engine and parses it as JSON. Returns null if the
  * native call throws, returns null or yields unparsable text; otherwise returns a RadioNow.
  */
-public final class RadioNowPlayingCoroutine extends ContinuationImpl implements Function2 {
+public final class RadioNowPlayingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public RadioNowPlayingCoroutine(int i, Continuation continuation) {
@@ -27,18 +27,18 @@ public final class RadioNowPlayingCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RadioNowPlayingCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RadioNowPlayingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object objNativeRadioNowPlaying;
         try {
             objNativeRadioNowPlaying = NativeEngine.nativeRadioNowPlaying();
         } catch (Throwable th) {
-            objNativeRadioNowPlaying = CoroutineUtils.createFailure(th);
+            objNativeRadioNowPlaying = kotlin.ResultKt.createFailure(th);
         }
         // A failure from the native call becomes null rather than being rethrown.
         String str = (String) (objNativeRadioNowPlaying instanceof Failure ? null : objNativeRadioNowPlaying);
@@ -65,7 +65,7 @@ public final class RadioNowPlayingCoroutine extends ContinuationImpl implements 
                 objTryCatch = new RadioNow(jSONObject.optInt("bitrate", 0), strOptString, none, none2);
             } catch (Throwable th2) {
                 // A parse error yields a failure, which is turned into a null result below.
-                objTryCatch = CoroutineUtils.createFailure(th2);
+                objTryCatch = kotlin.ResultKt.createFailure(th2);
             }
             radioNow = (RadioNow) (objTryCatch instanceof Failure ? null : objTryCatch);
         }
@@ -73,7 +73,7 @@ public final class RadioNowPlayingCoroutine extends ContinuationImpl implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RadioNowPlayingCoroutine coroutine = new RadioNowPlayingCoroutine(2, continuation);
         // The scope passed to create is kept in L$0 for this run.
         coroutine.L$0 = obj;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jalmedex.android.engine.NativeEngine;
 
-public final class RadioStoreCoroutine extends SuspendLambda implements Function2 {
+public final class RadioStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String request;
 
@@ -20,8 +20,8 @@ public final class RadioStoreCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g2.v_2 coroutineScope = (g2.v_2) obj;
-        return ((RadioStoreCoroutine) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RadioStoreCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class RadioStoreCoroutine extends SuspendLambda implements Function
      * result.
      */
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RadioStoreCoroutine radioStoreCoroutine = new RadioStoreCoroutine(this.request, continuation);
         radioStoreCoroutine.result = obj;
         return radioStoreCoroutine;
@@ -38,8 +38,8 @@ public final class RadioStoreCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object outcome;
-        g2.v_2 coroutineScope = (g2.v_2) this.result;
-        B2.i_2.M(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any Throwable from the native call is caught here rather than propagated, including the
         // null check on request.
         try {
@@ -47,7 +47,7 @@ public final class RadioStoreCoroutine extends SuspendLambda implements Function
             Intrinsics.checkNotNull(str);
             outcome = NativeEngine.nativeRadioStore(str);
         } catch (Throwable th) {
-            outcome = B2.i_2.k(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // A failed outcome reaches parseLibrary as null, so parsing runs on every path and there
         // is no suspension point.

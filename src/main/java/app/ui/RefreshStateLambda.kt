@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun <T> refreshStateLambda(loader: suspend () -> T, state: M.o0_2<T?>) {
+suspend fun <T> refreshStateLambda(loader: suspend () -> T, state: androidx.compose.runtime.ProduceStateScope<T?>) {
     // Clearing first lets observers see null while the loader runs.
     state.value = null
     state.value = loader()

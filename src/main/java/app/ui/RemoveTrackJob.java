@@ -15,33 +15,33 @@ import org.jalmedex.android.engine.NativeLibrary;
  * of its mount path as cancelled, and removes it from the native library. It then releases its SMB
  * share or its document permission, reports a failure if any, and reloads.
  */
-public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
+public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final app.smb.SafRoot entry;
 
-    public RemoveTrackJob(MainViewModel mainViewModel, app.smb.SafRoot entry, N1.d_2 continuation) {
+    public RemoveTrackJob(MainViewModel mainViewModel, app.smb.SafRoot entry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.entry = entry;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance through i() and runs its body with unit as the starting value.
-        RemoveTrackJob removeTrackJob = (RemoveTrackJob) i((N1.d_2) p1, (g2.v_2) p0);
-        J1.n_2 unit = J1.n_2.a;
-        removeTrackJob.m(unit);
+        RemoveTrackJob removeTrackJob = (RemoveTrackJob) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        removeTrackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemoveTrackJob(this.viewModel, this.entry, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        B2.SharedUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         app.smb.RootStore rootStore = this.viewModel.app.getRootStore();
         int rootId = this.entry.id;
         // Every root with this id leaves the list here. This happens before the share-usage loop
@@ -59,7 +59,7 @@ public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
         }
         app.engine.LibraryScanner scanner = this.viewModel.app.getScanner();
         String mountPath = this.entry.getMountPath();
-        X1.i_2.e(mountPath, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPath, "path");
         synchronized (scanner.scanningPaths) {
             // Only a path that is currently in scanningPaths is added to cancelledPaths.
             if (scanner.scanningPaths.contains(mountPath)) {
@@ -88,7 +88,7 @@ public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
             boolean shareStillUsed = false;
             for (Object root : list) {
                 app.smb.SmbLocation other = o0.SmbUris.parseSmbLocation(((app.smb.SafRoot) root).uri);
-                if (X1.i_2.a(other != null ? other.shareRoot() : null, location.shareRoot())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.shareRoot() : null, location.shareRoot())) {
                     shareStillUsed = true;
                     break;
                 }
@@ -96,17 +96,17 @@ public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
             if (!shareStillUsed) {
                 app.smb.NasStore nasStore = this.viewModel.app.nasStore;
                 if (nasStore == null) {
-                    X1.i_2.j("nas");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nas");
                     throw null;
                 }
                 String key = location.shareRoot();
-                X1.i_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 nasStore.prefs.edit().remove(key).apply();
             }
         } else {
             MainViewModel mainViewModel = this.viewModel;
             Uri uri = Uri.parse(this.entry.uri);
-            X1.i_2.d(uri, "parse(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             mainViewModel.getClass();
             try {
                 // Flag 1 is the read grant. A failure is logged and does not stop the removal.
@@ -118,9 +118,9 @@ public final class RemoveTrackJob extends P1.i_2 implements W1.e_2 {
         // The message is in French when isFrench() is true, English otherwise. reload() runs
         // either way.
         if (removeResult < 0) {
-            this.viewModel.errorChannel.i(this.viewModel.app.isFrench() ? A2.ObjectHelper.concat("Les morceaux de « ", this.entry.displayName, " » n'ont pas pu être retirés de la bibliothèque.") : A2.ObjectHelper.concat("The tracks of “", this.entry.displayName, "” could not be removed from the library."));
+            this.viewModel.errorChannel.i(this.viewModel.app.isFrench() ? A2.b_2.i("Les morceaux de « ", this.entry.displayName, " » n'ont pas pu être retirés de la bibliothèque.") : A2.b_2.i("The tracks of “", this.entry.displayName, "” could not be removed from the library."));
         }
         this.viewModel.reload();
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

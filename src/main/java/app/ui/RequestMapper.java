@@ -30,86 +30,86 @@ public final class RequestMapper implements Function1 {
                 // Kinds 0 to 4 wrap the string key in a placeholder whose other content is
                 // K1.t_2.a. Kinds 2 and 4 build the same ItemGroup.
                 String key = (String) p0;
-                K1.t_2 empty = K1.t_2.a;
+                kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                 return new SearchResult(key, empty, empty, empty);
             }
             case 1: {
                 String key = (String) p0;
-                return new MediaDetail("", "", null, K1.t_2.a, key);
+                return new MediaDetail("", "", null, kotlin.collections.EmptyList.INSTANCE, key);
             }
             case 2: {
                 String key = (String) p0;
-                return new ItemGroup(key, K1.t_2.a);
+                return new ItemGroup(key, kotlin.collections.EmptyList.INSTANCE);
             }
             case 3: {
                 String key = (String) p0;
-                return new DetailPage(null, K1.t_2.a, key);
+                return new DetailPage(null, kotlin.collections.EmptyList.INSTANCE, key);
             }
             case 4: {
                 String key = (String) p0;
-                return new ItemGroup(key, K1.t_2.a);
+                return new ItemGroup(key, kotlin.collections.EmptyList.INSTANCE);
             }
             case 5: {
                 SourceItem item = (SourceItem) p0;
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             }
             case 6: {
                 // Request kinds return whatever the client call returns. The POST kinds send an
                 // empty JSON object, and kinds 9 and 12 are identical.
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return ComputerClient.get(client, "/favorites", new JsonMapper(18));
             }
             case 7: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return ComputerClient.get(client, "/playlists", new JsonMapper(21));
             }
             case 8: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return ComputerClient.get(client, "/albums", new JsonMapper(11));
             }
             case 9: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return client.post("/toggle", new JSONObject());
             }
             case 10: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return ComputerClient.get(client, "/artists", new JsonMapper(10));
             }
             case 11: {
-                J1.g_2 pair = (J1.g_2) p0;
-                Intrinsics.e(pair, "it");
+                kotlin.Pair pair = (kotlin.Pair) p0;
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Returns the pair's a field unchanged.
-                return pair.a;
+                return pair.getFirst();
             }
             case 12: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return client.post("/toggle", new JSONObject());
             }
             case 13: {
                 ArtistItem artist = (ArtistItem) p0;
-                Intrinsics.e(artist, "it");
+                Intrinsics.checkNotNullParameter(artist, "it");
                 return artist.name;
             }
             case 14: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return client.post("/next", new JSONObject());
             }
             case 15: {
                 ComputerClient client = (ComputerClient) p0;
-                Intrinsics.e(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
                 return client.post("/previous", new JSONObject());
             }
             case 16: {
                 ArtistItem artist = (ArtistItem) p0;
-                Intrinsics.e(artist, "it");
+                Intrinsics.checkNotNullParameter(artist, "it");
                 // Key kinds start with a distinct letter, so keys from different kinds never
                 // compare equal. Examples: artist "X" gives "aX", and computer id 3 gives "k3" or
                 // "f3" depending on kind.
@@ -117,7 +117,7 @@ public final class RequestMapper implements Function1 {
             }
             case 17: {
                 AlbumItem album = (AlbumItem) p0;
-                Intrinsics.e(album, "it");
+                Intrinsics.checkNotNullParameter(album, "it");
                 return "l" + album.artist + album.title;
             }
             case 18: {
@@ -129,12 +129,12 @@ public final class RequestMapper implements Function1 {
             }
             case 19: {
                 RemoteComputer computer = (RemoteComputer) p0;
-                Intrinsics.e(computer, "it");
+                Intrinsics.checkNotNullParameter(computer, "it");
                 return "k" + computer.id;
             }
             default: {
                 RemoteComputer computer = (RemoteComputer) p0;
-                Intrinsics.e(computer, "it");
+                Intrinsics.checkNotNullParameter(computer, "it");
                 return "f" + computer.id;
             }
         }

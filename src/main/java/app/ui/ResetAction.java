@@ -1,9 +1,9 @@
 package app.ui;
 
-import compose.MutableState;
-import functions.Function0;
-import functions.Function1;
-import runtime.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 searches with the current query value. Any other kind stores false in the state and

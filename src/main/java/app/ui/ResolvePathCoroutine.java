@@ -1,19 +1,19 @@
 package app.ui;
 
-import B2.CoroutineUtils;
-import J1.Failure;
-import J1.Unit;
-import N1.Continuation;
-import P1.SuspendLambda;
-import W1.Function2;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.TintPalette;
-import g2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs with one argument (the scope) and returns either the palette extracted for the path or
  * TintPalette.DEFAULT.
  */
-public final class ResolvePathCoroutine extends SuspendLambda implements Function2 {
+public final class ResolvePathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $this_resolvePath;
 
@@ -25,11 +25,11 @@ public final class ResolvePathCoroutine extends SuspendLambda implements Functio
     @Override // W1.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ResolvePathCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolvePathCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResolvePathCoroutine resolvePathCoroutine = new ResolvePathCoroutine(this.$this_resolvePath, continuation);
         // The scope is stored for invokeSuspend, which only casts it.
         resolvePathCoroutine.scope = obj;
@@ -39,7 +39,7 @@ public final class ResolvePathCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = this.$this_resolvePath;
         Object palette;
         // Any Throwable from extraction, errors included, is captured as a failure value. The
@@ -47,7 +47,7 @@ public final class ResolvePathCoroutine extends SuspendLambda implements Functio
         try {
             palette = BitmapCache.extractPalette(path);
         } catch (Throwable th) {
-            palette = CoroutineUtils.createFailure(th);
+            palette = ResultKt.createFailure(th);
         }
         // Falls back to the default palette when extraction failed.
         TintPalette tintPalette = TintPalette.DEFAULT;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs action, reports its outcome to the view model's error state, then refreshes playlists when
  * a library is open.
  */
-public final class RunCatchingJob extends P1.i_2 implements Function2 {
+public final class RunCatchingJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final Function0 action;
 
@@ -27,19 +27,19 @@ public final class RunCatchingJob extends P1.i_2 implements Function2 {
         CoroutineScope scope = (CoroutineScope) p1;
         // A fresh copy is built for each invocation, so one instance can be launched more than
         // once.
-        RunCatchingJob job = (RunCatchingJob) i((Continuation) p2, scope);
+        RunCatchingJob job = (RunCatchingJob) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        job.m(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RunCatchingJob(this.viewModel, this.action, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Function0 function0 = this.action;
         Object obj2;
@@ -49,14 +49,14 @@ public final class RunCatchingJob extends P1.i_2 implements Function2 {
         } catch (Throwable e) {
             obj2 = ResultKt.createFailure(e);
         }
-        Object obj3 = J1.j_2.a(obj2);
+        Object obj3 = app.util.ResultUtils.exceptionOf(obj2);
         Object msg = obj3 != null ? ((Throwable) obj3).getMessage() : obj2;
         MainViewModel viewModel = this.viewModel;
         // On success the action's return value is cast to String, so action must return a String
         // or null. Null leaves the error state unchanged.
         viewModel.setError((String) msg);
         if (viewModel.app.libraryHandle != 0L) {
-            g2.w_2.s(ViewModelKt.getViewModelScope(viewModel), g2.D_2.b, 0, new PlaylistRefreshContinuation(viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistRefreshContinuation(viewModel, null));
         }
         return Unit.INSTANCE;
     }

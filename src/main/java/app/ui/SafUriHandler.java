@@ -11,7 +11,7 @@ import app.smb.RootStore;
 import app.smb.LazyInit;
 import app.engine.ActionRunner;
 import app.audio.model.RadioStation;
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 import app.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class SafUriHandler implements Function1 { // Function1
                         // message instead of escaping.
                         result = rootStore.addRoot(uri2, treeDocumentId, mainViewModel.app.getFolderAccess(), null);
                     } catch (Throwable th) {
-                        result = CoroutineUtils.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     Throwable failure = ResultUtils.exceptionOf(result);
                     if (failure == null) {
@@ -76,7 +76,7 @@ public final class SafUriHandler implements Function1 { // Function1
                                 try {
                                     mainViewModel.app.getContentResolver().releasePersistableUriPermission(uri, 1);
                                 } catch (Throwable th2) {
-                                    CoroutineUtils.createFailure(th2);
+                                    ResultKt.createFailure(th2);
                                 }
                             }
                             mainViewModel.errorState.setValue(rootOverlap.message);

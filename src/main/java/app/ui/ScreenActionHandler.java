@@ -76,7 +76,7 @@ public final class ScreenActionHandler implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 Iterable<TrackItem> iterable = (List) this.second;
-                ArrayList arrayList = new ArrayList(K1.n_2.d0(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TrackItem trackItem : iterable) {
                     arrayList.add(Long.valueOf(trackItem.id));
                 }
@@ -89,7 +89,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 // For ids [5, 0, -3, 7] the array is [5, 7]. An empty list, or one with no
                 // positive ids, still adds the playlist, with an empty array.
-                long[] longArray = K1.m_2.z0(arrayList2);
+                long[] longArray = kotlin.collections.CollectionsKt.toLongArray(arrayList2);
                 ((MainViewModel) this.first).addPlaylist(str, longArray);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -111,14 +111,14 @@ public final class ScreenActionHandler implements Function1 {
                 if (function2 != null) {
                     MappingLambda mappingLambda = new MappingLambda(7);
                     ListItemContent listItemContent = new ListItemContent(function2, 0);
-                    LazyGridScope.k0(lazyGridScope, mappingLambda, new ComposableLambdaImpl(-1473733125, listItemContent, true));
+                    lazyGridScope.item(null, mappingLambda, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1473733125, true, listItemContent));
                 }
                 MappingLambda mappingLambda2 = new MappingLambda(8);
                 List list = (List) this.second;
                 r.O_2 keyLambda = new r.O_2(mappingLambda2, 10, list);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(list, 6);
                 RowComposable rowComposable = new RowComposable(list, (Function1) this.third, 1);
-                lazyGridScope.l0(list.size(), keyLambda, itemAccessLambda, new ComposableLambdaImpl(699646206, rowComposable, true));
+                lazyGridScope.items(list.size(), keyLambda, null, itemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(699646206, true, rowComposable));
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -130,7 +130,7 @@ public final class ScreenActionHandler implements Function1 {
                 r.O_2 keyLambda2 = new r.O_2(mappingLambda3, 16, list2);
                 ItemAccessLambda itemAccessLambda2 = new ItemAccessLambda(list2, 12);
                 ItemRowLambda itemRowLambda = new ItemRowLambda(list2, (String) this.second, (Function1) this.third);
-                lazyListScope.items(list2.size(), keyLambda2, itemAccessLambda2, new ComposableLambdaImpl(-632812321, itemRowLambda, true));
+                lazyListScope.items(list2.size(), keyLambda2, itemAccessLambda2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemRowLambda));
                 return Unit.INSTANCE;
             case 5:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -140,7 +140,7 @@ public final class ScreenActionHandler implements Function1 {
                 r.O_2 keyLambda3 = new r.O_2(mappingLambda4, 15, list3);
                 ItemAccessLambda itemAccessLambda3 = new ItemAccessLambda(list3, 11);
                 ItemRowLambda itemRowLambda2 = new ItemRowLambda(list3, (Function1) this.second, (TintPalette) this.third, 0);
-                lazyListScope2.items(list3.size(), keyLambda3, itemAccessLambda3, new ComposableLambdaImpl(-632812321, itemRowLambda2, true));
+                lazyListScope2.items(list3.size(), keyLambda3, itemAccessLambda3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemRowLambda2));
                 return Unit.INSTANCE;
             case 6:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
@@ -150,7 +150,7 @@ public final class ScreenActionHandler implements Function1 {
                 r.O_2 keyLambda4 = new r.O_2(mappingLambda5, 23, list4);
                 ItemAccessLambda itemAccessLambda4 = new ItemAccessLambda(list4, 20);
                 ItemRowLambda itemRowLambda3 = new ItemRowLambda(list4, (MutableState) this.second, (MutableState) this.third, 2);
-                lazyListScope3.items(list4.size(), keyLambda4, itemAccessLambda4, new ComposableLambdaImpl(-632812321, itemRowLambda3, true));
+                lazyListScope3.items(list4.size(), keyLambda4, itemAccessLambda4, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemRowLambda3));
                 return Unit.INSTANCE;
             case 7:
                 ServerTest serverTest = (ServerTest) obj;
@@ -162,7 +162,7 @@ public final class ScreenActionHandler implements Function1 {
             case 8:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                ((Function1) this.first).invoke(f2.e_2.C0(300, str3));
+                ((Function1) this.first).invoke(kotlin.text.StringsKt.take(str3, 300));
                 ((MutableState) this.second).setValue(null);
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
@@ -175,14 +175,14 @@ public final class ScreenActionHandler implements Function1 {
                 ItemContent itemContent = new ItemContent(libraryViewModel2, str4, mediaDetail, 7);
                 // A single entry built from the detail comes first, then one row per element of
                 // mediaDetail.items.
-                LazyListScope.k0(lazyListScope4, new ComposableLambdaImpl(-15497575, itemContent, true));
+                lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-15497575, true, itemContent));
                 Object obj4 = mediaDetail.items;
                 IndexLambda indexLambda = new IndexLambda(13);
                 int size = ((List) obj4).size();
                 r.O_2 keyLambda5 = new r.O_2(indexLambda, 26, obj4);
                 W.a_2 itemTypeLambda = new W.a_2(obj4, 4);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda((List) obj4, libraryViewModel2, str4, mediaDetail, 1);
-                lazyListScope4.items(size, keyLambda5, itemTypeLambda, new ComposableLambdaImpl(-1091073711, composeItemLambda, true));
+                lazyListScope4.items(size, keyLambda5, itemTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, composeItemLambda));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope5 = (LazyListScope) obj;
@@ -193,7 +193,7 @@ public final class ScreenActionHandler implements Function1 {
                 ItemAccessLambda itemAccessLambda5 = new ItemAccessLambda(list5, 28);
                 // list5 is passed both as the item source and again as a separate argument.
                 ComposeItemLambda composeItemLambda2 = new ComposeItemLambda(list5, (Integer) this.second, (BookmarkViewModel) this.third, list5, 4);
-                lazyListScope5.items(list5.size(), itemContentFactory, itemAccessLambda5, new ComposableLambdaImpl(-1091073711, composeItemLambda2, true));
+                lazyListScope5.items(list5.size(), itemContentFactory, itemAccessLambda5, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, composeItemLambda2));
                 return Unit.INSTANCE;
         }
     }

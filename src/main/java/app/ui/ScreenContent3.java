@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.engine.PlaybackSession;
 import app.ui.theme.TintPalette;
 
 // One composable body per kind; the captured values are read according to the kind.
-public final class ScreenContent3 implements W1.e_2 {
+public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Fixed by the constructor used: 0 album list, 1 queue panel, 2 confirm and clear buttons, 3
 	 * tag fields, 4 selection callback. The constructors differ only in parameter types.
@@ -26,13 +26,13 @@ public final class ScreenContent3 implements W1.e_2 {
 	 * that the constructor set.
 	 */
 	public final Object payload;
-	public final M.c0_2 state;
+	public final androidx.compose.runtime.MutableState state;
 	public final Object model;
 	public final Object detail;
 	public final Object holder;
 
-	public ScreenContent3(W1.a_2 payload, M.c0_2 state,
-			M.c0_2 model, M.c0_2 detail, M.c0_2 holder) {
+	public ScreenContent3(kotlin.jvm.functions.Function0 payload, androidx.compose.runtime.MutableState state,
+			androidx.compose.runtime.MutableState model, androidx.compose.runtime.MutableState detail, androidx.compose.runtime.MutableState holder) {
 		this.kind = 4;
 		this.payload = payload;
 		this.state = state;
@@ -42,7 +42,7 @@ public final class ScreenContent3 implements W1.e_2 {
 	}
 
 	public ScreenContent3(QueueRepository model, PlaybackSession detail, List holder,
-			M.c0_2 state, M.c0_2 payload) {
+			androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState payload) {
 		this.kind = 2;
 		this.model = model;
 		this.detail = detail;
@@ -51,7 +51,7 @@ public final class ScreenContent3 implements W1.e_2 {
 		this.payload = payload;
 	}
 
-	public ScreenContent3(TagEditState model, M.c0_2 state, MainViewModel holder,
+	public ScreenContent3(TagEditState model, androidx.compose.runtime.MutableState state, MainViewModel holder,
 			long[] detail, String payload) {
 		this.kind = 3;
 		this.model = model;
@@ -61,8 +61,8 @@ public final class ScreenContent3 implements W1.e_2 {
 		this.payload = payload;
 	}
 
-	public ScreenContent3(MainViewModel holder, QueueState model, M.c0_2 state,
-			TrackInfo detail, M.c0_2 payload) {
+	public ScreenContent3(MainViewModel holder, QueueState model, androidx.compose.runtime.MutableState state,
+			TrackInfo detail, androidx.compose.runtime.MutableState payload) {
 		this.kind = 1;
 		this.holder = holder;
 		this.model = model;
@@ -71,8 +71,8 @@ public final class ScreenContent3 implements W1.e_2 {
 		this.payload = payload;
 	}
 
-	public ScreenContent3(TintPalette model, AlbumItem detail, M.c0_2 state,
-			MainViewModel holder, W1.a_2 payload) {
+	public ScreenContent3(TintPalette model, AlbumItem detail, androidx.compose.runtime.MutableState state,
+			MainViewModel holder, kotlin.jvm.functions.Function0 payload) {
 		this.kind = 0;
 		this.model = model;
 		this.detail = detail;
@@ -82,11 +82,11 @@ public final class ScreenContent3 implements W1.e_2 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
-		Y.n_2 modifierCompanion = Y.n_2.a;
-		M.W_2 empty = M.l_2.a;
-		M.c0_2 state = this.state;
-		J1.n_2 unit = J1.n_2.a;
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+		Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+		androidx.compose.runtime.MutableState state = this.state;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object holder = this.holder;
 		Object payload = this.payload;
 		Object detail = this.detail;
@@ -94,102 +94,102 @@ public final class ScreenContent3 implements W1.e_2 {
 		switch (this.kind) {
 			case 0 :
 				{
-					M.p_2 composer = (M.p_2) obj;
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 					// When the low two bits of obj2 are 2 and composer.C() holds, only
 					// composer.Q() runs and nothing below is emitted. Kinds 1 to 3 open with the
 					// same test.
-					if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
-						composer.Q();
+					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
-						FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-						u.f_2 arrangement = u.l_2.c;
-						Y.g_2 alignment = Y.b_2.m;
+						androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+						androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+						androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
 						// The outer column fills the space. Its node is set up in a fixed order:
 						// measure policy, local map, composite key, then modifier.
-						u.w_2 columnPolicy = u.u_2.a(arrangement, alignment, composer, 0);
-						int compositeKey = composer.P;
-						M.n0_2 localMap = composer.n();
-						Y.q_2 materialized = Y.a_2.d(composer, fillElement);
-						w0.k_2.J.getClass();
-						w0.i_2 constructor = w0.j_2.b;
-						composer.Z();
-						if (composer.O) {
-							composer.m(constructor);
+						androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+						int compositeKey = composer.getCompoundKeyHash();
+						androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+						androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+						kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.i0();
+							composer.useNode();
 						}
-						w0.h_2 setMeasurePolicy = w0.j_2.f;
-						M.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-						w0.h_2 setLocalMap = w0.j_2.e;
-						M.d_2.Z(composer, setLocalMap, localMap);
-						w0.h_2 setCompositeKey = w0.j_2.g;
-						if (composer.O || !X1.i_2.a(composer.L(), compositeKey)) {
+						kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+						runtime.Effects.set(composer, columnPolicy,setMeasurePolicy);
+						kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+						runtime.Effects.set(composer, localMap,setLocalMap);
+						kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+						if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
 							n.d_2.w(compositeKey, composer, compositeKey, setCompositeKey);
 						}
-						w0.h_2 setModifier = w0.j_2.d;
-						M.d_2.Z(composer, setModifier, materialized);
+						kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+						runtime.Effects.set(composer, materialized,setModifier);
 						TintPalette tintPalette = (TintPalette) model;
-						B2.b_2 shape = f0.J_2.a;
+						androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 						// The inner column repeats the same node steps, with the palette
 						// background over the companion modifier.
-						Y.q_2 background = androidx.compose.foundation.a_2.b(modifierCompanion,
+						androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(modifierCompanion,
 								tintPalette.background, shape);
-						u.w_2 innerPolicy = u.u_2.a(arrangement, alignment, composer, 0);
-						int innerKey = composer.P;
-						M.n0_2 innerLocalMap = composer.n();
-						Y.q_2 innerMaterialized = Y.a_2.d(composer, background);
-						composer.Z();
-						if (composer.O) {
-							composer.m(constructor);
+						androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+						int innerKey = composer.getCompoundKeyHash();
+						androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.i0();
+							composer.useNode();
 						}
-						M.d_2.Z(composer, setMeasurePolicy, innerPolicy);
-						M.d_2.Z(composer, setLocalMap, innerLocalMap);
-						if (composer.O || !X1.i_2.a(composer.L(), innerKey)) {
+						runtime.Effects.set(composer, innerPolicy,setMeasurePolicy);
+						runtime.Effects.set(composer, innerLocalMap,setLocalMap);
+						if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
 							n.d_2.w(innerKey, composer, innerKey, setCompositeKey);
 						}
-						M.d_2.Z(composer, setModifier, innerMaterialized);
+						runtime.Effects.set(composer, innerMaterialized,setModifier);
 						AlbumItem albumItem = (AlbumItem) detail;
-						AlbumHeaderKt.AlbumHeader(albumItem.title, (W1.a_2) payload, null, composer, 0, 4);
+						AlbumHeaderKt.AlbumHeader(albumItem.title, (kotlin.jvm.functions.Function0) payload, null, composer, 0, 4);
 						// This pairs with the inner column, so the list below is emitted after it,
 						// inside the outer column.
-						composer.q(true);
+						composer.endNode();
 						// The list content is rebuilt when palette, album item, state or view
 						// model changes, or when the slot still holds the empty marker. Otherwise
 						// the stored one is reused. The | operator (not ||) makes every check run
 						// each pass.
-						boolean changed = composer.g(tintPalette) | composer.i(albumItem);
-						M.c0_2 stateRef = this.state;
-						boolean stateChanged = changed | composer.g(stateRef);
+						boolean changed = composer.changed(tintPalette) | composer.changedInstance(albumItem);
+						androidx.compose.runtime.MutableState stateRef = this.state;
+						boolean stateChanged = changed | composer.changed(stateRef);
 						MainViewModel viewModel = (MainViewModel) holder;
-						boolean vmChanged = stateChanged | composer.i(viewModel);
-						Object content = composer.L();
+						boolean vmChanged = stateChanged | composer.changedInstance(viewModel);
+						Object content = composer.rememberedValue();
 						if (vmChanged || content == empty) {
 							content = new ListContent(tintPalette, albumItem, viewModel, stateRef, 0);
-							composer.f0(content);
+							composer.updateRememberedValue(content);
 						}
-						a.a_2.c(fillElement, null, null, false, null, null, null, false, (W1.c_2) content,
+						androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content,
 								composer, 6, 254);
-						composer.q(true);
+						composer.endNode();
 					}
 					return unit;
 				}
 			case 1 :
 				{
-					M.p_2 composer = (M.p_2) obj;
-					if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
-						composer.Q();
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
 						// The queue action is rebuilt only when state changes or the slot is
 						// empty.
-						boolean stateChanged = composer.g(state);
-						Object value = composer.L();
+						boolean stateChanged = composer.changed(state);
+						Object value = composer.rememberedValue();
 						if (stateChanged || value == empty) {
 							value = new StateAction(state, 8);
-							composer.f0(value);
+							composer.updateRememberedValue(value);
 						}
-						W1.a_2 action = (W1.a_2) value;
+						kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
 						MainViewModel viewModel = (MainViewModel) holder;
 						QueueState queueState = (QueueState) model;
 						AlbumScreensKt.QueuePanel(viewModel, queueState, action, composer, 8);
@@ -198,82 +198,82 @@ public final class ScreenContent3 implements W1.e_2 {
 						// calls composer.V with its own key, and both reach the shared
 						// composer.q(false).
 						if (trackInfo != null) {
-							composer.V(842928611);
-							M.c0_2 state2 = (M.c0_2) payload;
-							boolean state2Changed = composer.g(state2);
-							Object value2 = composer.L();
+							composer.startReplaceGroup(842928611);
+							androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) payload;
+							boolean state2Changed = composer.changed(state2);
+							Object value2 = composer.rememberedValue();
 							if (state2Changed || value2 == empty) {
 								value2 = new StateAction(state2, 9);
-								composer.f0(value2);
+								composer.updateRememberedValue(value2);
 							}
-							AlbumScreensKt.TrackInfoPanel(trackInfo, queueState, (W1.a_2) value2, composer, 8);
+							AlbumScreensKt.TrackInfoPanel(trackInfo, queueState, (kotlin.jvm.functions.Function0) value2, composer, 8);
 						} else {
-							composer.V(361033139);
+							composer.startReplaceGroup(361033139);
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 					}
 					return unit;
 				}
 			case 2 :
 				{
-					M.p_2 composer = (M.p_2) obj;
-					if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
-						composer.Q();
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
 						QueueRepository repository = (QueueRepository) model;
 						// The confirm action is rebuilt when repository or session changes. State
 						// is captured but is not part of the change check.
-						boolean repositoryChanged = composer.i(repository);
+						boolean repositoryChanged = composer.changedInstance(repository);
 						PlaybackSession session = (PlaybackSession) detail;
-						boolean changed = repositoryChanged | composer.i(session);
-						Object localComposition = composer.L();
+						boolean changed = repositoryChanged | composer.changedInstance(session);
+						Object localComposition = composer.rememberedValue();
 						if (changed || localComposition == empty) {
 							localComposition = new ActionTask(repository, session, state, 2);
-							composer.f0(localComposition);
+							composer.updateRememberedValue(localComposition);
 						}
-						J.t1_2.h((W1.a_2) localComposition, null, false, null, null, null, null, null, null,
+						androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) localComposition, null, false, null, null, null, null, null, null,
 								AlbumScreensKt.ConfirmLabel, composer, 805306368, 510);
 						// Built only while the slot holds the empty marker; no input change
 						// rebuilds it.
-						Object clearAction = composer.L();
+						Object clearAction = composer.rememberedValue();
 						if (clearAction == empty) {
-							clearAction = new StateAction((M.c0_2) payload, 15);
-							composer.f0(clearAction);
+							clearAction = new StateAction((androidx.compose.runtime.MutableState) payload, 15);
+							composer.updateRememberedValue(clearAction);
 						}
 						// Clear is enabled only when the holder list is non-empty.
-						J.t1_2.h((W1.a_2) clearAction, null, !((List) holder).isEmpty(), null, null, null, null, null,
+						androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) clearAction, null, !((List) holder).isEmpty(), null, null, null, null, null,
 								null, AlbumScreensKt.ClearLabel, composer, 805306374, 506);
 					}
 					return unit;
 				}
 			case 3 :
 				{
-					M.p_2 composer = (M.p_2) obj;
-					if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
-						composer.Q();
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
-						Y.q_2 scrollModifier = o0.c_2.a0(modifierCompanion, o0.c_2.S(composer));
-						u.d_2 topArrangement = u.l_2.a;
-						u.w_2 columnPolicy = u.u_2.a(new u.i_2(4), Y.b_2.m, composer, 6);
-						int compositeKey = composer.P;
-						M.n0_2 localMap = composer.n();
-						Y.q_2 materialized = Y.a_2.d(composer, scrollModifier);
-						w0.k_2.J.getClass();
-						w0.i_2 constructor = w0.j_2.b;
-						composer.Z();
-						if (composer.O) {
-							composer.m(constructor);
+						androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+						androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+						androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+						int compositeKey = composer.getCompoundKeyHash();
+						androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+						androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+						kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.i0();
+							composer.useNode();
 						}
-						M.d_2.Z(composer, w0.j_2.f, columnPolicy);
-						M.d_2.Z(composer, w0.j_2.e, localMap);
-						w0.h_2 setCompositeKey = w0.j_2.g;
-						if (composer.O || !X1.i_2.a(composer.L(), compositeKey)) {
+						runtime.Effects.set(composer, columnPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+						runtime.Effects.set(composer, localMap,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+						if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
 							n.d_2.w(compositeKey, composer, compositeKey, setCompositeKey);
 						}
-						M.d_2.Z(composer, w0.j_2.d, materialized);
-						AlbumScreensKt.SecondaryText(Z1.a_2.a0(2131427836, composer), null, composer, 0, 2);
+						runtime.Effects.set(composer, materialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+						AlbumScreensKt.SecondaryText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427836, composer, 0), null, composer, 0, 2);
 						// Only mode and showsTagAction come from this captured value. Every field
 						// value is read again from state.getValue(), so edits show on the next
 						// pass.
@@ -284,114 +284,114 @@ public final class ScreenContent3 implements W1.e_2 {
 						// The title row exists only in mode 1; the track number row below follows
 						// the same rule.
 						if (mode == 1) {
-							composer.V(-518072871);
+							composer.startReplaceGroup(-518072871);
 							String title = ((TagEditState) state.getValue()).title;
-							boolean titleChanged = composer.g(state);
-							Object onTitle = composer.L();
+							boolean titleChanged = composer.changed(state);
+							Object onTitle = composer.rememberedValue();
 							if (titleChanged || onTitle == empty) {
 								// StateSetter codes 8 to 16 bind, in order: title, artist, album
 								// artist, album, genre, composer name, year, track and disc.
 								onTitle = new StateSetter(state, 8);
-								composer.f0(onTitle);
+								composer.updateRememberedValue(onTitle);
 							}
-							AlbumScreensKt.TextFieldRow(2131427833, composer, (W1.c_2) onTitle, text, title);
+							AlbumScreensKt.TextFieldRow(2131427833, composer, (kotlin.jvm.functions.Function1) onTitle, text, title);
 						} else {
-							composer.V(1119675533);
+							composer.startReplaceGroup(1119675533);
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 						String artist = ((TagEditState) state.getValue()).artist;
-						boolean artistChanged = composer.g(state);
-						Object onArtist = composer.L();
+						boolean artistChanged = composer.changed(state);
+						Object onArtist = composer.rememberedValue();
 						if (artistChanged || onArtist == empty) {
 							onArtist = new StateSetter(state, 9);
-							composer.f0(onArtist);
+							composer.updateRememberedValue(onArtist);
 						}
-						AlbumScreensKt.TextFieldRow(2131427829, composer, (W1.c_2) onArtist, text, artist);
+						AlbumScreensKt.TextFieldRow(2131427829, composer, (kotlin.jvm.functions.Function1) onArtist, text, artist);
 						String albumArtist = ((TagEditState) state.getValue()).albumArtist;
-						boolean albumArtistChanged = composer.g(state);
-						Object onAlbumArtist = composer.L();
+						boolean albumArtistChanged = composer.changed(state);
+						Object onAlbumArtist = composer.rememberedValue();
 						if (albumArtistChanged || onAlbumArtist == empty) {
 							onAlbumArtist = new StateSetter(state, 10);
-							composer.f0(onAlbumArtist);
+							composer.updateRememberedValue(onAlbumArtist);
 						}
-						AlbumScreensKt.TextFieldRow(2131427828, composer, (W1.c_2) onAlbumArtist, text, albumArtist);
+						AlbumScreensKt.TextFieldRow(2131427828, composer, (kotlin.jvm.functions.Function1) onAlbumArtist, text, albumArtist);
 						String album = ((TagEditState) state.getValue()).album;
-						boolean albumChanged = composer.g(state);
-						Object onAlbum = composer.L();
+						boolean albumChanged = composer.changed(state);
+						Object onAlbum = composer.rememberedValue();
 						if (albumChanged || onAlbum == empty) {
 							onAlbum = new StateSetter(state, 11);
-							composer.f0(onAlbum);
+							composer.updateRememberedValue(onAlbum);
 						}
-						AlbumScreensKt.TextFieldRow(2131427827, composer, (W1.c_2) onAlbum, text, album);
+						AlbumScreensKt.TextFieldRow(2131427827, composer, (kotlin.jvm.functions.Function1) onAlbum, text, album);
 						String genre = ((TagEditState) state.getValue()).genre;
-						boolean genreChanged = composer.g(state);
-						Object onGenre = composer.L();
+						boolean genreChanged = composer.changed(state);
+						Object onGenre = composer.rememberedValue();
 						if (genreChanged || onGenre == empty) {
 							onGenre = new StateSetter(state, 12);
-							composer.f0(onGenre);
+							composer.updateRememberedValue(onGenre);
 						}
-						AlbumScreensKt.TextFieldRow(2131427832, composer, (W1.c_2) onGenre, text, genre);
+						AlbumScreensKt.TextFieldRow(2131427832, composer, (kotlin.jvm.functions.Function1) onGenre, text, genre);
 						String composerName = ((TagEditState) state.getValue()).composerName;
-						boolean composerNameChanged = composer.g(state);
-						Object onComposerName = composer.L();
+						boolean composerNameChanged = composer.changed(state);
+						Object onComposerName = composer.rememberedValue();
 						if (composerNameChanged || onComposerName == empty) {
 							onComposerName = new StateSetter(state, 13);
-							composer.f0(onComposerName);
+							composer.updateRememberedValue(onComposerName);
 						}
-						AlbumScreensKt.TextFieldRow(2131427830, composer, (W1.c_2) onComposerName, text, composerName);
+						AlbumScreensKt.TextFieldRow(2131427830, composer, (kotlin.jvm.functions.Function1) onComposerName, text, composerName);
 						Integer year = ((TagEditState) state.getValue()).year;
-						boolean yearChanged = composer.g(state);
-						Object onYear = composer.L();
+						boolean yearChanged = composer.changed(state);
+						Object onYear = composer.rememberedValue();
 						if (yearChanged || onYear == empty) {
 							onYear = new StateSetter(state, 14);
-							composer.f0(onYear);
+							composer.updateRememberedValue(onYear);
 						}
 						// Year, track and disc go through NumberFieldRow with nullable Integer
 						// values.
-						AlbumScreensKt.NumberFieldRow(text, 2131427835, year, (W1.c_2) onYear, composer);
+						AlbumScreensKt.NumberFieldRow(text, 2131427835, year, (kotlin.jvm.functions.Function1) onYear, composer);
 						if (mode == 1) {
-							composer.V(-518052314);
+							composer.startReplaceGroup(-518052314);
 							Integer trackNumber = ((TagEditState) state.getValue()).trackNumber;
-							boolean trackChanged = composer.g(state);
-							Object onTrack = composer.L();
+							boolean trackChanged = composer.changed(state);
+							Object onTrack = composer.rememberedValue();
 							if (trackChanged || onTrack == empty) {
 								onTrack = new StateSetter(state, 15);
-								composer.f0(onTrack);
+								composer.updateRememberedValue(onTrack);
 							}
-							AlbumScreensKt.NumberFieldRow(text, 2131427834, trackNumber, (W1.c_2) onTrack, composer);
+							AlbumScreensKt.NumberFieldRow(text, 2131427834, trackNumber, (kotlin.jvm.functions.Function1) onTrack, composer);
 						} else {
-							composer.V(1120325293);
+							composer.startReplaceGroup(1120325293);
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 						Integer discNumber = ((TagEditState) state.getValue()).discNumber;
-						boolean discChanged = composer.g(state);
-						Object onDisc = composer.L();
+						boolean discChanged = composer.changed(state);
+						Object onDisc = composer.rememberedValue();
 						if (discChanged || onDisc == empty) {
 							onDisc = new StateSetter(state, 16);
-							composer.f0(onDisc);
+							composer.updateRememberedValue(onDisc);
 						}
-						AlbumScreensKt.NumberFieldRow(text, 2131427831, discNumber, (W1.c_2) onDisc, composer);
+						AlbumScreensKt.NumberFieldRow(text, 2131427831, discNumber, (kotlin.jvm.functions.Function1) onDisc, composer);
 						// The tag action appears only when showsTagAction is set. Its operation is
 						// rebuilt when the view model or the ids array changes.
 						if (initial.showsTagAction) {
-							composer.V(-518045642);
+							composer.startReplaceGroup(-518045642);
 							MainViewModel viewModel = (MainViewModel) holder;
-							boolean vmChanged = composer.i(viewModel);
+							boolean vmChanged = composer.changedInstance(viewModel);
 							long[] ids = (long[]) detail;
-							boolean changed = vmChanged | composer.i(ids);
-							Object localComposition = composer.L();
+							boolean changed = vmChanged | composer.changedInstance(ids);
+							Object localComposition = composer.rememberedValue();
 							if (changed || localComposition == empty) {
 								localComposition = new TagOperation(viewModel, ids, 0);
-								composer.f0(localComposition);
+								composer.updateRememberedValue(localComposition);
 							}
-							J.t1_2.h((W1.a_2) localComposition, null, false, null, null, null, null, null, null,
+							androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) localComposition, null, false, null, null, null, null, null, null,
 									AlbumScreensKt.TagActionLabel, composer, 805306368, 510);
 						} else {
-							composer.V(1120578253);
+							composer.startReplaceGroup(1120578253);
 						}
-						composer.q(false);
+						composer.endReplaceGroup();
 						// Matches the scrolling column opened at the top of this kind.
-						composer.q(true);
+						composer.endNode();
 					}
 					return unit;
 				}
@@ -405,12 +405,12 @@ public final class ScreenContent3 implements W1.e_2 {
 					// sets detail to "" and invokes payload. Otherwise holder receives the string
 					// and payload is not invoked.
 					state.setValue(Boolean.FALSE);
-					((M.c0_2) model).setValue(selection);
+					((androidx.compose.runtime.MutableState) model).setValue(selection);
 					if (str == null) {
-						((M.c0_2) detail).setValue("");
-						((W1.a_2) payload).b();
+						((androidx.compose.runtime.MutableState) detail).setValue("");
+						((kotlin.jvm.functions.Function0) payload).invoke();
 					} else {
-						((M.c0_2) holder).setValue(str);
+						((androidx.compose.runtime.MutableState) holder).setValue(str);
 					}
 					return unit;
 				}

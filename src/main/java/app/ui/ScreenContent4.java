@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class ScreenContent4 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags, with bit 0 set, are passed on in place of the incoming int.
-        int updateChangedFlags = M.d_2.d0(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List list = this.extras;
         Function1 function1 = this.extrasHandler;
         AlbumScreensKt.AlbumList(this.viewModel, this.state, this.items, this.position, this.primaryAction, this.primaryHandler, this.secondaryAction, this.secondaryHandler, list, function1, composer, updateChangedFlags);

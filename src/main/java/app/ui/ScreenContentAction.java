@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.model.DlnaService;
-import J1.Unit;
-import W1.Function0;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentAction implements Function2 {
     public final int variant;
@@ -28,20 +30,20 @@ public final class ScreenContentAction implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Bit 1 is always set in the flags handed on. For example, flags 4 becomes 5
                     // and flags 5 stays 5.
-                    int changedFlags = M.d_2.d0(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AlbumScreensKt.renderDlnaSessionRow(this.state, this.item, this.onPrevious, this.onNext, composer, changedFlags);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changedFlags = M.d_2.d0(this.flags | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AlbumScreensKt.renderDlnaSessionRow(this.state, this.item, this.onPrevious, this.onNext, composer, changedFlags);
                     Unit unit2 = Unit.INSTANCE;
                     return unit2;

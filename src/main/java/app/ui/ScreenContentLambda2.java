@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.model.AlbumPages;
 import app.audio.model.DlnaAdded;
 import app.audio.model.FolderPages;
@@ -16,7 +25,7 @@ import java.util.List;
  * state are cast. The two fixed-tag constructors set 1 and 3, and the others take the tag from the
  * caller.
  */
-public final class ScreenContentLambda2 implements W1.c_2 {
+public final class ScreenContentLambda2 implements Function1 {
 
     public final Object model;
     public final Object extra;
@@ -25,7 +34,7 @@ public final class ScreenContentLambda2 implements W1.c_2 {
     public final Object state;
     public final int tag;
 
-    public ScreenContentLambda2(M.c0_2 state, LibraryViewModel model, String extra, W1.c_2 settings, Object controller, int tag) {
+    public ScreenContentLambda2(MutableState state, LibraryViewModel model, String extra, Function1 settings, Object controller, int tag) {
         this.tag = tag;
         this.state = state;
         this.model = model;
@@ -43,7 +52,7 @@ public final class ScreenContentLambda2 implements W1.c_2 {
         this.state = state;
     }
 
-    public ScreenContentLambda2(MainViewModel model, M.c0_2 state, M.c0_2 extra, M.c0_2 settings, M.c0_2 controller) {
+    public ScreenContentLambda2(MainViewModel model, MutableState state, MutableState extra, MutableState settings, MutableState controller) {
         this.tag = 1;
         this.model = model;
         this.state = state;
@@ -52,7 +61,7 @@ public final class ScreenContentLambda2 implements W1.c_2 {
         this.controller = controller;
     }
 
-    public ScreenContentLambda2(LibraryViewModel model, String extra, W1.a_2 settings, M.c0_2 state, M.c0_2 controller) {
+    public ScreenContentLambda2(LibraryViewModel model, String extra, Function0 settings, MutableState state, MutableState controller) {
         this.tag = 3;
         this.model = model;
         this.extra = extra;
@@ -62,51 +71,51 @@ public final class ScreenContentLambda2 implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.tag) {
             case 0:
-                v.g_2 LazyColumn = (v.g_2) receiver;
-                X1.i_2.e(LazyColumn, "$this$LazyColumn");
+                LazyListScope LazyColumn = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List items = (List) this.model;
                 // One lazy item is emitted for each entry, all rendered through ListItemContent2
                 // with the captured player snapshot and controller.
-                LazyColumn.l0(items.size(), new r.O_2(new N1.b_2(5), 7, items), new ItemAccessLambda(items, 3), new U.a_2(-1091073711, new ListItemContent2((List) this.model, (PlayerSnapshot) this.extra, (l2.d_2) this.settings, (PlaybackController) this.controller, (M.c0_2) this.state, items), true));
+                LazyColumn.items(items.size(), new r.O_2(new N1.b_2(5), 7, items), new ItemAccessLambda(items, 3), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ListItemContent2((List) this.model, (PlayerSnapshot) this.extra, (CoroutineScope) this.settings, (PlaybackController) this.controller, (MutableState) this.state, items)));
                 break;
             case 1:
-                v.g_2 LazyColumn2 = (v.g_2) receiver;
-                X1.i_2.e(LazyColumn2, "$this$LazyColumn");
+                LazyListScope LazyColumn2 = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 MainViewModel mainViewModel = (MainViewModel) this.model;
-                M.c0_2 artistsState = (M.c0_2) this.state;
-                M.c0_2 albumState = (M.c0_2) this.extra;
-                M.c0_2 songsState = (M.c0_2) this.settings;
+                MutableState artistsState = (MutableState) this.state;
+                MutableState albumState = (MutableState) this.extra;
+                MutableState songsState = (MutableState) this.settings;
                 // The order of these calls fixes the layout: header, songs, a row bound to
                 // selectedAlbumState, its list, then the footer.
-                v.g_2.k0(LazyColumn2, new U.a_2(1332661444, new DetailContent(mainViewModel, artistsState, albumState, songsState), true));
+                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1332661444, true, new DetailContent(mainViewModel, artistsState, albumState, songsState)));
                 List songList = (List) songsState.getValue();
-                LazyColumn2.l0(songList.size(), new r.O_2(new MappingLambda(2), 8, songList), new ItemAccessLambda(songList, 4), new U.a_2(-632812321, new TrackLabelRenderer(songList, mainViewModel, 0), true));
-                M.c0_2 selectedAlbumState = (M.c0_2) this.controller;
-                v.g_2.k0(LazyColumn2, new U.a_2(-1732290693, new ArtistRow(selectedAlbumState, 1), true));
+                LazyColumn2.items(songList.size(), new r.O_2(new MappingLambda(2), 8, songList), new ItemAccessLambda(songList, 4), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new TrackLabelRenderer(songList, mainViewModel, 0)));
+                MutableState selectedAlbumState = (MutableState) this.controller;
+                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1732290693, true, new ArtistRow(selectedAlbumState, 1)));
                 List albumList = (List) selectedAlbumState.getValue();
-                LazyColumn2.l0(albumList.size(), new r.O_2(new MappingLambda(3), 9, albumList), new ItemAccessLambda(albumList, 5), new U.a_2(-632812321, new N0.c_2(albumList, 2), true));
-                v.g_2.k0(LazyColumn2, AlbumScreensKt.detailListFooter);
+                LazyColumn2.items(albumList.size(), new r.O_2(new MappingLambda(3), 9, albumList), new ItemAccessLambda(albumList, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new N0.c_2(albumList, 2)));
+                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.detailListFooter);
                 break;
             case 2:
-                v.g_2 LazyColumn3 = (v.g_2) receiver;
-                X1.i_2.e(LazyColumn3, "$this$LazyColumn");
-                M.c0_2 stateval = (M.c0_2) this.state;
+                LazyListScope LazyColumn3 = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
+                MutableState stateval = (MutableState) this.state;
                 // The folder header is added only when the page holds songs.
                 if (!((FolderPages) stateval.getValue()).songs.isEmpty()) {
                     LibraryViewModel viewModel = (LibraryViewModel) this.model;
                     String path = (String) this.extra;
-                    v.g_2.k0(LazyColumn3, new U.a_2(-2081507610, new ItemContent(viewModel, path, stateval, 2), true));
+                    LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2081507610, true, new ItemContent(viewModel, path, stateval, 2)));
                 }
                 List folders = ((FolderPages) stateval.getValue()).folders;
-                LazyColumn3.l0(folders.size(), new r.O_2(new MappingLambda(10), 11, folders), new ItemAccessLambda(folders, 7), new U.a_2(-632812321, new ItemRow(folders, (LibraryViewModel) this.model, (String) this.extra, (W1.c_2) this.settings, 0), true));
+                LazyColumn3.items(folders.size(), new r.O_2(new MappingLambda(10), 11, folders), new ItemAccessLambda(folders, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemRow(folders, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 0)));
                 List songs = ((FolderPages) stateval.getValue()).songs;
-                LazyColumn3.l0(songs.size(), new r.O_2(new ContentTypeLambda(10), 12, songs), new ItemAccessLambda(songs, 8), new U.a_2(-1091073711, new TrackRowLambda(songs, (LibraryViewModel) this.model, (String) this.extra, (M.c0_2) this.state, 0), true));
+                LazyColumn3.items(songs.size(), new r.O_2(new ContentTypeLambda(10), 12, songs), new ItemAccessLambda(songs, 8), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new TrackRowLambda(songs, (LibraryViewModel) this.model, (String) this.extra, (MutableState) this.state, 0)));
                 // A summary row appears only when some entries were skipped.
                 if (((FolderPages) stateval.getValue()).skipped > 0) {
-                    v.g_2.k0(LazyColumn3, new U.a_2(-1819058147, new ArtistRow(stateval, 4), true));
+                    LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1819058147, true, new ArtistRow(stateval, 4)));
                 }
                 List songsToCheck = ((FolderPages) stateval.getValue()).songs;
                 Iterator iterator = songsToCheck.iterator();
@@ -116,7 +125,7 @@ public final class ScreenContentLambda2 implements W1.c_2 {
                     if (!iterator.hasNext()) {
                         break;
                     } else if (((TrackItem) iterator.next()).selected) {
-                        v.g_2.k0(LazyColumn3, AlbumScreensKt.selectedSongsFooter);
+                        LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.selectedSongsFooter);
                         break;
                     }
                 }
@@ -126,13 +135,13 @@ public final class ScreenContentLambda2 implements W1.c_2 {
                     LibraryViewModel viewModel3 = (LibraryViewModel) this.model;
                     String path3 = (String) this.extra;
                     String error = (String) this.controller;
-                    v.g_2.k0(LazyColumn3, new U.a_2(-1703093601, new DetailContent(stateval, viewModel3, path3, error, 3), true));
+                    LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1703093601, true, new DetailContent(stateval, viewModel3, path3, error, 3)));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DlnaAdded r = (DlnaAdded) receiver;
-                X1.i_2.e(r, "r");
-                ((M.c0_2) this.state).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(r, "r");
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 if (r.error == null) {
                     // An existing entry is selected before the settings callback runs. On error
                     // the callback does not run and the message goes into the controller state.
@@ -141,43 +150,43 @@ public final class ScreenContentLambda2 implements W1.c_2 {
                         String title = (String) this.extra;
                         viewModel4.selectedState.selectItem(title);
                     }
-                    ((W1.a_2) this.settings).b();
+                    ((Function0) this.settings).invoke();
                 } else {
-                    ((M.c0_2) this.controller).setValue(r.error);
+                    ((MutableState) this.controller).setValue(r.error);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
-                v.g_2 LazyColumn4 = (v.g_2) receiver;
-                X1.i_2.e(LazyColumn4, "$this$LazyColumn");
+                LazyListScope LazyColumn4 = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
                 SearchResult searchResult = (SearchResult) this.model;
                 // Each section and its header are emitted only when its list is non-empty, so no
                 // header appears over an empty section.
                 if (!((Collection) searchResult.primaryResults).isEmpty()) {
-                    v.g_2.k0(LazyColumn4, AlbumScreensKt.primaryResultsHeader);
-                    LazyColumn4.l0(((List) searchResult.primaryResults).size(), new r.O_2(new MappingLambda(26), 29, searchResult.primaryResults), new W.a_2(searchResult.primaryResults, 5), new U.a_2(-632812321, new SongRowLambda((List) searchResult.primaryResults, (LibraryViewModel) this.extra, (String) this.settings, (W1.c_2) this.controller, 1), true));
+                    LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.primaryResultsHeader);
+                    LazyColumn4.items(((List) searchResult.primaryResults).size(), new r.O_2(new MappingLambda(26), 29, searchResult.primaryResults), new W.a_2(searchResult.primaryResults, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.primaryResults, (LibraryViewModel) this.extra, (String) this.settings, (Function1) this.controller, 1)));
                 }
                 if (!((Collection) searchResult.secondaryResults).isEmpty()) {
-                    v.g_2.k0(LazyColumn4, AlbumScreensKt.secondaryResultsHeader);
-                    LazyColumn4.l0(((List) searchResult.secondaryResults).size(), new ItemContentFactory(new MappingLambda(27), 0, searchResult.secondaryResults), new W.a_2(searchResult.secondaryResults, 6), new U.a_2(-632812321, new SongRowLambda((List) searchResult.secondaryResults, (W1.c_2) this.state, (LibraryViewModel) this.extra, (String) this.settings), true));
+                    LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.secondaryResultsHeader);
+                    LazyColumn4.items(((List) searchResult.secondaryResults).size(), new ItemContentFactory(new MappingLambda(27), 0, searchResult.secondaryResults), new W.a_2(searchResult.secondaryResults, 6), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.secondaryResults, (Function1) this.state, (LibraryViewModel) this.extra, (String) this.settings)));
                 }
                 if (!((Collection) searchResult.tracks).isEmpty()) {
-                    v.g_2.k0(LazyColumn4, AlbumScreensKt.tracksHeader);
-                    LazyColumn4.l0(((List) searchResult.tracks).size(), new ItemContentFactory(new ContentTypeLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), new U.a_2(-1091073711, new TrackRowLambda((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2), true));
+                    LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.tracksHeader);
+                    LazyColumn4.items(((List) searchResult.tracks).size(), new ItemContentFactory(new ContentTypeLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new TrackRowLambda((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2)));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                w.h_2 LazyVerticalGrid = (w.h_2) receiver;
-                X1.i_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                M.c0_2 state = (M.c0_2) this.state;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) receiver;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                MutableState state = (MutableState) this.state;
                 List albums = ((AlbumPages) state.getValue()).albums;
-                LazyVerticalGrid.l0(albums.size(), new r.O_2(new ContentTypeLambda(16), 24, albums), new ItemAccessLambda(albums, 21), new U.a_2(1229287273, new ItemRow(albums, (LibraryViewModel) this.model, (String) this.extra, (W1.c_2) this.settings, 1), true));
+                LazyVerticalGrid.items(albums.size(), new r.O_2(new ContentTypeLambda(16), 24, albums), null, new ItemAccessLambda(albums, 21), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1229287273, true, new ItemRow(albums, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 1)));
                 // Same rule as the folder page: a load-more or error cell appears while not at the
                 // end or when an error is set.
                 if (!((AlbumPages) state.getValue()).end || ((AlbumPages) state.getValue()).error != null) {
-                    w.h_2.k0(LazyVerticalGrid, new MappingLambda(28), new U.a_2(1678948875, new DetailContent(state, (LibraryViewModel) this.model, (String) this.extra, (LoadMoreAction) this.controller, 4), true));
+                    LazyVerticalGrid.item(null, new MappingLambda(28), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1678948875, true, new DetailContent(state, (LibraryViewModel) this.model, (String) this.extra, (LoadMoreAction) this.controller, 4)));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

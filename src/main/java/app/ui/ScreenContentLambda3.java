@@ -6,24 +6,33 @@
  */
 package app.ui;
 
-public final class ScreenContentLambda3 implements W1.e_2 {
-    public final M.c0_2 compact;
-    public final W1.a_2 error;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda3 implements Function2 {
+    public final MutableState compact;
+    public final Function0 error;
     public final LibraryViewModel host;
-    public final M.c0_2 items;
-    public final M.c0_2 library;
-    public final M.c0_2 loading;
-    public final M.c0_2 songs;
-    public final M.c0_2 text;
+    public final MutableState items;
+    public final MutableState library;
+    public final MutableState loading;
+    public final MutableState songs;
+    public final MutableState text;
     public final boolean title;
     /**
      * All fields are set once in the constructor; compact, loading, text and lastState are read
      * only when the action is rebuilt.
      */
-    public final M.c0_2 lastState;
+    public final MutableState lastState;
 
-    public ScreenContentLambda3(LibraryViewModel host, M.c0_2 songs, M.c0_2 items, M.c0_2 library, W1.a_2 error, boolean title,
-                                M.c0_2 loading, M.c0_2 compact, M.c0_2 text, M.c0_2 lastState) {
+    public ScreenContentLambda3(LibraryViewModel host, MutableState songs, MutableState items, MutableState library, Function0 error, boolean title,
+                                MutableState loading, MutableState compact, MutableState text, MutableState lastState) {
         this.host = host;
         this.songs = songs;
         this.items = items;
@@ -37,44 +46,44 @@ public final class ScreenContentLambda3 implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        M.p_2 currentComposer = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();
         // The low two bits equal to 2 (changed = 6 gives 6 & 3 = 2) together with C() returning
         // true take the Q() branch, and nothing below runs.
-        if ((changedFlags & 3) == 2 && currentComposer.C()) {
-            currentComposer.Q();
+        if ((changedFlags & 3) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             LibraryViewModel host = this.host;
-            boolean changedInstance = currentComposer.i(host);
-            M.c0_2 songs = this.songs;
-            boolean changedInstance2 = changedInstance | currentComposer.g(songs);
-            M.c0_2 items = this.items;
-            boolean changedInstance3 = changedInstance2 | currentComposer.g(items);
-            M.c0_2 library = this.library;
-            boolean changedInstance4 = changedInstance3 | currentComposer.g(library);
-            W1.a_2 error = this.error;
-            boolean changedInstance5 = changedInstance4 | currentComposer.g(error);
+            boolean changedInstance = currentComposer.changedInstance(host);
+            MutableState songs = this.songs;
+            boolean changedInstance2 = changedInstance | currentComposer.changed(songs);
+            MutableState items = this.items;
+            boolean changedInstance3 = changedInstance2 | currentComposer.changed(items);
+            MutableState library = this.library;
+            boolean changedInstance4 = changedInstance3 | currentComposer.changed(library);
+            Function0 error = this.error;
+            boolean changedInstance5 = changedInstance4 | currentComposer.changed(error);
             // Only host, songs, items, library and error feed the change test; a difference in
             // compact, loading, text or lastState alone keeps the earlier ConnectAction with the
             // values captured when it was built.
-            Object rememberedValue = currentComposer.L();
+            Object rememberedValue = currentComposer.rememberedValue();
             // A stored value equal to M.l_2.a counts like a change, so a ConnectAction is built in
             // that case too.
-            if (changedInstance5 || rememberedValue == M.l_2.a) {
-                M.c0_2 compact = this.compact;
-                M.c0_2 loading = this.loading;
-                M.c0_2 text = this.text;
-                M.c0_2 lastState = this.lastState;
+            if (changedInstance5 || rememberedValue == Composer.Companion.getEmpty()) {
+                MutableState compact = this.compact;
+                MutableState loading = this.loading;
+                MutableState text = this.text;
+                MutableState lastState = this.lastState;
                 rememberedValue = new ConnectAction(host, loading, compact, songs, items, text, library, error, lastState);
-                currentComposer.f0(rememberedValue);
+                currentComposer.updateRememberedValue(rememberedValue);
             }
-            W1.a_2 action = (W1.a_2) rememberedValue;
+            Function0 action = (Function0) rememberedValue;
             boolean title = this.title;
             // The title flag goes both to J.t1_2.h as its third argument and into
             // ButtonRenderer(3, title), so the two always receive the same value.
-            J.t1_2.h(action, null, title, null, null, null, null, null, null, U.f_2.b(-392274945, new ButtonRenderer(3, title), currentComposer), currentComposer, 805306368, 506);
+            ButtonKt.TextButton(action, null, title, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-392274945, true, new ButtonRenderer(3, title), currentComposer, 54), currentComposer, 805306368, 506);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.audio.model.TrackItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,39 +24,39 @@ public final class ScreenContentWrapper implements Function2 {
         // All four kinds run identical code, so kind does not change behaviour.
         switch (kind) {
             case 0: {
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 // Only bits 0-1 of changed are tested. A value of 2 there, with C() true, takes
                 // the Q branch instead of drawing. For example, changed 2 may skip, while 3 always
                 // draws.
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.C()) {
-                    currentComposer.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     AlbumScreensKt.ToggleRow(host, item, null, currentComposer, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                M.p_2 currentComposer = (M.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.C()) {
-                    currentComposer.Q();
+                Composer currentComposer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     AlbumScreensKt.ToggleRow(host, item, null, currentComposer, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                M.p_2 currentComposer = (M.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.C()) {
-                    currentComposer.Q();
+                Composer currentComposer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     AlbumScreensKt.ToggleRow(host, item, null, currentComposer, 8);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                M.p_2 currentComposer = (M.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.C()) {
-                    currentComposer.Q();
+                Composer currentComposer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     AlbumScreensKt.ToggleRow(host, item, null, currentComposer, 8);
                 }

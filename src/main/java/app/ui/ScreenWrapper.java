@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.engine.ScanState;
 
 /**
  * Kind 0 draws AlbumScreensKt.emptyText and every other kind draws SoundScreenKt.ScanSummary, both
  * from content.
  */
-public final class ScreenWrapper implements W1.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final ScanState content;
@@ -18,19 +22,19 @@ public final class ScreenWrapper implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0:
-                    M.p_2 composer = (M.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
                     // Bit 0 is forced on in changedFlags before M.d_2.d0.
-                    AlbumScreensKt.emptyText(this.content, composer, M.d_2.d0(this.changedFlags | 1));
-                    return J1.n_2.a;
+                    AlbumScreensKt.emptyText(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    return Unit.INSTANCE;
             default:
-                    M.p_2 composer2 = (M.p_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    SoundScreenKt.ScanSummary(this.content, composer2, M.d_2.d0(this.changedFlags | 1));
-                    return J1.n_2.a;
+                    SoundScreenKt.ScanSummary(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -1,33 +1,39 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-public final class SearchAction implements W1.a_2 {
+public final class SearchAction implements Function0 {
 
     public final int kind;
 
-    public final M.c0_2 state;
+    public final MutableState state;
     public final app.engine.SoundManager model;
 
-    public SearchAction(app.engine.SoundManager soundManager, M.c0_2 mutableState, int kind) {
+    public SearchAction(app.engine.SoundManager soundManager, MutableState mutableState, int kind) {
         this.kind = kind;
         this.model = soundManager;
         this.state = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 saves the current DSP settings as a user preset named by the field text.
                 String name = (String) state.getValue();
                 app.engine.SoundManager soundManager = model;
-                X1.i_2.e(name, "name");
-                String presetName = f2.e_2.C0(60, f2.e_2.D0(name).toString());
+                Intrinsics.checkNotNullParameter(name, "name");
+                String presetName = StringsKt.take(StringsKt.trim((CharSequence) name).toString(), 60);
                 // An empty name saves nothing, but the field is still cleared below.
                 if (presetName.length() != 0) {
-                    j2.s soundState = soundManager.state;
-                    Iterable userPresets = ((app.engine.SoundState) ((j2.G) soundState.a).getValue()).user;
+                    kotlinx.coroutines.flow.StateFlow soundState = soundManager.state;
+                    Iterable userPresets = ((app.engine.SoundState) soundState.getValue()).user;
                     ArrayList list = new ArrayList<>();
                     // Replaces any existing preset with the same name.
                     for (Object preset : userPresets) {
@@ -37,8 +43,8 @@ public final class SearchAction implements W1.a_2 {
                     }
                     // The preset with the new name is appended after the filtered list, so there
                     // is one entry per name.
-                    soundManager.savePresets(K1.m_2.v0(K1.m_2.q0(list,
-                            new app.audio.model.Preset(presetName, ((app.engine.SoundState) ((j2.G) soundState.a).getValue()).dsp, false))));
+                    soundManager.savePresets(CollectionsKt.toList(CollectionsKt.plus(list,
+                            new app.audio.model.Preset(presetName, ((app.engine.SoundState) soundState.getValue()).dsp, false))));
                 }
                 state.setValue("");
                 break;
@@ -51,6 +57,6 @@ public final class SearchAction implements W1.a_2 {
                 }
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +33,11 @@ public final class SectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        M.p_2 currentComposer = (M.p_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Flags come only from the captured changedFlags with bit 0 forced on, e.g. 0 becomes 1
         // and 6 becomes 7. The changed argument is cast to Integer but otherwise ignored.
-        int flags = M.d_2.d0(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumScreensKt.FileBrowser(this.host, this.label, this.subtitle, this.index,
                 this.onClick, this.onLongClick, currentComposer, flags);
         return Unit.INSTANCE;

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.audio.model.SmartRule;
 import app.audio.model.SmartRules;
 import app.audio.model.TrackItem;
-import app.util.CommonUtils;
+import app.util.CoroutineUtils;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +19,7 @@ import org.json.JSONObject;
  * Mode 0 deletes the playlist, 1 reports the favorite flag of a track, 2 lists the playlist's
  * tracks, and any other value reads its smart rules. In mode 1 playlistId is used as a track id.
  */
-public final class SeekOperation implements W1.a_2 {
+public final class SeekOperation implements Function0 {
     public final int mode;
     public final MainViewModel viewModel;
     public final long playlistId;
@@ -26,7 +31,7 @@ public final class SeekOperation implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return NativeLibrary.nativeDeletePlaylist(this.viewModel.app.nativeHandle, this.playlistId);
@@ -38,7 +43,7 @@ public final class SeekOperation implements W1.a_2 {
                     String tracksJson = NativeLibrary.nativeTracksByIds(mainViewModel.app.nativeHandle, ids);
                     // A null native result counts as an empty array. No track then means false,
                     // and only the first parsed track is checked.
-                    TrackItem trackItem = (TrackItem) K1.m_2.j0(CommonUtils.parseTracks(tracksJson != null ? tracksJson : "[]"));
+                    TrackItem trackItem = (TrackItem) CollectionsKt.firstOrNull(CoroutineUtils.parseTracks(tracksJson != null ? tracksJson : "[]"));
                     if (trackItem != null && trackItem.favorite) {
                         favorite = true;
                     }
@@ -47,7 +52,7 @@ public final class SeekOperation implements W1.a_2 {
             case 2:
                 {
                     String playlistTracksJson = NativeLibrary.nativePlaylistTracks(this.viewModel.app.nativeHandle, this.playlistId);
-                    return CommonUtils.parseTracks(playlistTracksJson != null ? playlistTracksJson : "[]");
+                    return CoroutineUtils.parseTracks(playlistTracksJson != null ? playlistTracksJson : "[]");
                 }
             default:
                 {
@@ -65,7 +70,7 @@ public final class SeekOperation implements W1.a_2 {
                         // A missing "match" gives "all", and a missing "sort" gives "artistAlbum".
                         // A missing field, op or value becomes "".
                         String match = jsonObject.optString("match", "all");
-                        X1.i_2.d(match, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(match, "optString(...)");
                         int length = rulesArray.length();
                         ArrayList rules = new ArrayList(length);
                         for (int index = 0; index < length; index++) {
@@ -73,23 +78,23 @@ public final class SeekOperation implements W1.a_2 {
                             // falls back, not just that entry.
                             JSONObject ruleObject = rulesArray.getJSONObject(index);
                             String field = ruleObject.optString("field");
-                            X1.i_2.d(field, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(field, "optString(...)");
                             String op = ruleObject.optString("op");
-                            X1.i_2.d(op, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(op, "optString(...)");
                             String value = ruleObject.optString("value");
-                            X1.i_2.d(value, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "optString(...)");
                             rules.add(new SmartRule(field, op, value));
                         }
-                        Integer limit = CommonUtils.optInteger("limit", jsonObject);
+                        Integer limit = CoroutineUtils.optIntOrNull("limit", jsonObject);
                         String sort = jsonObject.optString("sort", "artistAlbum");
-                        X1.i_2.d(sort, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(sort, "optString(...)");
                         result = new SmartRules(match, rules, limit, sort);
                     } catch (Throwable th) {
-                        result = CommonUtils.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // Unparsable rules fall back to the defaults
                     SmartRules fallback = new SmartRules(null, 15);
-                    return (SmartRules) (result instanceof J1.i_2 ? fallback : result);
+                    return (SmartRules) (result instanceof Result.Failure ? fallback : result);
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.audio.model.Artist;
-import functions.Function0;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: pass the artist to the select callback. The kind only tells the

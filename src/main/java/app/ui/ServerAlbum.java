@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Album row belonging to one server. Equality covers server, id and name, so the same album id
  * under another server or title is a different row.
@@ -32,13 +34,13 @@ public final class ServerAlbum implements Marker {
             return false;
         }
         ServerAlbum serverAlbum = (ServerAlbum) obj;
-        if (!X1.Intrinsics.a(this.server, serverAlbum.server)) {
+        if (!Intrinsics.areEqual(this.server, serverAlbum.server)) {
             return false;
         }
-        if (!X1.Intrinsics.a(this.albumId, serverAlbum.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, serverAlbum.albumId)) {
             return false;
         }
-        if (!X1.Intrinsics.a(this.albumName, serverAlbum.albumName)) {
+        if (!Intrinsics.areEqual(this.albumName, serverAlbum.albumName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Artist row belonging to one server. Equality covers server, id and name, so the same artist id
  * under another server or name is a different row.
@@ -36,13 +38,13 @@ public final class ServerArtist implements Marker {
             return false;
         }
         ServerArtist serverArtist = (ServerArtist) obj;
-        if (!X1.Intrinsics.a(this.server, serverArtist.server)) {
+        if (!Intrinsics.areEqual(this.server, serverArtist.server)) {
             return false;
         }
-        if (!X1.Intrinsics.a(this.artistId, serverArtist.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, serverArtist.artistId)) {
             return false;
         }
-        if (!X1.Intrinsics.a(this.artistName, serverArtist.artistName)) {
+        if (!Intrinsics.areEqual(this.artistName, serverArtist.artistName)) {
             return false;
         }
         return true;

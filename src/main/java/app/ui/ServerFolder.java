@@ -1,7 +1,6 @@
 package app.ui;
 
-import jvm.Intrinsics;
-import util.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor order is server, id, name, which differs from the order the fields are declared in.
@@ -52,11 +51,11 @@ public final class ServerFolder implements Marker {
     public final int hashCode() {
         // hashCode calls hashCode on server and name directly, so both must be non-null. It uses
         // the same three fields as equals, keeping the two consistent.
-        return this.name.hashCode() + ObjectHelper.combineHash(this.server.hashCode() * 31, 31, this.id);
+        return this.name.hashCode() + A2.b_2.c(this.server.hashCode() * 31, 31, this.id);
     }
 
     @Override
     public final java.lang.String toString() {
-        return ObjectHelper.appendTail(new StringBuilder("ServerFolder(server=").append(this.server).append(", id=").append(this.id).append(", name="), this.name, ")");
+        return A2.b_2.m(new StringBuilder("ServerFolder(server=").append(this.server).append(", id=").append(this.id).append(", name="), this.name, ")");
     }
 }

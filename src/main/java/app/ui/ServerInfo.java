@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover both id and name, so the same id under a different name counts as a
  * different server.
@@ -22,10 +24,10 @@ public final class ServerInfo implements Marker {
             return false;
         }
         ServerInfo serverInfo = (ServerInfo) obj;
-        if (!X1.Intrinsics.a(this.serverId, serverInfo.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, serverInfo.serverId)) {
             return false;
         }
-        if (!X1.Intrinsics.a(this.serverName, serverInfo.serverName)) {
+        if (!Intrinsics.areEqual(this.serverName, serverInfo.serverName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class ServerListContent implements Function4 {
                         // Each branch opens its own group with a distinct key, so moving between
                         // states replaces that part rather than reusing slots from another branch.
                         composer.startReplaceableGroup(-1893781616);
-                        AlbumScreensKt.showStatusBadge(ResourceUtils.getString(2131427693, composer), composer, 0);
+                        AlbumScreensKt.showStatusBadge(StringResources_androidKt.stringResource(2131427693, composer, 0), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         String str = state.match;
@@ -70,7 +70,7 @@ public final class ServerListContent implements Function4 {
                         } else {
                             if (state.rules.isEmpty()) {
                                 composer.startReplaceableGroup(-1893776664);
-                                AlbumScreensKt.SectionTitle(ResourceUtils.getString(2131427692, composer), PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
+                                AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427692, composer, 0), layout.PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-1893773440);
@@ -118,7 +118,7 @@ public final class ServerListContent implements Function4 {
                 } else {
                     if (state == null) {
                         composer.startReplaceableGroup(398525487);
-                        AlbumScreensKt.showStatusBadge(ResourceUtils.getString(2131427693, composer), composer, 0);
+                        AlbumScreensKt.showStatusBadge(StringResources_androidKt.stringResource(2131427693, composer, 0), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         String str = state.match;
@@ -129,7 +129,7 @@ public final class ServerListContent implements Function4 {
                         } else {
                             if (state.rules.isEmpty()) {
                                 composer.startReplaceableGroup(398530439);
-                                AlbumScreensKt.SectionTitle(ResourceUtils.getString(2131427692, composer), PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
+                                AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427692, composer, 0), layout.PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(398533667);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.util.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerPlaylist implements Marker {
@@ -40,11 +39,11 @@ public final class ServerPlaylist implements Marker {
     public final int hashCode() {
         // Uses the same three fields as equals. server and name must be non-null, because their
         // hashCode is called directly.
-        return ObjectHelper.combine(this.server.hashCode() * 31, 31, this.id) + this.name.hashCode();
+        return A2.b_2.c(this.server.hashCode() * 31, 31, this.id) + this.name.hashCode();
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("ServerPlaylist(server=").append(this.server).append(", id=").append(this.id).append(", name=");
-        return ObjectHelper.appendAndFinish(builder, this.name, ")");
+        return A2.b_2.m(builder, this.name, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import org.jalmedex.android.engine.NativeServers;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves a new cache limit, hands it to the native engine and reloads the library.
  */
-public final class SetCacheMax extends SuspendLambda implements Function2 {
+public final class SetCacheMax extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final long cacheMax;
 
@@ -39,7 +40,7 @@ public final class SetCacheMax extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
         SharedPreferences.Editor editor = viewModel.app.getServerManager().settings.edit();
         long cacheMax = this.cacheMax;
@@ -51,7 +52,7 @@ public final class SetCacheMax extends SuspendLambda implements Function2 {
         } catch (Throwable error) {
             // A native failure is swallowed here. Nothing is reported and the reload below still
             // runs.
-            CoroutineUtils.createFailure(error);
+            ResultKt.createFailure(error);
         }
         viewModel.startInitialLoad();
         return Unit.INSTANCE;

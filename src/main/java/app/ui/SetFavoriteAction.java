@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import org.jalmedex.android.engine.NativeLibrary;
 
-public final class SetFavoriteAction implements W1.a_2 {
+public final class SetFavoriteAction implements Function0 {
 
     public final PlaybackController owner;
     public final long id;
@@ -15,7 +16,7 @@ public final class SetFavoriteAction implements W1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Runs the native call on whatever thread invokes the action and returns its result
         // unchanged.
         return NativeLibrary.nativeSetFavorite(this.owner.app.nativeHandle, this.id, this.favorite);

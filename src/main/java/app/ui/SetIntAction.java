@@ -1,14 +1,15 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function0;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SetIntAction implements Function0 {
     public final int kind;
     public final int value;
-    public final M.g0_2 state;
+    public final MutableIntState state;
 
-    public SetIntAction(int value, M.g0_2 state, int kind) {
+    public SetIntAction(int value, MutableIntState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -20,10 +21,10 @@ public final class SetIntAction implements Function0 {
         // runs.
         switch (kind) {
             case 0:
-                state.i(value);
+                state.setIntValue(value);
                 return Unit.INSTANCE;
             default:
-                state.i(value);
+                state.setIntValue(value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util.ResultUtils;
+import kotlin.ResultKt;
 import org.jalmedex.android.engine.NativeServers;
 import app.smb.ServerManager;
 import app.util.CoroutineUtils;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Turns a scrobble service on or off in the native engine, shows any message it returns, then
  * reloads.
  */
-public final class SetScrobble extends SuspendLambda implements Function2 {
+public final class SetScrobble extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final String service;
     public final boolean enabled;
@@ -45,7 +47,7 @@ public final class SetScrobble extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
         ServerManager serverManager = viewModel.app.getServerManager();
         boolean enabled = this.enabled;
@@ -58,11 +60,11 @@ public final class SetScrobble extends SuspendLambda implements Function2 {
             // means there is nothing to show.
             result = NativeServers.nativeSetScrobble(dataDir, service, enabled);
         } catch (Throwable error) {
-            result = CoroutineUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // A thrown error shows its message instead. A null message, or a null result, leaves
         // loadingState untouched.
-        Throwable failure = ResultUtils.exceptionOrNull(result);
+        Throwable failure = ResultUtils.exceptionOf(result);
         String str = (String) (failure != null ? failure.getMessage() : result);
         if (str != null) {
             MutableStateFlow loadingState = viewModel.loadingState;

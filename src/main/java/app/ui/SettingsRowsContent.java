@@ -1,20 +1,43 @@
 package app.ui;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import material.TextKt;
+import runtime.Effects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a scrollable column of settings text fields for title, subtitle, body, footer and enabled.
  * An extra element follows while isVisibleState holds true, and an error text follows whenever
  * errorMessage holds a non-null string.
  */
-public final class SettingsRowsContent implements W1.e_2 {
-    public final M.c0_2 bodyState;
-    public final M.c0_2 enabledState;
-    public final M.c0_2 errorMessage;
-    public final M.c0_2 footerState;
-    public final M.c0_2 isVisibleState;
-    public final M.c0_2 subtitleState;
-    public final M.c0_2 titleState;
+public final class SettingsRowsContent implements Function2 {
+    public final MutableState bodyState;
+    public final MutableState enabledState;
+    public final MutableState errorMessage;
+    public final MutableState footerState;
+    public final MutableState isVisibleState;
+    public final MutableState subtitleState;
+    public final MutableState titleState;
 
-    public SettingsRowsContent(M.c0_2 titleState, M.c0_2 subtitleState, M.c0_2 bodyState, M.c0_2 footerState, M.c0_2 isVisibleState, M.c0_2 enabledState, M.c0_2 errorMessage) {
+    public SettingsRowsContent(MutableState titleState, MutableState subtitleState, MutableState bodyState, MutableState footerState, MutableState isVisibleState, MutableState enabledState, MutableState errorMessage) {
         this.titleState = titleState;
         this.subtitleState = subtitleState;
         this.bodyState = bodyState;
@@ -25,116 +48,116 @@ public final class SettingsRowsContent implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // When the low two bits of the changed flags equal 2 and composer.C() agrees, the whole
         // body is skipped through composer.Q(). Any other value recomposes it.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Y.n_2 companion = Y.n_2.a;
-            Y.q_2 scrollModifier = o0.c_2.a0(companion, o0.c_2.S(composer));
-            u.d_2 arrangement = u.l_2.a;
-            u.w_2 measurePolicy = u.u_2.a(new u.i_2(4), Y.b_2.m, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            M.n0_2 compositionContext = composer.n();
-            Y.q_2 materializedModifier = Y.a_2.d(composer, scrollModifier);
-            w0.k_2.J.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.O chooses between composer.m(nodeFactory) and composer.i0(). The measure
             // policy, composition context and modifier below are written in both cases.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.Z(composer, w0.j_2.f, measurePolicy);
-            M.d_2.Z(composer, w0.j_2.e, compositionContext);
-            w0.h_2 setCompositeKeyHash = w0.j_2.g;
+            Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Effects.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // currentCompositeKeyHash.
-            if (composer.O || !X1.i_2.a(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 n.d_2.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            M.d_2.Z(composer, w0.j_2.d, materializedModifier);
-            AlbumScreensKt.SectionTitle(Z1.a_2.a0(2131427548, composer), null, composer, 0, 2);
-            M.c0_2 titleState = this.titleState;
+            Effects.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427548, composer, 0), null, composer, 0, 2);
+            MutableState titleState = this.titleState;
             String title = (String) titleState.getValue();
-            boolean titleChanged = composer.g(titleState);
-            Object titleUpdater = composer.L();
-            M.W_2 empty = M.l_2.a;
+            boolean titleChanged = composer.changed(titleState);
+            Object titleUpdater = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered update lambdas are recreated only when their state changes
             if (titleChanged || titleUpdater == empty) {
                 // Each field passes its own integer alongside its state, 3 to 7, and the updater
                 // is replaced whenever composer.g reports that state as changed.
                 titleUpdater = new TextStateUpdater(titleState, 3);
-                composer.f0(titleUpdater);
+                composer.updateRememberedValue(titleUpdater);
             }
-            W1.c_2 onTitleChange = (W1.c_2) titleUpdater;
-            M.c0_2 isVisibleState = this.isVisibleState;
+            Function1 onTitleChange = (Function1) titleUpdater;
+            MutableState isVisibleState = this.isVisibleState;
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427549, title, false, onTitleChange, composer, 0, 4);
-            M.c0_2 subtitleState = this.subtitleState;
+            MutableState subtitleState = this.subtitleState;
             String subtitle = (String) subtitleState.getValue();
-            boolean subtitleChanged = composer.g(subtitleState);
-            Object subtitleUpdater = composer.L();
+            boolean subtitleChanged = composer.changed(subtitleState);
+            Object subtitleUpdater = composer.rememberedValue();
             if (subtitleChanged || subtitleUpdater == empty) {
                 subtitleUpdater = new TextStateUpdater(subtitleState, 4);
-                composer.f0(subtitleUpdater);
+                composer.updateRememberedValue(subtitleUpdater);
             }
-            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427551, subtitle, false, (W1.c_2) subtitleUpdater, composer, 0, 4);
-            M.c0_2 bodyState = this.bodyState;
+            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427551, subtitle, false, (Function1) subtitleUpdater, composer, 0, 4);
+            MutableState bodyState = this.bodyState;
             String body = (String) bodyState.getValue();
-            boolean bodyChanged = composer.g(bodyState);
-            Object bodyUpdater = composer.L();
+            boolean bodyChanged = composer.changed(bodyState);
+            Object bodyUpdater = composer.rememberedValue();
             if (bodyChanged || bodyUpdater == empty) {
                 bodyUpdater = new TextStateUpdater(bodyState, 5);
-                composer.f0(bodyUpdater);
+                composer.updateRememberedValue(bodyUpdater);
             }
-            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427547, body, false, (W1.c_2) bodyUpdater, composer, 0, 4);
-            M.c0_2 footerState = this.footerState;
+            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427547, body, false, (Function1) bodyUpdater, composer, 0, 4);
+            MutableState footerState = this.footerState;
             String footer = (String) footerState.getValue();
-            boolean footerChanged = composer.g(footerState);
-            Object footerUpdater = composer.L();
+            boolean footerChanged = composer.changed(footerState);
+            Object footerUpdater = composer.rememberedValue();
             if (footerChanged || footerUpdater == empty) {
                 footerUpdater = new TextStateUpdater(footerState, 6);
-                composer.f0(footerUpdater);
+                composer.updateRememberedValue(footerUpdater);
             }
-            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427552, footer, false, (W1.c_2) footerUpdater, composer, 0, 4);
-            M.c0_2 enabledState = this.enabledState;
+            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427552, footer, false, (Function1) footerUpdater, composer, 0, 4);
+            MutableState enabledState = this.enabledState;
             String enabled = (String) enabledState.getValue();
             // This updater has no composer.g check. It is created only when the slot is empty and
             // then kept for the life of the slot.
-            Object enabledUpdater = composer.L();
+            Object enabledUpdater = composer.rememberedValue();
             if (enabledUpdater == empty) {
                 enabledUpdater = new TextStateUpdater(enabledState, 7);
-                composer.f0(enabledUpdater);
+                composer.updateRememberedValue(enabledUpdater);
             }
-            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427550, enabled, true, (W1.c_2) enabledUpdater, composer, 3456, 0);
+            AlbumScreensKt.SettingsTextField(isVisibleState, 2131427550, enabled, true, (Function1) enabledUpdater, composer, 3456, 0);
             // The two branches use different V keys. Both groups are closed by the single
             // composer.q(false) after the if.
             if ((Boolean) isVisibleState.getValue()) {
-                composer.V(-1574907413);
-                J.o1_2.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
+                composer.startReplaceGroup(-1574907413);
+                material.ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
             } else {
-                composer.V(-1577443417);
+                composer.startReplaceGroup(-1577443417);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String error = (String) this.errorMessage.getValue();
             // A null error still opens and closes its own group, so both branches have the same
             // group shape.
             if (error == null) {
-                composer.V(-1577416479);
-                composer.q(false);
+                composer.startReplaceGroup(-1577416479);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1577416478);
-                long errorColor = ((J.Z_2) composer.l(J.b0_2.a)).w;
-                J.Y2.b(error, androidx.compose.ui.platform.a_2.a(companion, "nas-error"), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.startReplaceGroup(-1577416478);
+                long errorColor = material.ThemeColorsKt.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextKt.Text(error, TestTagKt.testTag(companion, "nas-error"), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
             }
             // Closes the column's node after every V group above has been closed with q(false).
-            composer.q(true);
+            composer.endNode();
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

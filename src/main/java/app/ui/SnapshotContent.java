@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.audio.model.PlayerSnapshot;
 
 /**
  * Stores the arguments of one SnapshotSection call so it can be repeated with the same snapshot,
  * expansion state and index.
  */
-public final class SnapshotContent implements W1.e_2 {
+public final class SnapshotContent implements Function2 {
     public final PlayerSnapshot snapshot;
     public final boolean expanded;
     public final int changedFlags;
@@ -18,14 +22,14 @@ public final class SnapshotContent implements W1.e_2 {
         this.index = index;
     }
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before d0; for example, changedFlags 6 becomes 7.
-        int updatedFlags = M.d_2.d0(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean expanded = this.expanded;
         int index = this.index;
         AlbumScreensKt.SnapshotSection(this.snapshot, expanded, composer, updatedFlags, index);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

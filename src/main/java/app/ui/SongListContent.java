@@ -1,23 +1,29 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Fills the lazy column in this order: header, an empty-state item only when items is empty, one
  * row per item, a footer, and then a trailing item only when items is non-empty.
  */
-public final class SongListContent implements W1.c_2 {
-    public final M.c0_2 $emptyState;
-    public final M.c0_2 $filterState;
-    public final M.c0_2 $items;
-    public final M.c0_2 $loadingState;
-    public final W1.c_2 $onItemClick;
-    public final M.c0_2 $searchState;
-    public final M.c0_2 $selectedState;
-    public final M.c0_2 $sortState;
+public final class SongListContent implements Function1 {
+    public final MutableState $emptyState;
+    public final MutableState $filterState;
+    public final MutableState $items;
+    public final MutableState $loadingState;
+    public final Function1 $onItemClick;
+    public final MutableState $searchState;
+    public final MutableState $selectedState;
+    public final MutableState $sortState;
     public final LibraryViewModel $viewModel;
 
-    public SongListContent(M.c0_2 items, M.c0_2 selectedState, LibraryViewModel viewModel, W1.c_2 onItemClick, M.c0_2 sortState, M.c0_2 filterState, M.c0_2 searchState, M.c0_2 loadingState, M.c0_2 emptyState) {
+    public SongListContent(MutableState items, MutableState selectedState, LibraryViewModel viewModel, Function1 onItemClick, MutableState sortState, MutableState filterState, MutableState searchState, MutableState loadingState, MutableState emptyState) {
         this.$items = items;
         this.$selectedState = selectedState;
         this.$viewModel = viewModel;
@@ -30,15 +36,15 @@ public final class SongListContent implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        v.g_2 lazyListScope = (v.g_2) obj;
-        X1.i_2.e(lazyListScope, "$this$LazyColumn");
-        v.g_2.k0(lazyListScope, AlbumScreensKt.headerItem);
-        M.c0_2 items = this.$items;
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.headerItem);
+        MutableState items = this.$items;
         if (((List) items.getValue()).isEmpty()) {
-            M.c0_2 selectedState = this.$selectedState;
+            MutableState selectedState = this.$selectedState;
             StateContent emptyContent = new StateContent(selectedState, 6);
-            v.g_2.k0(lazyListScope, new U.a_2(-30090996, emptyContent, true));
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-30090996, true, emptyContent));
         }
         // The same list instance feeds the size, the key provider, the content types and the rows,
         // so all four agree on the count.
@@ -48,21 +54,21 @@ public final class SongListContent implements W1.c_2 {
         IndexedKeyProvider keyProvider = new IndexedKeyProvider(keySelector, 2, list);
         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(list, 24);
         LibraryViewModel viewModel = this.$viewModel;
-        W1.c_2 onItemClick = this.$onItemClick;
-        M.c0_2 sortState = this.$sortState;
+        Function1 onItemClick = this.$onItemClick;
+        MutableState sortState = this.$sortState;
         SongRowContent rowContent = new SongRowContent(list, viewModel, onItemClick, sortState, 3);
-        lazyListScope.l0(size, keyProvider, contentTypeProvider, new U.a_2(-632812321, rowContent, true));
-        M.c0_2 searchState = this.$searchState;
-        M.c0_2 loadingState = this.$loadingState;
+        lazyListScope.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
+        MutableState searchState = this.$searchState;
+        MutableState loadingState = this.$loadingState;
         ListFooterContent footerContent = new ListFooterContent(viewModel, this.$filterState, items, searchState, loadingState);
-        v.g_2.k0(lazyListScope, new U.a_2(24551144, footerContent, true));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(24551144, true, footerContent));
         // Every call reads items again. When all three reads return the same list, the empty-state
         // item and the trailing item never both appear.
         if (!((List) items.getValue()).isEmpty()) {
-            M.c0_2 emptyState = this.$emptyState;
+            MutableState emptyState = this.$emptyState;
             TrailingContent trailingContent = new TrailingContent(viewModel, emptyState, 0);
-            v.g_2.k0(lazyListScope, new U.a_2(-1050393213, trailingContent, true));
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1050393213, true, trailingContent));
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

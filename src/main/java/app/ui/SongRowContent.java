@@ -1,18 +1,15 @@
 package app.ui;
 
+import material.TextKt;
 import app.bookmarks.EntryClickAction;
-import app.media2.LazyItemScope;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.smb.SafRoot;
-import app.strings.ObjectHelper;
-import app.text.ExtraParams;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ColorTokens;
-import app.widgets.Button;
-import app.widgets.ThemeLocalKey;
-import app.widgets.ThemeLocals;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import java.util.List;
 
@@ -58,7 +55,7 @@ public final class SongRowContent extends Lambda implements Function4 {
 				}
 				// Bits 16/32 do the same for the row index.
 				if ((changed & 48) == 0) {
-					dirtyFlags |= composer.changedInt(musicAlbumIndex) ? 32 : 16;
+					dirtyFlags |= composer.changed(musicAlbumIndex) ? 32 : 16;
 				}
 				// Skips only when both parameters report unchanged (2 and 16), bit 0 is clear, bit
 				// 128 is set, and the composer allows skipping.
@@ -73,12 +70,12 @@ public final class SongRowContent extends Lambda implements Function4 {
 					// otherwise the remembered one is reused.
 					boolean changedUri = composer.changed(function2) | composer.changedInstance(safRoot);
 					Object rememberedValue = composer.rememberedValue();
-					if (changedUri || rememberedValue == ComposerEmpty.SENTINEL) {
+					if (changedUri || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new ClickAction(function2, 5, safRoot);
 						composer.updateRememberedValue(rememberedValue);
 					}
 					AlbumScreensKt.ServerItem(name, null, null, (Function0) rememberedValue, composer, 432);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				return Unit.INSTANCE;
 
@@ -92,7 +89,7 @@ public final class SongRowContent extends Lambda implements Function4 {
 					dirtyFlags = changed | (composer.changed(item2) ? 4 : 2);
 				}
 				if ((changed & 48) == 0) {
-					dirtyFlags |= composer.changedInt(musicAlbumIndex) ? 32 : 16;
+					dirtyFlags |= composer.changed(musicAlbumIndex) ? 32 : 16;
 				}
 				if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
@@ -103,23 +100,23 @@ public final class SongRowContent extends Lambda implements Function4 {
 					String uri = (String) entry.getSecond();
 					// The row text is the second pair element behind a fixed symbol and two
 					// spaces.
-					String str = ObjectHelper.concat("\u266b  ", uri);
-					ExtraParams extraParams = ((ThemeLocals) composer.consume(ThemeLocalKey.current)).bodyStyle;
+					String str = A2.b_2.t("\u266b  ", uri);
+					TextStyle extraParams = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
 					long onSurfaceVariant = ColorTokens.secondaryText;
-					Modifier f = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 56, Float.NaN);
+					Modifier f = layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56, Float.NaN);
 					Function2 function22 = onClick;
 					// Remembered click depends on onClick and both pair elements, so a changed id
 					// or uri gets a fresh action.
-					boolean changedDurTag = composer.changed(function22) | composer.changedLong(longValue) | composer.changed(uri);
+					boolean changedDurTag = composer.changed(function22) | composer.changed(longValue) | composer.changed(uri);
 					Object rememberedValue2 = composer.rememberedValue();
-					if (changedDurTag || rememberedValue2 == ComposerEmpty.SENTINEL) {
+					if (changedDurTag || rememberedValue2 == Composer.Companion.getEmpty()) {
 						rememberedValue2 = new EntryClickAction(function22, longValue, uri);
 						composer.updateRememberedValue(rememberedValue2);
 					}
-					Modifier f2 = androidx.compose.foundation.a_2.f(f, false, null, (Function0) rememberedValue2, 7);
+					Modifier f2 = foundation.ClickableKt.clickable(f, true, null, null, (Function0) rememberedValue2);
 					float f3 = 16;
-					Button.label(str, androidx.compose.foundation.layout.a_2.j(f2, f3, f3), onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extraParams, composer, 0, 0, 65528);
-					composer.endGroup(false);
+					TextKt.Text(str, layout.PaddingKt.padding(f2, f3, f3), onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extraParams, composer, 0, 0, 65528);
+					composer.endReplaceGroup();
 				}
 				return Unit.INSTANCE;
 		}

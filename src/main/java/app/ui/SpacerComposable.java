@@ -1,9 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes DecibelReadout with the captured value. The low bit of flags is always set.
  */
-public final class SpacerComposable implements W1.Function2 {
+public final class SpacerComposable implements Function2 {
     public final float elevation;
     public final int flags;
 
@@ -14,10 +19,10 @@ public final class SpacerComposable implements W1.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object param2) {
-        M.Composer composer = (M.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) param2).intValue();
-        int i = M.d_2.d0(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AlbumScreensKt.DecibelReadout(this.elevation, composer, i);
-        return J1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

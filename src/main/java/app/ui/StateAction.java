@@ -1,22 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.audio.model.PlayerSnapshot;
 
 /**
  * One action per kind code, fixed at construction. The code must match a case below, because any
  * other value falls to the default, which sets the state to TRUE.
  */
-public final class StateAction implements W1.a_2 {
+public final class StateAction implements Function0 {
    public final int kind;
-   public final M.c0_2 state;
+   public final MutableState state;
 
-   public StateAction(M.c0_2 state, int kind) {
+   public StateAction(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
    
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// Kinds 0, 1, 4 and 28 return a computed value and expect state to hold a PlayerSnapshot.
 		// All other kinds write the state and return J1.n_2.a.
 		switch (this.kind) {
@@ -150,6 +153,6 @@ public final class StateAction implements W1.a_2 {
 			break;
 		}
 
-		return J1.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import M.MutableState;
-import W1.Function1;
-import X1.Intrinsics;
-import J1.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.audio.model.DlnaAdded;
 import app.audio.model.TagValues;
-import f2.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Setter callbacks that write into one MutableState, with $r8$classId picking the conversion. Ids
@@ -33,11 +33,11 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 // Ids 1 and 2 both pass the input through TextUtils2.truncate with a limit of 120
                 // before storing it.
-                this.$state.setValue(TextUtils2.truncate(120, (String) it));
+                this.$state.setValue(StringsKt.take((String) it, 120));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                this.$state.setValue(TextUtils2.truncate(120, (String) it));
+                this.$state.setValue(StringsKt.take((String) it, 120));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) it, "it");

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.audio.model.AlbumItem;
 import app.update.MainViewModel;
 import app.engine.SoundManager;
@@ -9,7 +17,7 @@ import app.engine.SoundState;
  * One content object for eight composables. kind picks the target and casts first and second to
  * its parameter types, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchContent implements W1.e_2 {
+public final class SwitchContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,9 +32,9 @@ public final class SwitchContent implements W1.e_2 {
         this.flags = flags;
     }
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // Any kind outside 0 to 6, negative values included, falls through to CrossfadeSection.
         switch (kind) {
@@ -34,53 +42,53 @@ public final class SwitchContent implements W1.e_2 {
                 changed.getClass();
                 // Every branch unboxes changed, which throws NullPointerException on null, ignores
                 // its value and sets bit 0 of flags.
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                U.a_2 content = (U.a_2) this.second;
-                PlaybackScreenKt.StateHost((M.Y0_2) this.first, content, composer, updatedFlags);
-                return J1.n_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                PlaybackScreenKt.StateHost((State) this.first, content, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                AlbumScreensKt.MainSection((MainViewModel) this.first, (W1.c_2) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AlbumScreensKt.MainSection((MainViewModel) this.first, (Function1) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 changed.getClass();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                U.a_2 content = (U.a_2) this.second;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 AlbumScreensKt.LabeledSection((String) this.first, content, composer, updatedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                AlbumScreensKt.AlbumRow((AlbumItem) this.first, (W1.a_2) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AlbumScreensKt.AlbumRow((AlbumItem) this.first, (Function0) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AlbumScreensKt.AnalysisSection((AnalysisViewModel) this.first, (String) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                RadioComposables.DialogSection((W1.a_2) this.first, (W1.e_2) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                RadioComposables.DialogSection((Function0) this.first, (Function2) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
-                AlbumScreensKt.ActionRow((String) this.first, (W1.a_2) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AlbumScreensKt.ActionRow((String) this.first, (Function0) this.second, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SoundScreenKt.CrossfadeSection((SoundState) this.first, (SoundManager) this.second, composer, updatedFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 internal suspend fun runSyncSelectionJob(
-    store: J.h2_2,
+    store: SnackbarHostState,
     store2: State<String?>,
     lastSynced: MutableState<String?>,
     currentState: MutableState<Boolean>
@@ -13,7 +14,7 @@ internal suspend fun runSyncSelectionJob(
     // Forwards only a new selection, and only while currentState is false.
     if (selectedId != null && selectedId != lastSynced.value && !currentState.value) {
         lastSynced.value = selectedId
-        J.h2_2.b(store, selectedId)
+        store.showSnackbar(selectedId)
     }
     // Forgetting the last id lets the same selection be forwarded again later.
     if (selectedId == null) {

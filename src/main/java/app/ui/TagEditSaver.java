@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.audio.model.Band;
 import app.audio.model.DspSettings;
 import app.engine.SoundManager;
@@ -13,9 +14,9 @@ public final class TagEditSaver implements Function0 {
 	public final int index;
 	public final Band tags;
 	public final String text;
-	public final MutableState2 isSaving;
+	public final MutableState isSaving;
 
-	public TagEditSaver(SoundManager store, DspSettings track, int index, Band band, String str, MutableState2 isSaving) {
+	public TagEditSaver(SoundManager store, DspSettings track, int index, Band band, String str, MutableState isSaving) {
 		this.store = store;
 		this.track = track;
 		this.index = index;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.json.JSONObject;
 
@@ -42,19 +43,19 @@ public final class TagOperation implements Function0 {
 					JSONObject jSONObject = new JSONObject(b1 == null ? "" : b1);
 					val0 = new TagValues(
 							jSONObject.optInt("count"),
-							CoroutineUtils.optString("title", jSONObject),
-							CoroutineUtils.optString("artist", jSONObject),
-							CoroutineUtils.optString("albumArtist", jSONObject),
-							CoroutineUtils.optString("album", jSONObject),
-							CoroutineUtils.optString("composer", jSONObject),
-							CoroutineUtils.optString("genre", jSONObject),
+							CoroutineUtils.optStringOrNull("title", jSONObject),
+							CoroutineUtils.optStringOrNull("artist", jSONObject),
+							CoroutineUtils.optStringOrNull("albumArtist", jSONObject),
+							CoroutineUtils.optStringOrNull("album", jSONObject),
+							CoroutineUtils.optStringOrNull("composer", jSONObject),
+							CoroutineUtils.optStringOrNull("genre", jSONObject),
 							CoroutineUtils.optIntOrNull("trackNumber", jSONObject),
 							CoroutineUtils.optIntOrNull("discNumber", jSONObject),
 							CoroutineUtils.optIntOrNull("year", jSONObject),
 							jSONObject.optBoolean("edited")
 					);
 				} catch (Throwable e) {
-					val0 = CoroutineUtils.createFailure(e);
+					val0 = ResultKt.createFailure(e);
 				}
 				TagValues empty = new TagValues();
 				return (TagValues) (val0 instanceof Result.Failure ? empty : val0);

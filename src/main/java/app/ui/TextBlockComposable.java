@@ -1,9 +1,9 @@
 package app.ui;
 
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.LayoutInProgress;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes labelWithSpacing with the arguments captured at the original call.
@@ -26,7 +26,7 @@ public final class TextBlockComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they are passed on to labelWithSpacing.
-        int iD0 = LayoutInProgress.updateChangedFlags(this.$$changed | 1);
+        int iD0 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AlbumScreensKt.labelWithSpacing(this.$text, this.$contentWidth, this.$contentHeight, composer, iD0);
         return Unit.INSTANCE;
     }

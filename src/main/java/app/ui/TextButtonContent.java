@@ -1,5 +1,7 @@
 package app.ui;
 
+import material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,7 @@ public final class TextButtonContent implements Function3 {
         } else {
             // selection must hold a Number. Reading it here ties this label to the state, so a new
             // selection recolors it.
-            J.Y2.b(Z1.a_2.a0(this.labelRes, composer), null, ((Number) this.selection.getValue()).intValue() == this.option ? ColorTokens.accent : ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, ((Number) this.selection.getValue()).intValue() == this.option ? ColorTokens.accent : ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

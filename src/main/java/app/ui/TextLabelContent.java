@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.modifier.Modifier;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class TextLabelContent implements Function2 {
 		Composer composer = (Composer) p0;
 		((Integer) p1).getClass();
 		// The incoming Integer is only null-checked; the flags from construction are used instead.
-		int changed = ComposeUtils.updateChangedFlags(flags | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		String str = subtitle;
 		int extra = this.extra;
 		ArtworkKt.ArtworkImage(title, weight, modifier, spacing, str, composer, changed, extra);

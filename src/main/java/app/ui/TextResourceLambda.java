@@ -1,7 +1,11 @@
 package app.ui;
 
-import J1.Unit;
-import W1.Function2;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0, 1, 2 and 4 all show the string resource value, each behind the skip test. Kind 3 and
@@ -22,64 +26,64 @@ public final class TextResourceLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.a0(value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.a0(value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.a0(value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // This branch has no skip test and always calls StaticContent, though the cast
                     // still requires changedArg to be an Integer. value | 1 sets the lowest bit
                     // before M.d_2.d0: 6 becomes 7, and 7 stays 7.
-                    CommonComposables.StaticContent(M.d_2.d0(value | 1), composer);
+                    CommonComposables.StaticContent(RecomposeScopeImplKt.updateChangedFlags(value | 1), composer);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.a0(value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Same as kind 3, but calls the bookmarks Content instead.
-                    app.bookmarks.CommonComposables.Content(M.d_2.d0(value | 1), composer);
+                    app.bookmarks.CommonComposables.Content(RecomposeScopeImplKt.updateChangedFlags(value | 1), composer);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,20 +1,26 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.engine.ActionRunner;
-import app.util.CommonUtils;
 
 /**
  * Coroutine body that loads one thumbnail. It reads through cacheKey when one is given and
  * otherwise calls loadSampled with key. Any failure returns null.
  */
-public final class ThumbnailLoadTask extends P1.i_2 implements W1.e_2 {
+public final class ThumbnailLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NamedSource $cacheKey;
     public final int $coverSize;
     public final String $itemId;
     public final String $key;
 
-    public ThumbnailLoadTask(int coverSize, N1.d_2 continuation, String key, String itemId, NamedSource cacheKey) {
+    public ThumbnailLoadTask(int coverSize, Continuation continuation, String key, String itemId, NamedSource cacheKey) {
         super(2, continuation);
         this.$cacheKey = cacheKey;
         this.$key = key;
@@ -23,13 +29,13 @@ public final class ThumbnailLoadTask extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        g2.v_2 scope = (g2.v_2) obj;
-        return ((ThumbnailLoadTask) i((N1.d_2) obj2, scope)).m(J1.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ThumbnailLoadTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int coverSize = this.$coverSize;
         String itemId = this.$itemId;
         NamedSource cacheKey = this.$cacheKey;
@@ -41,10 +47,10 @@ public final class ThumbnailLoadTask extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        g2.v_2 scope = (g2.v_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         // If the resumed value carries a failure, it is rethrown before any loading starts.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String itemId = this.$itemId;
         NamedSource cacheKey = this.$cacheKey;
         String key = this.$key;
@@ -58,9 +64,9 @@ public final class ThumbnailLoadTask extends P1.i_2 implements W1.e_2 {
             }
         } catch (Throwable th) {
             // Any Throwable is wrapped here, errors included, so none leaves m.
-            result = CommonUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed load yields no thumbnail
-        return result instanceof J1.i_2 ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 }

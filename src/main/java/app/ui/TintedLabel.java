@@ -1,5 +1,11 @@
 package app.ui;
 
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ColorTokens;
 
 /**
@@ -7,13 +13,13 @@ import app.ui.theme.ColorTokens;
  * otherwise. Both kind branches do the same thing, and any kind other than 0 takes the default
  * one.
  */
-public final class TintedLabel implements W1.e_2 {
+public final class TintedLabel implements Function2 {
     public final int kind;
-    public final M.c0_2 state;
+    public final MutableState state;
     public final int expected;
     public final int labelRes;
 
-    public TintedLabel(int labelRes, int expected, M.c0_2 state, int kind) {
+    public TintedLabel(int labelRes, int expected, MutableState state, int kind) {
         this.kind = kind;
         this.labelRes = labelRes;
         this.expected = expected;
@@ -21,31 +27,31 @@ public final class TintedLabel implements W1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         int flags;
         switch (kind) {
             case 0:
-                    M.p_2 composer = (M.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     flags = ((Integer) flagsObj).intValue();
                     // When the low two bits of flags equal 2 and composer.C() is true, only Q()
                     // runs and no text is drawn.
-                    if ((flags & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    if ((flags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // state.getValue() must hold a Number or the cast throws. Mask 131066 goes
                         // with the explicit colour in the third argument.
-                        J.Y2.b(Z1.a_2.a0(this.labelRes, composer), null, ((Number) this.state.getValue()).intValue() == this.expected ? ColorTokens.accent : ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextKt.Text(StringResources_androidKt.stringResource(this.labelRes, composer, 0), null, ((Number) this.state.getValue()).intValue() == this.expected ? ColorTokens.accent : ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
             default:
-                    M.p_2 composer2 = (M.p_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     flags = ((Integer) flagsObj).intValue();
-                    if ((flags & 3) == 2 && composer2.C()) {
-                        composer2.Q();
+                    if ((flags & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        J.Y2.b(Z1.a_2.a0(this.labelRes, composer2), null, ((Number) this.state.getValue()).intValue() == this.expected ? ColorTokens.accent : ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StringResources_androidKt.stringResource(this.labelRes, composer2, 0), null, ((Number) this.state.getValue()).intValue() == this.expected ? ColorTokens.accent : ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import W1.Function0;
-import J1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.update.MainViewModel;
 
 /**

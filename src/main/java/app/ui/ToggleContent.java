@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws ProgressTrack and any other kind draws ProgressIndicator, both with identical
  * arguments.
  */
-public final class ToggleContent implements W1.e_2 {
+public final class ToggleContent implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final long color;
@@ -23,29 +28,29 @@ public final class ToggleContent implements W1.e_2 {
         this.padding = padding;
     }
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Only flags is altered, by setting bit 0. elevation, padding, color and enabled
                 // pass through unchanged.
-                int updatedFlags = M.d_2.d0(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 float elevation = this.elevation;
                 int padding = this.padding;
                 boolean enabled = this.enabled;
                 MusicComponents.ProgressTrack(elevation, updatedFlags, padding, this.color, composer, enabled);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = M.d_2.d0(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 float elevation = this.elevation;
                 int padding = this.padding;
                 boolean enabled = this.enabled;
                 MusicComponents.ProgressIndicator(elevation, updatedFlags, padding, this.color, composer, enabled);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
-import app.lambdas.ComposableLambda;
-import app.runtime.Composer;
-import app.runtime.MutableState2;
-import app.widgets.IconButtons;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent2 implements Function2 {
 	public final int kind;
 	public final Function0 label;
-	public final MutableState2 enabled;
+	public final MutableState enabled;
 
-	public ToggleContent2(Function0 onClick, MutableState2 disabledState, int i) {
+	public ToggleContent2(Function0 onClick, MutableState disabledState, int i) {
 		this.kind = i;
 		this.label = onClick;
 		this.enabled = disabledState;
@@ -37,7 +39,7 @@ public final class ToggleContent2 implements Function2 {
 					// argument.
 					boolean z = !(Boolean) enabled.getValue();
 					ComposableLambda composableLambda = AlbumScreensKt.CaptionTextStyle;
-					IconButtons.iconButton(label, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
+					ButtonKt.TextButton(label, null, z, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 506);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -48,7 +50,7 @@ public final class ToggleContent2 implements Function2 {
 				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
 					boolean z2 = !(Boolean) enabled.getValue();
 					ComposableLambda composableLambda2 = AlbumScreensKt.SecondaryToggleLabel;
-					IconButtons.iconButton(label, null, z2, null, null, null, null, null, null, composableLambda2, composer2, 805306368, 506);
+					ButtonKt.TextButton(label, null, z2, null, null, null, null, null, null, (Function3) composableLambda2, composer2, 805306368, 506);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -59,7 +61,7 @@ public final class ToggleContent2 implements Function2 {
 				if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
 					boolean z3 = !(Boolean) enabled.getValue();
 					ComposableLambda composableLambda3 = AlbumScreensKt.TertiaryToggleLabel;
-					IconButtons.iconButton(label, null, z3, null, null, null, null, null, null, composableLambda3, composer3, 805306368, 506);
+					ButtonKt.TextButton(label, null, z3, null, null, null, null, null, null, (Function3) composableLambda3, composer3, 805306368, 506);
 				} else {
 					composer3.skipToGroupEnd();
 				}

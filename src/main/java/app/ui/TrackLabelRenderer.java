@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.audio.model.RadioStation;
 import app.audio.model.Suspect;
 import app.audio.model.TrackItem;
@@ -39,27 +44,27 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                v.c_2 itemScope = (v.c_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int position = ((Number) index).intValue();
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
                 // If bits 1-2 of changed are clear, they are filled from g(itemScope): 4 when
                 // true, 2 when false. Bits 4-5 are filled the same way from e(position), using 32
                 // or 16.
-                int dirty = (changedBits & 6) == 0 ? (currentComposer.g(itemScope) ? 4 : 2) | changedBits : changedBits;
+                int dirty = (changedBits & 6) == 0 ? (currentComposer.changed(itemScope) ? 4 : 2) | changedBits : changedBits;
                 // Mask 147 keeps bits 0, 1, 4 and 7. The body is skipped only when they read 146
                 // and C() is true. Example: changed 128 with both checks false gives 128|2|16 =
                 // 146, so it may skip. Changed 0 gives 18, so the body always runs.
-                if ((((changedBits & 48) == 0 ? (currentComposer.e(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.C()) {
-                    currentComposer.Q();
+                if ((((changedBits & 48) == 0 ? (currentComposer.changed(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     // position must lie within items, or get throws IndexOutOfBoundsException.
                     Suspect item = (Suspect) ((List) items).get(position);
                     // Two groups open here; they close at the end of the loop and after ListItem.
-                    currentComposer.V(443078109);
-                    currentComposer.V(-124254006);
+                    currentComposer.startReplaceGroup(443078109);
+                    currentComposer.startReplaceGroup(-124254006);
                     ArrayList flags = item.flags;
-                    ArrayList labels = new ArrayList(K1.n_2.d0(flags));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(flags, 10));
                     Iterator it = flags.iterator();
                     while (true) {
                         if (it.hasNext()) {
@@ -73,33 +78,33 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                             if (hashCode != -1527669505) {
                                 if (hashCode != -995842416) {
                                     if (hashCode == 103161270 && flag.equals("lossy")) {
-                                        currentComposer.V(-13516398);
-                                        flag = Z1.a_2.a0(2131427426, currentComposer);
-                                        currentComposer.q(false);
+                                        currentComposer.startReplaceGroup(-13516398);
+                                        flag = StringResources_androidKt.stringResource(2131427426, currentComposer, 0);
+                                        currentComposer.endReplaceGroup();
                                     } else {
-                                        currentComposer.V(-13513200);
-                                        currentComposer.q(false);
+                                        currentComposer.startReplaceGroup(-13513200);
+                                        currentComposer.endReplaceGroup();
                                     }
                                 } else if (flag.equals("padded")) {
-                                    currentComposer.V(-13514733);
-                                    flag = Z1.a_2.a0(2131427427, currentComposer);
-                                    currentComposer.q(false);
+                                    currentComposer.startReplaceGroup(-13514733);
+                                    flag = StringResources_androidKt.stringResource(2131427427, currentComposer, 0);
+                                    currentComposer.endReplaceGroup();
                                 } else {
-                                    currentComposer.V(-13513200);
-                                    currentComposer.q(false);
+                                    currentComposer.startReplaceGroup(-13513200);
+                                    currentComposer.endReplaceGroup();
                                 }
                             } else if (flag.equals("upsampled")) {
-                                currentComposer.V(-13518154);
-                                flag = Z1.a_2.a0(2131427428, currentComposer);
-                                currentComposer.q(false);
+                                currentComposer.startReplaceGroup(-13518154);
+                                flag = StringResources_androidKt.stringResource(2131427428, currentComposer, 0);
+                                currentComposer.endReplaceGroup();
                             } else {
-                                currentComposer.V(-13513200);
-                                currentComposer.q(false);
+                                currentComposer.startReplaceGroup(-13513200);
+                                currentComposer.endReplaceGroup();
                             }
                             labels.add(flag);
                         } else {
-                            currentComposer.q(false);
-                            String joined = K1.m_2.n0(labels, null, null, null, null, 63);
+                            currentComposer.endReplaceGroup();
+                            String joined = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
                             TrackItem trackItem = item.track;
                             // Example: artist "A", badge "B" and labels joined to "X" give "A · B
                             // · X".
@@ -108,14 +113,14 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                             // The non-short-circuit | makes both i calls run on every pass. The
                             // listener is rebuilt when either returns true or when L() returns
                             // M.l_2.a.
-                            boolean changedInputs = currentComposer.i(mainViewModel) | currentComposer.i(item);
-                            Object remembered = currentComposer.L();
-                            if (changedInputs || remembered == M.l_2.a) {
+                            boolean changedInputs = currentComposer.changedInstance(mainViewModel) | currentComposer.changedInstance(item);
+                            Object remembered = currentComposer.rememberedValue();
+                            if (changedInputs || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new EventForwarder(mainViewModel, 1, item);
-                                currentComposer.f0(remembered);
+                                currentComposer.updateRememberedValue(remembered);
                             }
                             AlbumScreensKt.ListItem(trackItem.title, subtitle, (Function0) remembered, null, currentComposer, 0);
-                            currentComposer.q(false);
+                            currentComposer.endReplaceGroup();
                             break;
                         }
                     }
@@ -123,77 +128,77 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.c_2 itemScope = (v.c_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int position = ((Number) index).intValue();
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
-                int dirty = (changedBits & 6) == 0 ? (currentComposer.g(itemScope) ? 4 : 2) | changedBits : changedBits;
-                if ((((changedBits & 48) == 0 ? (currentComposer.e(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.C()) {
-                    currentComposer.Q();
+                int dirty = (changedBits & 6) == 0 ? (currentComposer.changed(itemScope) ? 4 : 2) | changedBits : changedBits;
+                if ((((changedBits & 48) == 0 ? (currentComposer.changed(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     RadioStation element = (RadioStation) ((List) items).get(position);
-                    currentComposer.V(165121874);
-                    ((U.a_2) host).d(element, currentComposer, 48);
-                    currentComposer.q(false);
+                    currentComposer.startReplaceGroup(165121874);
+                    ((ComposableLambdaImpl) host).invoke(element, currentComposer, 48);
+                    currentComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                v.c_2 itemScope = (v.c_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int position = ((Number) index).intValue();
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
-                int dirty = (changedBits & 6) == 0 ? (currentComposer.g(itemScope) ? 4 : 2) | changedBits : changedBits;
-                if ((((changedBits & 48) == 0 ? (currentComposer.e(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.C()) {
-                    currentComposer.Q();
+                int dirty = (changedBits & 6) == 0 ? (currentComposer.changed(itemScope) ? 4 : 2) | changedBits : changedBits;
+                if ((((changedBits & 48) == 0 ? (currentComposer.changed(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     RemoteComputer computer = (RemoteComputer) ((List) items).get(position);
-                    currentComposer.V(-286979841);
+                    currentComposer.startReplaceGroup(-286979841);
                     BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) host;
                     // Both listeners check the same two inputs but are stored and rebuilt
                     // independently, as ReloadAction kinds 0 and 1.
-                    boolean changedInputs = currentComposer.i(bookmarkViewModel) | currentComposer.i(computer);
-                    Object remembered = currentComposer.L();
-                    M.W_2 empty = M.l_2.a;
+                    boolean changedInputs = currentComposer.changedInstance(bookmarkViewModel) | currentComposer.changedInstance(computer);
+                    Object remembered = currentComposer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInputs || remembered == empty) {
                         remembered = new ReloadAction(bookmarkViewModel, computer, 0);
-                        currentComposer.f0(remembered);
+                        currentComposer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    boolean changedInputs2 = currentComposer.i(bookmarkViewModel) | currentComposer.i(computer);
-                    Object remembered2 = currentComposer.L();
+                    boolean changedInputs2 = currentComposer.changedInstance(bookmarkViewModel) | currentComposer.changedInstance(computer);
+                    Object remembered2 = currentComposer.rememberedValue();
                     if (changedInputs2 || remembered2 == empty) {
                         remembered2 = new ReloadAction(bookmarkViewModel, computer, 1);
-                        currentComposer.f0(remembered2);
+                        currentComposer.updateRememberedValue(remembered2);
                     }
                     Icons.ComputerRow(computer, function0, (Function0) remembered2, currentComposer, 0, 0);
-                    currentComposer.q(false);
+                    currentComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v.c_2 itemScope = (v.c_2) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int position = ((Number) index).intValue();
-                M.p_2 currentComposer = (M.p_2) composer;
+                Composer currentComposer = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
-                int dirty = (changedBits & 6) == 0 ? (currentComposer.g(itemScope) ? 4 : 2) | changedBits : changedBits;
-                if ((((changedBits & 48) == 0 ? (currentComposer.e(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.C()) {
-                    currentComposer.Q();
+                int dirty = (changedBits & 6) == 0 ? (currentComposer.changed(itemScope) ? 4 : 2) | changedBits : changedBits;
+                if ((((changedBits & 48) == 0 ? (currentComposer.changed(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.getSkipping()) {
+                    currentComposer.skipToGroupEnd();
                 } else {
                     // Unlike the other kinds, this one casts items to ArrayList.
                     RemoteComputer computer = (RemoteComputer) ((ArrayList) items).get(position);
-                    currentComposer.V(-975996255);
+                    currentComposer.startReplaceGroup(-975996255);
                     BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) host;
-                    boolean changedInputs = currentComposer.i(bookmarkViewModel) | currentComposer.i(computer);
-                    Object remembered = currentComposer.L();
-                    if (changedInputs || remembered == M.l_2.a) {
+                    boolean changedInputs = currentComposer.changedInstance(bookmarkViewModel) | currentComposer.changedInstance(computer);
+                    Object remembered = currentComposer.rememberedValue();
+                    if (changedInputs || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ReloadAction(bookmarkViewModel, computer, 2);
-                        currentComposer.f0(remembered);
+                        currentComposer.updateRememberedValue(remembered);
                     }
                     // Only one listener is passed here; the second slot is null and the last
                     // argument is 4.
                     Icons.ComputerRow(computer, (Function0) remembered, null, currentComposer, 0, 4);
-                    currentComposer.q(false);
+                    currentComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.audio.model.TrackItem;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class TrackRowComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they are passed on.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function2 trailingContent = this.trailingContent;
         int defaults = this.defaults;
         MusicComponents.TrackRow(this.track, this.onClick, this.selected, trailingContent, composer, changedFlags, defaults);

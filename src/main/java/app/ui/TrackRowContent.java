@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.audio.model.TrackItem;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -30,120 +33,120 @@ public final class TrackRowContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
-                v.c_2 scope = (v.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                M.p_2 composer = (M.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Bits 0x6 of changed describe scope; when neither is set, 4 or 2 is chosen from
                 // composer.g(scope).
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 // The same applies to index in bits 0x30, giving 32 or 16. Example: changed 0 with
                 // both checks false gives dirty 2 | 16 = 18.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 0x93 is 147 and 146 is 0x92, so bits 0x80, 0x10 and 0x02 must be set and 0x01
                 // clear. Bit 0x80 can only come from changed, so a dirty of 18 never skips.
-                if ((dirty & 0x93) == 146 && composer.C()) {
-                    composer.Q();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // index must be within tracks, or get throws IndexOutOfBoundsException.
                     TrackItem track = this.tracks.get(index);
-                    composer.V(494180061);
+                    composer.startReplaceGroup(494180061);
                     MainViewModel mainViewModel = this.viewModel;
-                    boolean changedInstance = composer.i(mainViewModel);
+                    boolean changedInstance = composer.changedInstance(mainViewModel);
                     MutableState selection = this.selection;
                     // The non-short-circuit | makes composer.g(selection) run even when the view
                     // model check is already true.
-                    boolean changedAny = changedInstance | composer.g(selection);
+                    boolean changedAny = changedInstance | composer.changed(selection);
                     // & binds tighter than ^, so this reads ((dirty & 0x70) ^ 0x30) > 32. Example:
                     // dirty bits 0x20 give 0x10 for the first clause, so composer.e is skipped,
                     // while (dirty & 0x30) == 32 makes invalid true.
-                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.e(index) || (dirty & 0x30) == 32) | changedAny;
-                    Object rememberedValue = composer.L();
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changedAny;
+                    Object rememberedValue = composer.rememberedValue();
                     // The listener is rebuilt when inputs changed or the stored value is M.l_2.a;
                     // otherwise the earlier instance is reused.
-                    if (invalid || rememberedValue == M.l_2.a) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredListUpdate(mainViewModel, index, selection, 0);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    MusicComponents.TrackRow(track, (Function0) rememberedValue, false, U.f_2.b(565065383, new ScreenContentWrapper(mainViewModel, track, 0), composer), composer, 3072, 4);
-                    composer.q(false);
+                    MusicComponents.TrackRow(track, (Function0) rememberedValue, false, ComposableLambdaKt.rememberComposableLambda(565065383, true, new ScreenContentWrapper(mainViewModel, track, 0), composer, 54), composer, 3072, 4);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.c_2 scope = (v.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                M.p_2 composer = (M.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 0x93) == 146 && composer.C()) {
-                    composer.Q();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TrackItem track = this.tracks.get(index);
-                    composer.V(-946530750);
+                    composer.startReplaceGroup(-946530750);
                     MainViewModel mainViewModel = this.viewModel;
-                    boolean changedInstance = composer.i(mainViewModel);
+                    boolean changedInstance = composer.changedInstance(mainViewModel);
                     MutableState selection = this.selection;
-                    boolean changedAny = changedInstance | composer.g(selection);
-                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.e(index) || (dirty & 0x30) == 32) | changedAny;
-                    Object rememberedValue = composer.L();
-                    if (invalid || rememberedValue == M.l_2.a) {
+                    boolean changedAny = changedInstance | composer.changed(selection);
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changedAny;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredListUpdate(mainViewModel, index, selection, 2);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    MusicComponents.TrackRow(track, (Function0) rememberedValue, false, U.f_2.b(-1025208030, new ScreenContentWrapper(mainViewModel, track, 2), composer), composer, 3072, 4);
-                    composer.q(false);
+                    MusicComponents.TrackRow(track, (Function0) rememberedValue, false, ComposableLambdaKt.rememberComposableLambda(-1025208030, true, new ScreenContentWrapper(mainViewModel, track, 2), composer, 54), composer, 3072, 4);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v.c_2 scope = (v.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                M.p_2 composer = (M.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 0x93) == 146 && composer.C()) {
-                    composer.Q();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TrackItem track = this.tracks.get(index);
-                    composer.V(1882035971);
+                    composer.startReplaceGroup(1882035971);
                     MainViewModel mainViewModel = this.viewModel;
-                    boolean changedInstance = composer.i(mainViewModel);
+                    boolean changedInstance = composer.changedInstance(mainViewModel);
                     MutableState selection = this.selection;
-                    boolean changedAny = changedInstance | composer.g(selection);
-                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.e(index) || (dirty & 0x30) == 32) | changedAny;
-                    Object rememberedValue = composer.L();
-                    if (invalid || rememberedValue == M.l_2.a) {
+                    boolean changedAny = changedInstance | composer.changed(selection);
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changedAny;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredListUpdate(mainViewModel, index, selection, 3);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // Only this kind passes true to TrackRow, with flags 3456 and 0 instead of
                     // 3072 and 4.
-                    MusicComponents.TrackRow(track, (Function0) rememberedValue, true, U.f_2.b(-926511476, new ScreenContentWrapper(mainViewModel, track, 3), composer), composer, 3456, 0);
-                    composer.q(false);
+                    MusicComponents.TrackRow(track, (Function0) rememberedValue, true, ComposableLambdaKt.rememberComposableLambda(-926511476, true, new ScreenContentWrapper(mainViewModel, track, 3), composer, 54), composer, 3456, 0);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

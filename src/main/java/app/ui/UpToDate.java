@@ -1,64 +1,55 @@
 package app.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import material.TextKt;
+import androidx.compose.material3.ButtonKt;
+import runtime.Effects;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import base.CodecCount;
-import base.Unit;
-import collections.Iterables;
-import composables.ComposableLambdas;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import helpers.Lists;
-import internal.Intrinsics;
-import layout.Arrangements;
-import layout.BoxWithConstraintsScope;
-import layout.ButtonScope;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.FlowRowScope;
-import app.media2.LazyItemScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.Icons;
 import app.bookmarks.PlaylistItem;
-import material.Button;
-import material.IconButtons;
-import material.ThemeLocalKey;
-import material.ThemeLocals;
+import androidx.compose.material3.Typography;
 import app.audio.model.AlbumItem;
 import app.audio.model.PlayerSnapshot;
 import app.audio.model.RadioList;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.NodeFactory;
-import node.NodeProperties;
-import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.engine.ActionRunner;
 import app.engine.AudioRouteManager;
 import app.engine.OutputState;
 import app.engine.SoundManager;
 import app.engine.SoundState;
 import references.SetterReference;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.SnapshotMutableState;
-import support.HashCombiner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.ui.input.DispatchTask;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ColorTokens;
 import unit.ConstraintValues;
-import viewmodel.MainViewModel;
 
 // Composable lambda bodies taking a receiver, the composer and the changed flags; kind selects the body.
 public final class UpToDate implements Function3 {
@@ -104,7 +95,7 @@ public final class UpToDate implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the state object changes or nothing is
                     // stored yet, which is EMPTY on first composition.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(mutableState, 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -135,7 +126,7 @@ public final class UpToDate implements Function3 {
                     // All twelve bound references are built together and cached against
                     // audioRouteManager. A new manager instance rebuilds the whole set, and any
                     // other recomposition passes the same OutputActions instance.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         OutputActions outputActions = new OutputActions(new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setMode", "setMode(Lorg/jalmedex/android/playback/OutputMode;)V", 0, 5), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setTarget", "setTarget(Lorg/jalmedex/android/playback/AndroidDevice;)V", 0, 6), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setVolume", "setVolume(F)V", 0, 7), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setHardwareVolume", "setHardwareVolume(Z)V", 0, 8), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setStopOnClose", "setStopOnClose(Z)V", 0, 9), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "scan", "scan()V", 0, 7), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "report", "report()Ljava/lang/String;", 0, 8), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "startAirplay", "startAirplay()V", 0, 9), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "stopAirplay", "stopAirplay()V", 0, 10), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setAirplay", "setAirplay(Lorg/jalmedex/android/playback/AirplayDevice;)V", 0, 3), new DispatchTask(0, audioRouteManager, AudioRouteManager.class, "searchUpnp", "searchUpnp()V", 0, 6), new SetterReference(1, audioRouteManager, AudioRouteManager.class, "setUpnp", "setUpnp(Lorg/jalmedex/android/playback/UpnpDevice;)V", 0, 4));
                         composer.updateRememberedValue(outputActions);
                         remembered = outputActions;
@@ -158,7 +149,7 @@ public final class UpToDate implements Function3 {
                     MutableState mutableState = (MutableState) this.first;
                     boolean changed = composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }
@@ -169,7 +160,7 @@ public final class UpToDate implements Function3 {
                 return unit;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -187,17 +178,17 @@ public final class UpToDate implements Function3 {
                             break;
                         }
                         match = it.next();
-                        if (Intrinsics.areEqual(((CodecCount) match).first, label)) {
+                        if (Intrinsics.areEqual(((Pair) match).getFirst(), label)) {
                             break;
                         }
                     }
-                    CodecCount codecCount = (CodecCount) match;
+                    Pair codecCount = (Pair) match;
                     String text;
                     // Falls back to the raw value when no entry or no display text matches it.
-                    if (codecCount == null || (text = (String) codecCount.second) == null) {
+                    if (codecCount == null || (text = (String) codecCount.getSecond()) == null) {
                         text = label;
                     }
-                    Button.text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+                    TextKt.Text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +202,7 @@ public final class UpToDate implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String buttonLabel = Lists.stringResource(2131427569, composer);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131427569, composer, 0);
                     AnalysisViewModel analysisViewModel = (AnalysisViewModel) this.second;
                     boolean changedInstance = composer.changedInstance(analysisViewModel);
                     MutableState mutableState = (MutableState) this.first;
@@ -220,11 +211,11 @@ public final class UpToDate implements Function3 {
                     // the state changes.
                     boolean changed = changedInstance | composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelStateAction(analysisViewModel, mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    MusicComponents.actionButton(buttonLabel, (Function0) remembered, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16, 8), composer, 384, 0);
+                    MusicComponents.actionButton(buttonLabel, (Function0) remembered, layout.PaddingKt.padding(Modifier.Companion, 16, 8), composer, 384, 0);
                 }
                 return unit;
             }
@@ -236,14 +227,14 @@ public final class UpToDate implements Function3 {
                 // This is the same receiver check as the other cases, written inline: an uncertain
                 // slot is resolved by changed(), then the 19/18 test applies.
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
-                    long constraints = boxWithConstraintsScope.constraints;
+                    long constraints = ConstraintValues.constraints(boxWithConstraintsScope);
                     // The width stays infinite when it is unbounded, so artwork gets no width
                     // limit. Otherwise the pixel bound is converted to dp.
                     float maxWidth = Float.POSITIVE_INFINITY;
                     if (ConstraintValues.hasBoundedWidth(constraints)) {
-                        maxWidth = boxWithConstraintsScope.density.toDp(ConstraintValues.maxWidth(constraints));
+                        maxWidth = ConstraintValues.maxWidth(boxWithConstraintsScope);
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 180);
+                    Modifier modifier = layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
                     String description = (String) this.first;
                     ArtworkKt.artwork((String) this.second, maxWidth, modifier, 12, description, composer, 3456, 0);
                 } else {
@@ -261,7 +252,7 @@ public final class UpToDate implements Function3 {
                 } else {
                     // The content lambda is remembered under a fixed key, so it keeps its identity
                     // across recompositions.
-                    AlbumScreensKt.section(Lists.stringResource(2131427435, composer), ComposableLambdas.rememberComposableLambda(2012346510, new ContentLambda((ScreenModel) this.second, 9, (Function1) this.first), composer), composer, 48);
+                    AlbumScreensKt.section(StringResources_androidKt.stringResource(2131427435, composer, 0), ComposableLambdaKt.rememberComposableLambda(2012346510, true, new ContentLambda((ScreenModel) this.second, 9, (Function1) this.first), composer, 54), composer, 48);
                 }
                 return unit;
             }
@@ -273,46 +264,46 @@ public final class UpToDate implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier modifier = layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emits the column layout node.
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = NodeProperties.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The existing node is reused on recomposition, and a new one is created only
                     // while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer, NodeProperties.measurePolicySetter, measurePolicy);
-                    ComposeUtils.setNodeValue(composer, NodeProperties.localMapSetter, localMap);
-                    NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
+                    Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        n.d_2.w(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.setNodeValue(composer, NodeProperties.modifierSetter, materialized);
+                    Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RadioList radioList = (RadioList) this.second;
                     long color = ColorTokens.highlight;
-                    TextStyle style = ((ThemeLocals) composer.consume(ThemeLocalKey.typography)).bodyMedium;
-                    Button.text(radioList.name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.Text(radioList.name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     // This value is created once on first composition. No key is compared, so it
                     // is never rebuilt afterwards.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new SnapshotStateAction((SnapshotMutableState) this.first, 5);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SnapshotStateAction((MutableState) this.first, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.iconContent, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.iconContent, composer, 805306374, 510);
                     // This closes the node opened by startReusableNode, so both the text and the
                     // icon button are children of this column.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -322,7 +313,7 @@ public final class UpToDate implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    String offLabel = Lists.stringResource(2131427758, composer);
+                    String offLabel = StringResources_androidKt.stringResource(2131427758, composer, 0);
                     SoundState soundState = (SoundState) this.second;
                     // The comparison is exact, so Off is selected only when seconds is exactly
                     // 0.0.
@@ -330,7 +321,7 @@ public final class UpToDate implements Function3 {
                     SoundManager soundManager = (SoundManager) this.first;
                     boolean changed = composer.changedInstance(soundManager) | composer.changedInstance(soundState);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new ActionRunner(soundManager, 21, soundState);
                         composer.updateRememberedValue(remembered);
@@ -338,7 +329,7 @@ public final class UpToDate implements Function3 {
                     SoundScreenKt.optionChip(offLabel, offSelected, (Function0) remembered, composer, 0);
                     // Each iteration reads the next remembered slot, so the slots line up with the
                     // options only while this list keeps a fixed length and order.
-                    Iterator it = Lists.listOf(new Double[]{Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(6.0d), Double.valueOf(8.0d), Double.valueOf(12.0d)}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Double[]{Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(6.0d), Double.valueOf(8.0d), Double.valueOf(12.0d)}).iterator();
                     while (it.hasNext()) {
                         double doubleValue = ((Number) it.next()).doubleValue();
                         // %.0f drops the decimals, so 12.0 becomes "12 s".
@@ -372,28 +363,28 @@ public final class UpToDate implements Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), 16);
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier modifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emits the column layout node.
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = NodeProperties.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer, NodeProperties.measurePolicySetter, measurePolicy);
-                    ComposeUtils.setNodeValue(composer, NodeProperties.localMapSetter, localMap);
-                    NodeSetter keyHashSetter = NodeProperties.keyHashSetter;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        HashCombiner.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        n.d_2.w(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.setNodeValue(composer, NodeProperties.modifierSetter, materialized);
+                    Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AlbumItem albumItem = (AlbumItem) this.first;
                     String artworkUrl = albumItem.artworkUrl;
                     // The same 12 is used as the artwork's fourth argument and as the title's top
@@ -401,10 +392,10 @@ public final class UpToDate implements Function3 {
                     float spacing = 12;
                     String title = albumItem.title;
                     ArtworkKt.artwork(artworkUrl, 200, null, spacing, title, composer, 3120, 4);
-                    CompositionLocal typography = ThemeLocalKey.typography;
-                    TextStyle titleStyle = ((ThemeLocals) composer.consume(typography)).titleLarge;
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                     long titleColor = ColorTokens.text;
-                    Button.text(title, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, spacing, 0.0f, 0.0f, 13), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+                    TextKt.Text(title, layout.PaddingKt.padding(Modifier.Companion, 0.0f, spacing, 0.0f, 0.0f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     Integer year = albumItem.year;
                     // A missing year, a null artist and an empty genre are all dropped before
                     // joining. For example, artist "A", year 1999 and an empty genre give "A ·
@@ -412,13 +403,13 @@ public final class UpToDate implements Function3 {
                     String yearText = year != null ? String.valueOf(year.intValue()) : null;
                     String genre = albumItem.genre;
                     String genreText = genre.length() == 0 ? null : genre;
-                    String details = Iterables.joinToString(Lists.listOfNotNull(new String[]{albumItem.artist, yearText, genreText}), " \u00b7 ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{albumItem.artist, yearText, genreText}), " \u00b7 ", "", "", -1, "...", null);
                     long detailsColor = ColorTokens.secondaryText;
-                    TextStyle detailsStyle = ((ThemeLocals) composer.consume(typography)).bodySmall;
-                    Button.text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    TextStyle detailsStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    TextKt.Text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     // This closes the column, so trackList below is emitted as a sibling after it
                     // rather than as a child.
-                    composer.end(true);
+                    composer.endNode();
                     Icons.trackList((BookmarkViewModel) this.second, list, composer, ((intValue << 3) & 112) | 8);
                 }
                 return unit;
@@ -435,10 +426,10 @@ public final class UpToDate implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     PlaylistItem playlistItem = (PlaylistItem) this.second;
-                    TextStyle style = ((ThemeLocals) composer.consume(ThemeLocalKey.typography)).titleLarge;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     long color = ColorTokens.text;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 16);
-                    Button.text(playlistItem.name, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                    Modifier modifier = layout.PaddingKt.padding(Modifier.Companion, 16);
+                    TextKt.Text(playlistItem.name, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     // Here first holds the view model, unlike kind 9, where second holds it.
                     Icons.trackList((BookmarkViewModel) this.first, list, composer, ((intValue << 3) & 112) | 8);
                 }

@@ -1,9 +1,12 @@
 package app.ui;
 
-import J1.Unit;
-import M.Composer;
-import W1.Function0;
-import W1.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import material.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.input.DispatchTask;
 import app.ui.theme.ColorTokens;
 import app.update.MainViewModel;
@@ -40,13 +43,13 @@ public final class UpdatePromptContent implements Function2 {
                 Object rememberedValue = changedValue2.rememberedValue();
                 // The callback object is rebuilt only when the view model instance changes or the
                 // slot holds M.l_2.a. Otherwise the same object is reused across recompositions.
-                if (iChanged || rememberedValue == M.l_2.a) {
+                if (iChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // Id 0 calls whatsNewSeen on the view model when the callback fires.
                     DispatchTask dispatchTask = new DispatchTask(0, updateState2, MainViewModel.class, "whatsNewSeen", "whatsNewSeen()V", 0, 16);
                     changedValue2.updateRememberedValue(dispatchTask);
                     rememberedValue = dispatchTask;
                 }
-                J.t1_2.h((Function0) rememberedValue, null, false, null, null, null, null, null, null, AlbumScreensKt.whatsNewSeenContent, changedValue2, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, AlbumScreensKt.whatsNewSeenContent, changedValue2, 805306368, 510);
                 return Unit.INSTANCE;
             case 1:
                 Composer changedValue3 = (Composer) obj;
@@ -58,12 +61,12 @@ public final class UpdatePromptContent implements Function2 {
                 final MainViewModel updateState3 = this.$updateState;
                 boolean iChanged2 = changedValue3.changed(updateState3);
                 Object rememberedValue2 = changedValue3.rememberedValue();
-                if (iChanged2 || rememberedValue2 == M.l_2.a) {
+                if (iChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // Id 1 uses ToggleAction id 1, which calls applyPendingPreset(true).
                     rememberedValue2 = new ToggleAction(updateState3, 1);
                     changedValue3.updateRememberedValue(rememberedValue2);
                 }
-                J.t1_2.h((Function0) rememberedValue2, null, false, null, null, null, null, null, null, AlbumScreensKt.applyPresetContent, changedValue3, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, AlbumScreensKt.applyPresetContent, changedValue3, 805306368, 510);
                 return Unit.INSTANCE;
             case 2:
                 Composer changedValue4 = (Composer) obj;
@@ -75,12 +78,12 @@ public final class UpdatePromptContent implements Function2 {
                 final MainViewModel updateState4 = this.$updateState;
                 boolean iChanged3 = changedValue4.changed(updateState4);
                 Object rememberedValue3 = changedValue4.rememberedValue();
-                if (iChanged3 || rememberedValue3 == M.l_2.a) {
+                if (iChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     // Id 2 uses ToggleAction id 2, which calls applyPendingPreset(false).
                     rememberedValue3 = new ToggleAction(updateState4, 2);
                     changedValue4.updateRememberedValue(rememberedValue3);
                 }
-                J.t1_2.h((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.declinePresetContent, changedValue4, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.declinePresetContent, changedValue4, 805306368, 510);
                 return Unit.INSTANCE;
             case 3:
                 Composer changedValue5 = (Composer) obj;
@@ -92,14 +95,14 @@ public final class UpdatePromptContent implements Function2 {
                 final MainViewModel updateState5 = this.$updateState;
                 boolean iChanged4 = changedValue5.changed(updateState5);
                 Object rememberedValue4 = changedValue5.rememberedValue();
-                if (iChanged4 || rememberedValue4 == M.l_2.a) {
+                if (iChanged4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     // Ids 3 and 4 both call dismissUpdate. They differ only in the last
                     // DispatchTask argument and in the content slot passed on.
                     DispatchTask dispatchTask2 = new DispatchTask(0, updateState5, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
                     changedValue5.updateRememberedValue(dispatchTask2);
                     rememberedValue4 = dispatchTask2;
                 }
-                J.t1_2.h((Function0) rememberedValue4, null, false, null, null, null, null, null, null, AlbumScreensKt.dismissUpdateContent, changedValue5, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, AlbumScreensKt.dismissUpdateContent, changedValue5, 805306368, 510);
                 return Unit.INSTANCE;
             case 4:
                 Composer changedValue6 = (Composer) obj;
@@ -111,12 +114,12 @@ public final class UpdatePromptContent implements Function2 {
                 final MainViewModel updateState6 = this.$updateState;
                 boolean iChanged5 = changedValue6.changed(updateState6);
                 Object rememberedValue5 = changedValue6.rememberedValue();
-                if (iChanged5 || rememberedValue5 == M.l_2.a) {
+                if (iChanged5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     DispatchTask dispatchTask3 = new DispatchTask(0, updateState6, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 14);
                     changedValue6.updateRememberedValue(dispatchTask3);
                     rememberedValue5 = dispatchTask3;
                 }
-                J.t1_2.h((Function0) rememberedValue5, null, false, null, null, null, null, null, null, AlbumScreensKt.dismissUpdateAltContent, changedValue6, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, AlbumScreensKt.dismissUpdateAltContent, changedValue6, 805306368, 510);
                 return Unit.INSTANCE;
             default:
                 Composer changedValue7 = (Composer) obj;
@@ -127,7 +130,7 @@ public final class UpdatePromptContent implements Function2 {
                 }
                 // Formats R.string.about_desc with currentVersion, read from the view model at
                 // composition time.
-                J.Y2.b(Z1.a_2.b0(R.string.about_desc, new Object[]{this.$updateState.currentVersion}, changedValue7), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changedValue7, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.about_desc, new Object[]{this.$updateState.currentVersion}, changedValue7, 0), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changedValue7, 0, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.util.Log;
 
@@ -12,12 +13,12 @@ import java.util.regex.Pattern;
 
 import app.audio.model.Correction;
 import app.audio.model.DspSettings;
-import app.convert.JsonConverter;
+import kotlin.collections.CollectionsKt;
 import app.engine.SoundManager;
 import app.engine.SoundState;
-import app.format.Strings;
-import app.io.StreamUtils;
-import app.text.TextUtils2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import app.util.ResultUtils;
 import app.util.Lists;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -58,7 +59,7 @@ public final class UriImporter implements Function1 {
                         if (inputStreamOpenInputStream != null) {
                             try {
                                 InputStream is = inputStreamOpenInputStream;
-                                readResult = StreamUtils.readBytes(is);
+                                readResult = ByteStreamsKt.readBytes(is);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -66,11 +67,11 @@ public final class UriImporter implements Function1 {
                                     // On a read failure, the stream and the original throwable go
                                     // to b_2.i before the error reaches the outer catch. On
                                     // success, b_2.i gets the stream and null instead.
-                                    android.support.v4.media.session.b_2.i(inputStreamOpenInputStream, th);
+                                    CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                                     throw th2;
                                 }
                             }
-                            android.support.v4.media.session.b_2.i(inputStreamOpenInputStream, null);
+                            CloseableKt.closeFinally(inputStreamOpenInputStream, null);
                         } else {
                             readResult = null;
                         }
@@ -93,7 +94,7 @@ public final class UriImporter implements Function1 {
                         } catch (Throwable th4) {
                             obj = ResultKt.createFailure(th4);
                         }
-                        Throwable importError = J1.j_2.a(obj);
+                        Throwable importError = ResultUtils.exceptionOf(obj);
                         if (importError != null) {
                             Log.e("Veloria", "son : " + importError.getMessage());
                         }
@@ -103,17 +104,17 @@ public final class UriImporter implements Function1 {
                             // A correction with the same name replaces the existing one, and the
                             // new one goes to the end. Example: [A, B, C] importing B gives [A, C,
                             // B]. Names match only on exact, case-sensitive equality.
-                            Iterable iterable = ((SoundState) ((j2.G) soundManager.state.a).getValue()).corrections;
+                            Iterable iterable = ((SoundState) soundManager.state.getValue()).corrections;
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : iterable) {
                                 if (!((Correction) obj2).name.equals(correctionParseCorrection.name)) {
                                     arrayList.add(obj2);
                                 }
                             }
-                            soundManager.saveCorrections(JsonConverter.plus(arrayList, correctionParseCorrection));
+                            soundManager.saveCorrections(CollectionsKt.plus(arrayList, correctionParseCorrection));
                             // Only a default locale language of "fr" gets the French text and « »
                             // quotes. Every other language gets English.
-                            soundManager.setMessage(Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? Strings.concat("Correction « ", correctionParseCorrection.name, " » importée") : Strings.concat("Correction “", correctionParseCorrection.name, "” imported"));
+                            soundManager.setMessage(Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? A2.b_2.i("Correction « ", correctionParseCorrection.name, " » importée") : A2.b_2.i("Correction “", correctionParseCorrection.name, "” imported"));
                         } else {
                             Object errorResult;
                             try {
@@ -148,7 +149,7 @@ public final class UriImporter implements Function1 {
                     // (big)/é.wav" becomes "Hall _big___.wav".
                     String strReplaced = patternCompile.matcher(strDisplayNameOf2).replaceAll("_");
                     Intrinsics.checkNotNullExpressionValue(strReplaced, "replaceAll(...)");
-                    String strTruncate = TextUtils2.truncate(80, strReplaced);
+                    String strTruncate = StringsKt.take(strReplaced, 80);
                     // The directory must exist before FileOutputStream opens the file. An existing
                     // file with the same sanitized name is overwritten.
                     irDirectory.mkdirs();
@@ -165,26 +166,26 @@ public final class UriImporter implements Function1 {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 long bytesCopied;
                                 try {
-                                    bytesCopied = StreamUtils.copyStream(is2, fileOutputStream);
+                                    bytesCopied = ByteStreamsKt.copyTo(is2, fileOutputStream, 8192);
                                 } catch (Throwable th6) {
                                     try {
                                         throw th6;
                                     } catch (Throwable th7) {
-                                        android.support.v4.media.session.b_2.i(fileOutputStream, th6);
+                                        CloseableKt.closeFinally(fileOutputStream, th6);
                                         throw th7;
                                     }
                                 }
-                                android.support.v4.media.session.b_2.i(fileOutputStream, null);
+                                CloseableKt.closeFinally(fileOutputStream, null);
                                 copied = bytesCopied;
                             } catch (Throwable th8) {
                                 try {
                                     throw th8;
                                 } catch (Throwable th9) {
-                                    android.support.v4.media.session.b_2.i(inputStreamOpenInputStream2, th8);
+                                    CloseableKt.closeFinally(inputStreamOpenInputStream2, th8);
                                     throw th9;
                                 }
                             }
-                            android.support.v4.media.session.b_2.i(inputStreamOpenInputStream2, null);
+                            CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
                         } else {
                             copied = null;
                         }
@@ -197,14 +198,14 @@ public final class UriImporter implements Function1 {
                     if (!((Boolean) (copyResult instanceof Result.Failure ? Boolean.FALSE : copyResult))) {
                         soundManager2.setMessage("Fichier illisible");
                     } else {
-                        j2.s stateField = soundManager2.state;
+                        kotlinx.coroutines.flow.StateFlow stateField = soundManager2.state;
                         // The old path is read before setDsp replaces it, because it is needed to
                         // remove the previous file.
-                        String str3 = ((SoundState) ((j2.G) stateField.a).getValue()).dsp.convolutionPath;
+                        String str3 = ((SoundState) stateField.getValue()).dsp.convolutionPath;
                         // The stored path is the absolute form, the same form compared below.
                         // Re-importing a file with the same name therefore keeps it instead of
                         // deleting it.
-                        soundManager2.setDsp(DspSettings.copy$default(((SoundState) ((j2.G) stateField.a).getValue()).dsp, null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, true, file.getAbsolutePath(), 0.0d, 327679));
+                        soundManager2.setDsp(DspSettings.copy$default(((SoundState) stateField.getValue()).dsp, null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, true, file.getAbsolutePath(), 0.0d, 327679));
                         // remove the previous file only if it was stored in the same directory
                         if (str3 != null && !str3.equals(file.getAbsolutePath())) {
                             File file2 = new File(str3);

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class VisibilityEffect implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityEffect implements Function2 {
    public final int kind;
    public final boolean value;
    public final int changed;
@@ -15,19 +20,19 @@ public final class VisibilityEffect implements W1.e_2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       switch(this.kind) {
       case 0: {
-         M.p_2 composer = (M.p_2)o;
+         Composer composer = (Composer)o;
          // Bit 1 is always set on changed before it is handed to M.d_2.d0.
-         RowComposables.ToggleRow(this.value, composer, M.d_2.d0(this.changed | 1));
-         return J1.n_2.a;
+         RowComposables.ToggleRow(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         return Unit.INSTANCE;
       }
       // Every kind other than 0 draws the status label.
       default: {
-         M.p_2 composer = (M.p_2)o;
-         RowComposables.StatusLabel(this.value, composer, M.d_2.d0(this.changed | 1));
-         return J1.n_2.a;
+         Composer composer = (Composer)o;
+         RowComposables.StatusLabel(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         return Unit.INSTANCE;
       }
       }
    }

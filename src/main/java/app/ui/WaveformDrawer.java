@@ -1,12 +1,16 @@
 package app.ui;
 
-import X1.Intrinsics;
-import J1.Unit;
-import W1.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.audio.model.AppUtils;
 import app.audio.model.WaveformSamples;
 import app.ui.theme.ColorTokens;
-import h0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 /**
@@ -28,13 +32,13 @@ public final class WaveformDrawer implements Function1 {
             case 0:
                 DrawScope $this$Canvas2 = (DrawScope) $this$Canvas;
                 Intrinsics.checkNotNullParameter($this$Canvas2, "$this$Canvas");
-                long centerPx2 = AppUtils.offset(e0.f_2.d($this$Canvas2.getSize()) / 2, e0.f_2.b($this$Canvas2.getSize()) / 2);
+                long centerPx2 = androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize($this$Canvas2)) / 2, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize($this$Canvas2)) / 2);
                 // The radius is 95% of half of the c size component, so a value of 200 gives 95
                 // px.
-                float radiusPx = e0.f_2.c($this$Canvas2.getSize()) / 2 * 0.95f;
+                float radiusPx = geometry.SizeUtils.getMinDimension(drawscope.DrawScopes.getSize($this$Canvas2)) / 2 * 0.95f;
                 long grid = ColorTokens.disabled;
-                DrawScope.Y($this$Canvas2, grid, AppUtils.offset(e0.c_2.d(centerPx2), 0.0f), AppUtils.offset(e0.c_2.d(centerPx2), e0.f_2.b($this$Canvas2.getSize())), 0.0f, 0, 504);
-                DrawScope.Y($this$Canvas2, grid, AppUtils.offset(0.0f, e0.c_2.e(centerPx2)), AppUtils.offset(e0.f_2.d($this$Canvas2.getSize()), e0.c_2.e(centerPx2)), 0.0f, 0, 504);
+                drawscope.DrawScopes.drawLine($this$Canvas2, grid, androidx.compose.ui.geometry.OffsetKt.Offset(geometry.OffsetUtils.getX(centerPx2), 0.0f), androidx.compose.ui.geometry.OffsetKt.Offset(geometry.OffsetUtils.getX(centerPx2), geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize($this$Canvas2))), 0.0f, 0, null, 1.0f, null, 3);
+                drawscope.DrawScopes.drawLine($this$Canvas2, grid, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, geometry.OffsetUtils.getY(centerPx2)), androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize($this$Canvas2)), geometry.OffsetUtils.getY(centerPx2)), 0.0f, 0, null, 1.0f, null, 3);
                 float num = (float) Math.sqrt(0.5f);
                 float[] pairs = this.$samples.pairs;
                 // Entries are read two at a time, so an odd trailing value is ignored.
@@ -48,7 +52,7 @@ public final class WaveformDrawer implements Function1 {
                     // the centre.
                     float f3 = (f - f2) * num * radiusPx;
                     float f4 = (f + f2) * num * radiusPx;
-                    DrawScope.R($this$Canvas2, f0.s.b(0.7f, ColorTokens.warning), 1.6f, AppUtils.offset(f3 + e0.c_2.d(centerPx2), e0.c_2.e(centerPx2) - f4), null, 120);
+                    drawscope.DrawScopes.drawCircle($this$Canvas2, app.graphics.ColorUtils.withAlpha(0.7f, ColorTokens.warning), 1.6f, androidx.compose.ui.geometry.OffsetKt.Offset(f3 + geometry.OffsetUtils.getX(centerPx2), geometry.OffsetUtils.getY(centerPx2) - f4), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,21 +63,21 @@ public final class WaveformDrawer implements Function1 {
                 int length = levels.length;
                 // With an empty levels array the slot width is infinite, but the loop then draws
                 // nothing. peaks must be at least as long as levels.
-                float fWidth = e0.f_2.d($this$Canvas3.getSize()) / length;
+                float fWidth = geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize($this$Canvas3)) / length;
                 for (int i5 = 0; i5 < length; i5++) {
                     float fCalcMeterAlpha = AlbumScreensKt.calcMeterAlpha($this$Canvas3, levels[i5]);
-                    long barColor = f0.s.b(0.85f, ColorTokens.accent);
+                    long barColor = app.graphics.ColorUtils.withAlpha(0.85f, ColorTokens.accent);
                     // Each bar is inset 1 px on both sides, so with 10 px slots bar 3 spans 31 to
                     // 39.
                     float barX = i5 * fWidth + 1.0f;
-                    long barTopLeft = AppUtils.offset(barX, fCalcMeterAlpha);
+                    long barTopLeft = androidx.compose.ui.geometry.OffsetKt.Offset(barX, fCalcMeterAlpha);
                     float barWidth = fWidth - 2.0f;
-                    DrawScope.X($this$Canvas3, barColor, barTopLeft, Z1.a_2.e(barWidth, e0.f_2.b($this$Canvas3.getSize()) - fCalcMeterAlpha), 120);
-                    DrawScope.X($this$Canvas3, ColorTokens.warning, AppUtils.offset(barX, AlbumScreensKt.calcMeterAlpha($this$Canvas3, waveformSamples.peaks[i5])), Z1.a_2.e(barWidth, 2.0f), 120);
+                    drawscope.DrawScopes.drawRect($this$Canvas3, barColor, barTopLeft, androidx.compose.ui.geometry.SizeKt.Size(barWidth, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize($this$Canvas3)) - fCalcMeterAlpha), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                    drawscope.DrawScopes.drawRect($this$Canvas3, ColorTokens.warning, androidx.compose.ui.geometry.OffsetKt.Offset(barX, AlbumScreensKt.calcMeterAlpha($this$Canvas3, waveformSamples.peaks[i5])), androidx.compose.ui.geometry.SizeKt.Size(barWidth, 2.0f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 }
-                for (Number number : (List<Number>) Z1.a_2.L(new Float[]{-20.0f, -40.0f, -60.0f, -80.0f})) {
+                for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{-20.0f, -40.0f, -60.0f, -80.0f})) {
                     float level = number.floatValue();
-                    DrawScope.Y($this$Canvas3, ColorTokens.disabled, AppUtils.offset(0.0f, AlbumScreensKt.calcMeterAlpha($this$Canvas3, level)), AppUtils.offset(e0.f_2.d($this$Canvas3.getSize()), AlbumScreensKt.calcMeterAlpha($this$Canvas3, level)), 1.0f, 0, 496);
+                    drawscope.DrawScopes.drawLine($this$Canvas3, ColorTokens.disabled, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, AlbumScreensKt.calcMeterAlpha($this$Canvas3, level)), androidx.compose.ui.geometry.OffsetKt.Offset(geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize($this$Canvas3)), AlbumScreensKt.calcMeterAlpha($this$Canvas3, level)), 1.0f, 0, null, 1.0f, null, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,7 +86,7 @@ public final class WaveformDrawer implements Function1 {
                 float[] pairs2 = this.$samples.pairs;
                 // Index 0 is drawn first, so index 1 is painted over it where they overlap.
                 AlbumScreensKt.drawWaveform($this$Canvas4, pairs2, 0, ColorTokens.accent);
-                AlbumScreensKt.drawWaveform($this$Canvas4, pairs2, 1, f0.s.b(0.6f, ColorTokens.text));
+                AlbumScreensKt.drawWaveform($this$Canvas4, pairs2, 1, app.graphics.ColorUtils.withAlpha(0.6f, ColorTokens.text));
                 return Unit.INSTANCE;
         }
     }

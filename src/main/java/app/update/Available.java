@@ -15,7 +15,7 @@ public final class Available implements UpdateState {
         if (this != other) {
             if (other instanceof Available) {
                 Available available = (Available) other;
-                if (X1.i_2.a(this.info, available.info)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.info, available.info)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.update;
 
+import app.util.ResultUtils;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -12,37 +14,37 @@ import org.jalmedex.android.AuralisApp;
 import org.jalmedex.android.engine.NativeExtras;
 import org.json.JSONObject;
 
-public final class BackupTask extends P1.i_2 implements W1.e_2 {
+public final class BackupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final MainViewModel owner;
     public final Uri uri;
 
-    public BackupTask(MainViewModel mainViewModel, Uri uri, N1.d_2 continuation) {
+    public BackupTask(MainViewModel mainViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.uri = uri;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        g2.v_2 scope1 = (g2.v_2) scope;
-        BackupTask task = (BackupTask) i((N1.d_2) continuation, scope1);
-        J1.n_2 unit = J1.n_2.a;
-        task.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) scope;
+        BackupTask task = (BackupTask) create(scope1, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BackupTask task = new BackupTask(owner, uri, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AuralisApp auralisApp = owner.application;
         Context context = owner.application;
         File cacheDir = context.getCacheDir();
@@ -72,7 +74,7 @@ public final class BackupTask extends P1.i_2 implements W1.e_2 {
                 // Mode "wt" truncates the target, so a shorter backup leaves no old bytes behind.
                 String mode = "wt";
                 OutputStream outputStream = contentResolver.openOutputStream(uri, mode);
-                X1.i_2.b(outputStream);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(outputStream);
 
                 // The input is closed before the output, and a pending exception is passed to each
                 // close.
@@ -80,18 +82,18 @@ public final class BackupTask extends P1.i_2 implements W1.e_2 {
                     FileInputStream fileInputStream = new FileInputStream(file);
 
                     try {
-                        a.a_2.p(fileInputStream, outputStream);
+                        kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                     } catch (Throwable exception3) {
-                        android.support.v4.media.session.b_2.i(fileInputStream, exception3);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, exception3);
                         throw exception3;
                     }
-                    android.support.v4.media.session.b_2.i(fileInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
 
                 } catch (Throwable exception5) {
-                    android.support.v4.media.session.b_2.i(outputStream, exception5);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, exception5);
                     throw exception5;
                 }
-                android.support.v4.media.session.b_2.i(outputStream, null);
+                kotlin.io.CloseableKt.closeFinally(outputStream, null);
                 result1 = null;
 
             }
@@ -99,10 +101,10 @@ public final class BackupTask extends P1.i_2 implements W1.e_2 {
         } catch (Throwable exception) {
             // Any throwable here, from native, JSON or I/O, becomes a failure result instead of
             // escaping.
-            result1 = B2.i_2.k(exception);
+            result1 = kotlin.ResultKt.createFailure(exception);
         }
 
-        Throwable exception8 = J1.j_2.a(result1);
+        Throwable exception8 = ResultUtils.exceptionOf(result1);
         String message;
         if (exception8 != null) {
             // Exceptions without a message fall back to toString, so the user never sees an empty
@@ -118,8 +120,8 @@ public final class BackupTask extends P1.i_2 implements W1.e_2 {
         String fr = message == null ? "Bibliothèque sauvegardée." : "Sauvegarde impossible : " + message;
         String en = message == null ? "Library backed up." : "Backup failed: " + message;
         String text = owner.pickLocalizedText(fr, en);
-        owner.message.i(text);
-        return J1.n_2.a;
+        owner.message.setValue(text);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -18,7 +18,7 @@ public final class ColorMath {
             float sum = 0.0F;
 
             for (int index = start; index < end; ++index) {
-                sum += C1.b_2.n((levels[index] + 72.0F) / 60.0F, 0.0F, 1.0F);
+                sum += kotlin.ranges.RangesKt.coerceIn((levels[index] + 72.0F) / 60.0F, 0.0F, 1.0F);
             }
 
             return sum / (float) (end - start);

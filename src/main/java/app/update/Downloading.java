@@ -25,9 +25,9 @@ public final class Downloading implements UpdateState {
                 Downloading that = (Downloading) object;
                 // done is compared as a primitive, while info and total go through the shared
                 // equality helper.
-                if (X1.i_2.a(this.info, that.info)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)
                         && this.done == that.done
-                        && X1.i_2.a(this.total, that.total)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.total, that.total)
                 ) {
                     return true;
                 }

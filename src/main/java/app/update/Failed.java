@@ -7,7 +7,7 @@ public final class Failed implements UpdateState {
     public final String message;
 
     public Failed(String message) {
-        X1.i_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -16,7 +16,7 @@ public final class Failed implements UpdateState {
         if (this != other) {
             if (other instanceof Failed) {
                 Failed failed = (Failed) other;
-                if (X1.i_2.a(this.message, failed.message)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.message, failed.message)) {
                     return true;
                 }
             }

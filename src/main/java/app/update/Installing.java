@@ -15,7 +15,7 @@ public final class Installing implements UpdateState {
         if (this != other) {
             if (other instanceof Installing) {
                 Installing installing = (Installing) other;
-                if (X1.i_2.a(this.info, installing.info)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.info, installing.info)) {
                     return true;
                 }
             }

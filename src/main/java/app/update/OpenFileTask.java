@@ -1,5 +1,7 @@
 package app.update;
 
+import app.util.ResultUtils;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -11,68 +13,68 @@ import org.jalmedex.android.AuralisApp;
 
 import app.engine.PlaybackController;
 
-public final class OpenFileTask extends P1.i_2 implements W1.e_2 {
+public final class OpenFileTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final MainViewModel owner;
     public final Uri uri;
 
-    public OpenFileTask(MainViewModel mainViewModel, Uri uri, N1.d_2 continuation) {
+    public OpenFileTask(MainViewModel mainViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.uri = uri;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        g2.v_2 scope1 = (g2.v_2) scope;
-        OpenFileTask task = (OpenFileTask) i((N1.d_2) continuation, scope1);
-        J1.n_2 unit = J1.n_2.a;
-        task.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) scope;
+        OpenFileTask task = (OpenFileTask) create(scope1, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenFileTask task = new OpenFileTask(owner, uri, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         MainViewModel mainViewModel = this.owner;
-        B2.i_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object playFileResult2;
         try {
             String originalFileName = MainViewModel.resolveFileName(mainViewModel, uri);
             AuralisApp auralisApp = mainViewModel.application;
             // Copy the document into the cache under a name without path separators
-            String fileName = f2.l_2.g0(originalFileName, '/', '_');
+            String fileName = kotlin.text.StringsKt.replace(originalFileName, '/', '_', false);
             File file = new File(auralisApp.getCacheDir(), "open");
-            U1.i_2.b0(file);
+            kotlin.io.FilesKt.deleteRecursively(file);
             file.mkdirs();
 
             File outFile = new File(file, fileName);
             ContentResolver contentResolver = auralisApp.getContentResolver();
             // openInputStream may return null for some providers; that is rejected before copying.
             InputStream inputStream = contentResolver.openInputStream(this.uri);
-            X1.i_2.b(inputStream);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
 
             try {
                 FileOutputStream outputStream = new FileOutputStream(outFile);
                 try {
-                    a.a_2.p(inputStream, outputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 } catch (Throwable exception2) {
-                    android.support.v4.media.session.b_2.i(outputStream, exception2);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, exception2);
                     throw exception2;
                 }
-                android.support.v4.media.session.b_2.i(outputStream, null);
+                kotlin.io.CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable exception4) {
-                android.support.v4.media.session.b_2.i(inputStream, exception4);
+                kotlin.io.CloseableKt.closeFinally(inputStream, exception4);
                 throw exception4;
             }
-            android.support.v4.media.session.b_2.i(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
 
             PlaybackController engineController = auralisApp.getHub();
             String filePath = outFile.getAbsolutePath();
@@ -81,10 +83,10 @@ public final class OpenFileTask extends P1.i_2 implements W1.e_2 {
             playFileResult2 = playbackJson;
 
         } catch (Throwable exception3) {
-            playFileResult2 = B2.i_2.k(exception3);
+            playFileResult2 = kotlin.ResultKt.createFailure(exception3);
         }
 
-        Throwable fileException = J1.j_2.a(playFileResult2);
+        Throwable fileException = ResultUtils.exceptionOf(playFileResult2);
         if (fileException != null) {
             // Failures turn into their message text, so both paths end in the same display step.
             playFileResult2 = fileException.getMessage();
@@ -99,10 +101,10 @@ public final class OpenFileTask extends P1.i_2 implements W1.e_2 {
             String fr = "Lecture impossible : " + errorMessage;
             String en = "Could not play: " + errorMessage;
             String localizedText = mainViewModel.pickLocalizedText(fr, en);
-            mainViewModel.message.i(localizedText);
+            mainViewModel.message.setValue(localizedText);
         }
 
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -133,9 +133,9 @@ public abstract class Palette {
     }
 
     public static int packColor(int r, int g, int b) {
-        r = C1.b_2.o(r, 0, 255);
-        g = C1.b_2.o(g, 0, 255);
-        b = C1.b_2.o(b, 0, 255);
+        r = kotlin.ranges.RangesKt.coerceIn(r, 0, 255);
+        g = kotlin.ranges.RangesKt.coerceIn(g, 0, 255);
+        b = kotlin.ranges.RangesKt.coerceIn(b, 0, 255);
         // Alpha is always 0xFF, whatever channels are passed in.
         return (255 << 24) | (r << 16) | (g << 8) | b;
     }

@@ -15,7 +15,7 @@ public final class Preset implements LinkSource {
         if (this != other) {
             if (other instanceof Preset) {
                 Preset preset = (Preset) other;
-                if (X1.i_2.a(this.link, preset.link)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.link, preset.link)) {
                     return true;
                 }
             }

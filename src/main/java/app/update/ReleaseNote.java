@@ -19,7 +19,7 @@ public final class ReleaseNote {
         if (this != other) {
             if (other instanceof ReleaseNote) {
                 ReleaseNote note = (ReleaseNote) other;
-                if (X1.i_2.a(this.version, note.version) && X1.i_2.a(this.frenchNote, note.frenchNote) && X1.i_2.a(this.englishNote, note.englishNote)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.version, note.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.frenchNote, note.frenchNote) && kotlin.jvm.internal.Intrinsics.areEqual(this.englishNote, note.englishNote)) {
                     return true;
                 }
             }

@@ -1,9 +1,10 @@
 package app.update;
 
+import app.util.ResultUtils;
+
 import android.content.Context;
 import android.net.Uri;
 
-import g2.D_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,22 +15,22 @@ import org.jalmedex.android.engine.NativeExtras;
 import app.ui.AppRestartOrWebsiteAction;
 
 // Copies the picked backup into the cache, lets the native engine stage it and reports the outcome.
-public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
+public final class RestoreBackupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppRestartOrWebsiteAction onResult;
     public final MainViewModel host;
     public Object scope;
     public final Uri uri;
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         RestoreBackupTask task =
-                (RestoreBackupTask) i((N1.d_2) continuation, (g2.v_2) value);
-        J1.n_2 unit = J1.n_2.a;
-        task.m(unit);
+                (RestoreBackupTask) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
-    public RestoreBackupTask(MainViewModel host, Uri uri, AppRestartOrWebsiteAction onResult, N1.d_2 completion) {
+    public RestoreBackupTask(MainViewModel host, Uri uri, AppRestartOrWebsiteAction onResult, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.host = host;
         this.uri = uri;
@@ -37,7 +38,7 @@ public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         MainViewModel host = this.host;
         Uri uri = this.uri;
         AppRestartOrWebsiteAction onResult = this.onResult;
@@ -48,9 +49,9 @@ public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        g2.v_2 scope = (g2.v_2) this.scope;
-        B2.i_2.M(value);
+    public final Object invokeSuspend(Object value) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlin.ResultKt.throwOnFailure(value);
         MainViewModel host = this.host;
         Context application = host.application;
         Context context = host.application;
@@ -63,21 +64,21 @@ public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
             // normal path and the error path. A copy error is passed along when closing, then
             // rethrown.
             InputStream input = context.getContentResolver().openInputStream(this.uri);
-            X1.i_2.b(input);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(input);
             try {
                 FileOutputStream output = new FileOutputStream(stage);
                 try {
-                    a.a_2.p(input, output);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable copyError) {
-                    android.support.v4.media.session.b_2.i(output, copyError);
+                    kotlin.io.CloseableKt.closeFinally(output, copyError);
                     throw copyError;
                 }
-                android.support.v4.media.session.b_2.i(output, null);
+                kotlin.io.CloseableKt.closeFinally(output, null);
             } catch (Throwable writeError) {
-                android.support.v4.media.session.b_2.i(input, writeError);
+                kotlin.io.CloseableKt.closeFinally(input, writeError);
                 throw writeError;
             }
-            android.support.v4.media.session.b_2.i(input, null);
+            kotlin.io.CloseableKt.closeFinally(input, null);
             String stagePath = stage.getAbsolutePath();
             String filesPath = context.getFilesDir().getAbsolutePath();
             // The native call gets the staged copy and the files directory. Its return value is
@@ -86,10 +87,10 @@ public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
         } catch (Throwable error) {
             // A failure in opening, copying or staging ends up here, so the rejection text below
             // can carry its message.
-            result = B2.i_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
 
-        Throwable failure = J1.j_2.a(result);
+        Throwable failure = ResultUtils.exceptionOf(result);
         // A recovered failure supplies its message. Otherwise the native return value itself is
         // the message.
         String errorMessage = (String) (failure != null ? failure.getMessage() : result);
@@ -99,16 +100,15 @@ public final class RestoreBackupTask extends P1.i_2 implements W1.e_2 {
         if (errorMessage != null) {
             String frenchText = "Sauvegarde refusée : " + errorMessage;
             String englishText = "Backup rejected: " + errorMessage;
-            host.message.i(host.pickLocalizedText(frenchText, englishText));
+            host.message.setValue(host.pickLocalizedText(frenchText, englishText));
         } else {
-            n2.d_2 dispatcher = D_2.a;
-            h2.d_2 mainDispatcher = l2.m_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // The follow-up task with onResult is only launched after an accepted backup, on
             // mainDispatcher within this task's scope.
-            g2.w_2.s(scope, mainDispatcher,
-                    0, new PlayerReleaseTask(this.onResult, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerReleaseTask(this.onResult, null));
         }
 
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShareCardRenderer {
         // The length guard ends the loop once out is empty, so the result is then the ellipsis
         // alone.
         while (out.length() > 0 && p.measureText(out + "\u2026") > 920f) {
-            out = f2.e_2.C0(out.length() - 1, out);
+            out = kotlin.text.StringsKt.take(out, out.length() - 1);
         }
         return out + "\u2026";
     }
@@ -47,7 +47,7 @@ public final class ShareCardRenderer {
      * Draws on a 1080 x 1350 ARGB_8888 bitmap and returns the bitmap together with the canvas that
      * draws into it.
      */
-    public final J1.g_2 renderShareCard() {
+    public final kotlin.Pair renderShareCard() {
         int width = 1080;
         int height = 1350;
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -65,6 +65,6 @@ public final class ShareCardRenderer {
         // Mask 8 forces bold off, so this text is serif at normal weight.
         Paint paint1 = createPaint(this, -1593269, 54f, true, false, 8);
         canvas.drawText(text, x1, y1, paint1);
-        return new J1.g_2(createBitmap, canvas);
+        return new kotlin.Pair(createBitmap, canvas);
     }
 }

@@ -2,7 +2,8 @@ package app.update;
 
 import java.util.Comparator;
 
-import w0.D_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class SwatchComparator implements Comparator {
     public final int kind;
@@ -36,9 +37,9 @@ public final class SwatchComparator implements Comparator {
                 // When the delegate reports a tie, the field c of both elements decides.
                 result = ((Comparator) this.target).compare(first, second);
                 if (result == 0) {
-                    D_2 firstNode = ((D0.p_2) first).c;
-                    D_2 secondNode = ((D0.p_2) second).c;
-                    result = D_2.M_3.compare(firstNode, secondNode);
+                    LayoutNode firstNode = ((SemanticsNode) first).getLayoutNode$ui_release();
+                    LayoutNode secondNode = ((SemanticsNode) second).getLayoutNode$ui_release();
+                    result = LayoutNode.Companion.getZComparator$ui_release().compare(firstNode, secondNode);
                 }
                 return result;
             default:
@@ -46,8 +47,8 @@ public final class SwatchComparator implements Comparator {
                 // then broken by g in ascending order.
                 result = ((SwatchComparator) this.target).compare(first, second);
                 if (result == 0) {
-                    result = ((D0.p_2) first).g;
-                    result = ((Comparable) Integer.valueOf(result)).compareTo((Object) Integer.valueOf(((D0.p_2) second).g));
+                    result = ((SemanticsNode) first).getId();
+                    result = ((Comparable) Integer.valueOf(result)).compareTo((Object) Integer.valueOf(((SemanticsNode) second).getId()));
                 }
 
                 return result;

@@ -1,5 +1,7 @@
 package app.update;
 
+import app.util.ResultUtils;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -9,38 +11,38 @@ import java.nio.charset.Charset;
 import org.jalmedex.android.engine.NativeExtras;
 import org.json.JSONObject;
 
-public final class UpdateCheckTask extends P1.i_2 implements W1.e_2 {
+public final class UpdateCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final MainViewModel owner;
     public final boolean forceCheck;
 
-    public UpdateCheckTask(MainViewModel mainViewModel, boolean force, N1.d_2 continuation) {
+    public UpdateCheckTask(MainViewModel mainViewModel, boolean force, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.forceCheck = force;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        g2.v_2 scope1 = (g2.v_2) scope;
-        UpdateCheckTask task = (UpdateCheckTask) i((N1.d_2) continuation, scope1);
-        J1.n_2 unit = J1.n_2.a;
-        task.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) scope;
+        UpdateCheckTask task = (UpdateCheckTask) create(scope1, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateCheckTask task = new UpdateCheckTask(owner, forceCheck, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object m(Object result) {
-        B2.i_2.M(result);
-        j2.G mutableState = this.owner.updateState;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.owner.updateState;
         Object result1;
         try {
             HttpURLConnection httpURLConnection = MainViewModel.openConnection2(owner, "https://lumenplayer.example/latest.json");
@@ -53,17 +55,17 @@ public final class UpdateCheckTask extends P1.i_2 implements W1.e_2 {
                 }
                 InputStream inputStream = httpURLConnection.getInputStream();
                 String manifestText;
-                Charset charset = f2.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 
                 try {
-                    manifestText = q2.a0_2.d0(bufferedReader);
+                    manifestText = kotlin.io.TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable exception3) {
-                    android.support.v4.media.session.b_2.i(bufferedReader, exception3);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, exception3);
                     throw exception3;
                 }
-                android.support.v4.media.session.b_2.i(bufferedReader, null);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                 String resultText = this.owner.currentVersion;
                 // The native parser compares the manifest against the running version and returns
                 // JSON with "error", "release" or neither.
@@ -105,10 +107,10 @@ public final class UpdateCheckTask extends P1.i_2 implements W1.e_2 {
             httpURLConnection.disconnect();
 
         } catch (Throwable exception8) {
-            result1 = B2.i_2.k(exception8);
+            result1 = kotlin.ResultKt.createFailure(exception8);
         }
 
-        Throwable exception9 = J1.j_2.a(result1);
+        Throwable exception9 = ResultUtils.exceptionOf(result1);
         if (exception9 != null) {
             // getMessage may be null here, and that is passed on as is.
             String fr = A2.b_2.t("vérification impossible : ", exception9.getMessage());
@@ -125,8 +127,8 @@ public final class UpdateCheckTask extends P1.i_2 implements W1.e_2 {
             updateState3 = Idle.INSTANCE;
         }
         // The state is written once, after the whole check ends.
-        mutableState.j(null, updateState3);
-        return J1.n_2.a;
+        mutableState.setValue(updateState3);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import app.util.ResultUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -8,42 +10,42 @@ import java.net.HttpURLConnection;
 import org.jalmedex.android.engine.NativeExtras;
 import org.json.JSONObject;
 
-public final class UpdateDownloadTask extends P1.i_2 implements W1.e_2 {
+public final class UpdateDownloadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final MainViewModel owner;
     public final UpdateInfo release;
 
-    public UpdateDownloadTask(MainViewModel mainViewModel, UpdateInfo release, N1.d_2 continuation) {
+    public UpdateDownloadTask(MainViewModel mainViewModel, UpdateInfo release, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.release = release;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        g2.v_2 scope1 = (g2.v_2) scope;
-        UpdateDownloadTask task = (UpdateDownloadTask) i((N1.d_2) continuation, scope1);
-        J1.n_2 unit = J1.n_2.a;
-        task.m(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) scope;
+        UpdateDownloadTask task = (UpdateDownloadTask) create(scope1, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 i(N1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateDownloadTask task = new UpdateDownloadTask(owner, release, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object m(Object result) {
-        J1.n_2 unit = J1.n_2.a;
-        B2.i_2.M(result);
-        j2.G mutableState = owner.updateState;
+    public final Object invokeSuspend(Object result) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = owner.updateState;
         File cacheDir = owner.application.getCacheDir();
         File file = new File(cacheDir, "update");
-        U1.i_2.b0(file);
+        kotlin.io.FilesKt.deleteRecursively(file);
         file.mkdirs();
 
         String v = release.version;
@@ -58,7 +60,7 @@ public final class UpdateDownloadTask extends P1.i_2 implements W1.e_2 {
             String key = "url";
             // getString throws on a missing url, which ends as Failed below.
             String url = jObj.getString(key);
-            X1.i_2.b(url);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
             HttpURLConnection httpURLConnection = MainViewModel.openConnection2(owner, url);
             try {
                 int responseCode = httpURLConnection.getResponseCode();
@@ -105,18 +107,18 @@ public final class UpdateDownloadTask extends P1.i_2 implements W1.e_2 {
                             }
                             // Progress is published after every chunk.
                             Downloading downloading = new Downloading(release, bytesRead, contentLength);
-                            mutableState.j(null, downloading);
+                            mutableState.setValue(downloading);
                         }
                     } catch (Throwable exception4) {
-                        android.support.v4.media.session.b_2.i(fileStream, exception4);
+                        kotlin.io.CloseableKt.closeFinally(fileStream, exception4);
                         throw exception4;
                     }
-                    android.support.v4.media.session.b_2.i(fileStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileStream, null);
                 } catch (Throwable exception7) {
-                    android.support.v4.media.session.b_2.i(inputStream, exception7);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, exception7);
                     throw exception7;
                 }
-                android.support.v4.media.session.b_2.i(inputStream, null);
+                kotlin.io.CloseableKt.closeFinally(inputStream, null);
             } catch (Throwable exception2) {
                 httpURLConnection.disconnect();
                 throw exception2;
@@ -134,21 +136,21 @@ public final class UpdateDownloadTask extends P1.i_2 implements W1.e_2 {
             MainViewModel.installApk(owner, file2);
             result1 = unit;
         } catch (Throwable exception3) {
-            result1 = B2.i_2.k(exception3);
+            result1 = kotlin.ResultKt.createFailure(exception3);
         }
 
-        Throwable exception11 = J1.j_2.a(result1);
+        Throwable exception11 = ResultUtils.exceptionOf(result1);
         if (exception11 != null) {
             // A partial or rejected package is removed, so it is not left in the cache.
             file2.delete();
             String message = exception11.getMessage();
             String fail = message == null ? exception11.toString() : message;
             Failed failed = new Failed(fail);
-            mutableState.j(null, failed);
+            mutableState.setValue(failed);
         } else {
             // Installing is set only after installApk returns without throwing.
             Installing installing = new Installing(this.release);
-            mutableState.j(null, installing);
+            mutableState.setValue(installing);
         }
         return unit;
     }

@@ -21,7 +21,7 @@ public final class UpdateInfo {
         if (this != other) {
             if (other instanceof UpdateInfo) {
                 UpdateInfo info = (UpdateInfo) other;
-                if (X1.i_2.a(this.version, info.version) && X1.i_2.a(this.notes, info.notes) && X1.i_2.a(this.size, info.size) && X1.i_2.a(this.json, info.json)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.version, info.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, info.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.size, info.size) && kotlin.jvm.internal.Intrinsics.areEqual(this.json, info.json)) {
                     return true;
                 }
             }

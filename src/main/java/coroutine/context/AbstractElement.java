@@ -1,15 +1,16 @@
 package coroutine.context;
 
-import contexts.CoroutineContextKt;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for an element that is itself a context of exactly one entry, found under key.
  */
 public abstract class AbstractElement implements Element {
-    public final Key2 key;
+    public final Key key;
 
-    public AbstractElement(Key2 key) {
+    public AbstractElement(Key key) {
         this.key = key;
     }
 
@@ -20,22 +21,22 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override // coroutine.context.Element
-    public final Key2 getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
     @Override // coroutine.context.CoroutineContext
-    public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContextKt.plus(this, context);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override // coroutine.context.CoroutineContext
-    public CoroutineContext minusKey(Key2 key) {
-        return CoroutineContextKt.minusKey(this, key);
+    public kotlin.coroutines.CoroutineContext minusKey(Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override // coroutine.context.CoroutineContext
-    public Element get(Key2 key) {
-        return CoroutineContextKt.get(this, key);
+    public Element get(Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 }

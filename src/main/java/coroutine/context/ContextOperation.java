@@ -1,26 +1,20 @@
 package coroutine.context;
 
 import contexts.CoroutineContextKt;
-import material.Button;
 import material.IconKt;
-import material.ThemeLocals;
-import material.ThemeTypography;
-import base.Unit;
-import collections.Collections2;
-import runtime.Composer;
-import runtime.PathBuilder;
-import saveable.SaverScope;
-import snapshots.UpdateError;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import resources.Lists;
-import errors.NothingValueException;
-import painters.CoroutineUtils;
-import graphics.Color;
-import graphics.SolidColor;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import screens.Home;
 import app.ui.Marker;
@@ -54,35 +48,35 @@ public final class ContextOperation implements Function2 {
             switch (this.kind) {
                 case 0:
                     String acc = (String) o1;
-                    coroutine.context.Element element = (coroutine.context.Element) o2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
                     Intrinsics.checkNotNullParameter(acc, "acc");
                     Intrinsics.checkNotNullParameter(element, "element");
                     // Case 0 joins element texts with ", ". For example "" and A give "A", then
                     // "A" and B give "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
                 case 1:
-                    coroutine.context.CoroutineContext acc2 = (coroutine.context.CoroutineContext) o1;
-                    coroutine.context.Element element2 = (coroutine.context.Element) o2;
+                    kotlin.coroutines.CoroutineContext acc2 = (kotlin.coroutines.CoroutineContext) o1;
+                    kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) o2;
                     Intrinsics.checkNotNullParameter(acc2, "acc");
                     Intrinsics.checkNotNullParameter(element2, "element");
                     // Case 1 adds element2 to acc. Any element under the same key is removed
                     // first, so the new one replaces it rather than sitting beside it.
-                    coroutine.context.CoroutineContext minusKey = acc2.minusKey(element2.getKey());
+                    kotlin.coroutines.CoroutineContext minusKey = acc2.minusKey(element2.getKey());
                     EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                     // Nothing else is left, so the element alone is the result and no
                     // CombinedContext is built.
                     if (minusKey == emptyCoroutineContext) {
                         return element2;
                     }
-                    InterceptorKey key = InterceptorKey.INSTANCE;
+                    kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                     // An interceptor element, if present, is taken out of the rest and always
                     // becomes the first argument of the outermost CombinedContext.
-                    coroutine.context.ContinuationInterceptorElement continuationInterceptorElement = (coroutine.context.ContinuationInterceptorElement) minusKey.get(key);
+                    kotlin.coroutines.ContinuationInterceptor continuationInterceptorElement = (kotlin.coroutines.ContinuationInterceptor) minusKey.get(key);
                     if (continuationInterceptorElement == null) {
-                        return new coroutine.context.CombinedContext(element2, minusKey);
+                        return new kotlin.coroutines.CombinedContext(minusKey, element2);
                     }
-                    coroutine.context.CoroutineContext minusKey2 = minusKey.minusKey(key);
-                    return minusKey2 == emptyCoroutineContext ? new coroutine.context.CombinedContext(continuationInterceptorElement, element2) : new coroutine.context.CombinedContext(continuationInterceptorElement, new coroutine.context.CombinedContext(element2, minusKey2));
+                    kotlin.coroutines.CoroutineContext minusKey2 = minusKey.minusKey(key);
+                    return minusKey2 == emptyCoroutineContext ? new kotlin.coroutines.CombinedContext(element2, continuationInterceptorElement) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(minusKey2, element2), continuationInterceptorElement);
                 case 2:
                     app.update.ReleaseNote a = (app.update.ReleaseNote) o1;
                     app.update.ReleaseNote b = (app.update.ReleaseNote) o2;
@@ -101,10 +95,10 @@ public final class ContextOperation implements Function2 {
                     // Case 4 turns a list of Marker screens into JSON strings, one per entry in
                     // list order. Field "k" names the screen type.
                     SaverScope Saver = (SaverScope) o1;
-                    UpdateError screens = (UpdateError) o2;
+                    SnapshotStateList screens = (SnapshotStateList) o2;
                     Intrinsics.checkNotNullParameter(Saver, "$this$Saver");
                     Intrinsics.checkNotNullParameter(screens, "it");
-                    ArrayList<String> arrayList = new ArrayList<>(Collections2.collectionSizeOrDefault(screens));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(screens, 10));
                     ListIterator iterator = screens.listIterator();
                     while (iterator.hasNext()) {
                         Marker marker = (Marker) iterator.next();
@@ -143,9 +137,9 @@ public final class ContextOperation implements Function2 {
                             strInvoke = new org.json.JSONObject().put("k", "folder").put("path", ((app.ui.Folder) marker).path).put("name", ((app.ui.Folder) marker).name).toString();
                         } else {
                             if (!(marker instanceof screens.AlbumItem)) {
-                                // A Marker type with no branch here throws NothingValueException,
+                                // A Marker type with no branch here throws NoWhenBranchMatchedException,
                                 // so every new screen type needs its own branch.
-                                throw new NothingValueException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             org.json.JSONObject jSONObjectPut = new org.json.JSONObject().put("k", "album");
                             media.Album album = ((screens.AlbumItem) marker).album;
@@ -187,37 +181,10 @@ public final class ContextOperation implements Function2 {
                     // Cases 7 to 28 and the default are composable bodies, with o2 as the change
                     // flags. Only when the low two bits equal 2 and the composer allows skipping
                     // is the content skipped via skipToGroupEnd; otherwise it is emitted.
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer.skipping()) {
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                         // The filled home icon is built once and cached.
-                        ImageVector homeIcon = Lists.homeIcon;
-                        if (homeIcon == null) {
-                            // Vector with a 24 by 24 size and viewport, so path coordinates run
-                            // from 0 to 24.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = ImageVectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Color.Black);
-                            PathBuilder path = new PathBuilder(1);
-                            // Outline goes (10,20), (10,14), (14,14), (14,20), (19,20), (19,12),
-                            // (22,12), (12,3), (2,12), (5,12), (5,20). Close then returns it to
-                            // (10,20).
-                            path.moveTo(10.0f, 20.0f);
-                            path.verticalLineToRelative(-6.0f);
-                            path.horizontalLineToRelative(4.0f);
-                            path.verticalLineToRelative(6.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.verticalLineToRelative(-8.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.lineTo(12.0f, 3.0f);
-                            path.lineTo(2.0f, 12.0f);
-                            path.horizontalLineToRelative(3.0f);
-                            path.verticalLineToRelative(8.0f);
-                            path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            homeIcon = builder.build();
-                            // Stored so later compositions reuse the built vector instead of
-                            // rebuilding the path.
-                            Lists.homeIcon = homeIcon;
-                        }
+                        // Icons.Filled.Home (R8 had inlined its cached builder here).
+                        ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         IconKt.Icon(homeIcon, null, null, 0L, $composer, 48, 12);
                     } else {
                         $composer.skipToGroupEnd();
@@ -225,56 +192,56 @@ public final class ContextOperation implements Function2 {
                     return Unit.INSTANCE;
                 case 8:
                     Composer $composer2 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer2.skipping()) {
-                        PlaybackScreenKt.ShowText(Lists.stringResource(2131427819, $composer2), $composer2, 0);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                        PlaybackScreenKt.ShowText(StringResources_androidKt.stringResource(2131427819, $composer2, 0), $composer2, 0);
                     } else {
                         $composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 9:
                     Composer $composer3 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer3.skipping()) {
-                        IconKt.Icon(CoroutineUtils.painterResource(2130968591, $composer3), null, null, 0L, $composer3, 48, 12);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2130968591, $composer3, 0), null, null, 0L, $composer3, 48, 12);
                     } else {
                         $composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 10:
                     Composer $composer4 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer4.skipping()) {
-                        PlaybackScreenKt.ShowText(Lists.stringResource(2131427820, $composer4), $composer4, 0);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer4.getSkipping()) {
+                        PlaybackScreenKt.ShowText(StringResources_androidKt.stringResource(2131427820, $composer4, 0), $composer4, 0);
                     } else {
                         $composer4.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 11:
                     Composer $composer5 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer5.skipping()) {
-                        IconKt.Icon(CoroutineUtils.painterResource(2130968594, $composer5), null, null, 0L, $composer5, 48, 12);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer5.getSkipping()) {
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2130968594, $composer5, 0), null, null, 0L, $composer5, 48, 12);
                     } else {
                         $composer5.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 12:
                     Composer $composer6 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer6.skipping()) {
-                        PlaybackScreenKt.ShowText(Lists.stringResource(2131427824, $composer6), $composer6, 0);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer6.getSkipping()) {
+                        PlaybackScreenKt.ShowText(StringResources_androidKt.stringResource(2131427824, $composer6, 0), $composer6, 0);
                     } else {
                         $composer6.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 13:
                     Composer $composer7 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer7.skipping()) {
-                        IconKt.Icon(CoroutineUtils.painterResource(2130968597, $composer7), null, null, 0L, $composer7, 48, 12);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer7.getSkipping()) {
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2130968597, $composer7, 0), null, null, 0L, $composer7, 48, 12);
                     } else {
                         $composer7.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 14:
                     Composer $composer8 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer8.skipping()) {
-                        PlaybackScreenKt.ShowText(Lists.stringResource(2131427825, $composer8), $composer8, 0);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer8.getSkipping()) {
+                        PlaybackScreenKt.ShowText(StringResources_androidKt.stringResource(2131427825, $composer8, 0), $composer8, 0);
                     } else {
                         $composer8.skipToGroupEnd();
                     }
@@ -282,13 +249,13 @@ public final class ContextOperation implements Function2 {
                 case 15:
                     Composer $composer9 = (Composer) o1;
                     // Case 15 emits nothing either way; it only honours the skip request.
-                    if ((((Integer) o2).intValue() & 3) == 2 && $composer9.skipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && $composer9.getSkipping()) {
                         $composer9.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 16:
                     Composer $composer10 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer10.skipping()) {
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer10.getSkipping()) {
                         // Cases 16 and 17 draw the same "⋮" in the theme's titleStyle and differ
                         // only in colour: textMuted here, text in case 17.
                         long j = ColorTokens.textMuted;
@@ -296,105 +263,105 @@ public final class ContextOperation implements Function2 {
                         // is clear where a value is passed: 131070 keeps all but the text, 131066
                         // (4 less) also passes a colour, and 65530 (65536 less again) also passes
                         // a style.
-                        Button.Text("⋮", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) $composer10.consume(ThemeLocals.LocalTypography)).titleStyle, $composer10, 6, 0, 65530);
+                        material.TextKt.Text("⋮", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer10.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer10, 6, 0, 65530);
                     } else {
                         $composer10.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 17:
                     Composer $composer11 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer11.skipping()) {
-                        Button.Text("⋮", null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) $composer11.consume(ThemeLocals.LocalTypography)).titleStyle, $composer11, 6, 0, 65530);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer11.getSkipping()) {
+                        material.TextKt.Text("⋮", null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer11, 6, 0, 65530);
                     } else {
                         $composer11.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 18:
                     Composer $composer12 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer12.skipping()) {
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer12.getSkipping()) {
                         // Cases 18 to 28 each show one string resource as text with every other
                         // parameter at its default. Cases 23 and 27 use the same resource.
-                        Button.Text(Lists.stringResource(2131427575, $composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 131070);
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427575, $composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 131070);
                     } else {
                         $composer12.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 19:
                     Composer $composer13 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer13.skipping()) {
-                        Button.Text(Lists.stringResource(2131427582, $composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer13.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427582, $composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 131070);
                     } else {
                         $composer13.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 20:
                     Composer $composer14 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer14.skipping()) {
-                        Button.Text(Lists.stringResource(2131427577, $composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer14.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427577, $composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 0, 0, 131070);
                     } else {
                         $composer14.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 21:
                     Composer $composer15 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer15.skipping()) {
-                        Button.Text(Lists.stringResource(2131427571, $composer15), null, ColorTokens.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131066);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer15.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427571, $composer15, 0), null, ColorTokens.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131066);
                     } else {
                         $composer15.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 22:
                     Composer $composer16 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer16.skipping()) {
-                        Button.Text(Lists.stringResource(2131427860, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer16.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427860, $composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
                     } else {
                         $composer16.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 23:
                     Composer $composer17 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer17.skipping()) {
-                        Button.Text(Lists.stringResource(2131427579, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer17.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427579, $composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 0, 0, 131070);
                     } else {
                         $composer17.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 24:
                     Composer $composer18 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer18.skipping()) {
-                        Button.Text(Lists.stringResource(2131427732, $composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer18.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427732, $composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131070);
                     } else {
                         $composer18.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 25:
                     Composer $composer19 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer19.skipping()) {
-                        Button.Text(Lists.stringResource(2131427728, $composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer19.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427728, $composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131070);
                     } else {
                         $composer19.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 26:
                     Composer $composer20 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer20.skipping()) {
-                        Button.Text(Lists.stringResource(2131427857, $composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer20.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427857, $composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131070);
                     } else {
                         $composer20.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 27:
                     Composer $composer21 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer21.skipping()) {
-                        Button.Text(Lists.stringResource(2131427579, $composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer21.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427579, $composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 0, 0, 131070);
                     } else {
                         $composer21.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 28:
                     Composer $composer22 = (Composer) o1;
-                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer22.skipping()) {
-                        Button.Text(Lists.stringResource(2131427855, $composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
+                    if ((((Integer) o2).intValue() & 3) != 2 || !$composer22.getSkipping()) {
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427855, $composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
                     } else {
                         $composer22.skipToGroupEnd();
                     }
@@ -403,13 +370,13 @@ public final class ContextOperation implements Function2 {
                     Composer $composer23 = (Composer) o1;
                     // The test is inverted compared with the cases above, but the behaviour is the
                     // same: skip only when both hold, otherwise draw.
-                    if ((((Integer) o2).intValue() & 3) == 2 && $composer23.skipping()) {
+                    if ((((Integer) o2).intValue() & 3) == 2 && $composer23.getSkipping()) {
                         $composer23.skipToGroupEnd();
                     } else {
                         long j2 = ColorTokens.text;
                         // Unlike cases 18 to 28, this text passes the text colour, so its default
                         // mask is 131066 rather than 131070.
-                        Button.Text(Lists.stringResource(2131427545, $composer23), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 131066);
+                        material.TextKt.Text(StringResources_androidKt.stringResource(2131427545, $composer23, 0), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
             }

@@ -1,16 +1,16 @@
 package coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context made of elements looked up by Key2. get returns null when no element has the key.
  */
-public interface CoroutineContext {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     Object fold(Object initial, Function2 operation);
 
-    coroutine.context.CoroutineContext plus(coroutine.context.CoroutineContext context);
+    kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context);
 
-    coroutine.context.CoroutineContext minusKey(coroutine.context.Key2 key);
+    kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key);
 
-    coroutine.context.Element get(coroutine.context.Key2 key);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key);
 }

@@ -1,7 +1,7 @@
 package coroutine.context;
 
-import intrinsics.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -23,14 +23,14 @@ public final class EmptyCoroutineContext implements coroutine.context.CoroutineC
     }
 
     @Override // coroutine.context.CoroutineContext
-    public final coroutine.context.CoroutineContext plus(coroutine.context.CoroutineContext context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields the given context itself, not a copy.
         return context;
     }
 
     @Override // coroutine.context.CoroutineContext
-    public final coroutine.context.CoroutineContext minusKey(coroutine.context.Key2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Removing from nothing leaves this same empty instance.
         return this;
@@ -41,7 +41,7 @@ public final class EmptyCoroutineContext implements coroutine.context.CoroutineC
     }
 
     @Override // coroutine.context.CoroutineContext
-    public final coroutine.context.Element get(coroutine.context.Key2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // No key is ever present here.
         return null;

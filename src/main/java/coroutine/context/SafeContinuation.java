@@ -1,8 +1,8 @@
 package coroutine.context;
 
-import base.Failure;
-import suspension.CoroutineSingletons;
-import stackframes.CoroutineStackFrame;
+import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -60,8 +60,13 @@ public final class SafeContinuation implements coroutine.context.Continuation, C
         return null;
     }
 
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame (as in the library's SafeContinuation)
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // coroutine.context.Continuation
-    public final coroutine.context.CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -1,8 +1,6 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
-import numbers.IntHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album value. equals and hashCode cover all eight fields, so a change to any field, badge or key
@@ -55,19 +53,19 @@ public final class AlbumItem {
       .append(", badge=")
       .append(this.badge)
       .append(", key=");
-    return ObjectHelper.buildString(append, this.key, ")");
+    return A2.b_2.m(append, this.key, ")");
   }
 
   @Override
   public final int hashCode() {
     // title must be non-null. Its hash is taken directly, so a null title throws
     // NullPointerException, while a null year, cover or key hashes to 0.
-    int result = ObjectHelper.combineString(this.title.hashCode() * 31, 31, this.artist);
+    int result = A2.b_2.c(this.title.hashCode() * 31, 31, this.artist);
     result = (result + (this.year == null ? 0 : this.year.hashCode())) * 31;
     // tracks is a primitive int, so equals compares it with != rather than areEqual.
-    result = IntHashCombiner.combineInt(this.tracks, result, 31);
-    result = ObjectHelper.combineString(
-      ObjectHelper.combineString((result + (this.cover == null ? 0 : this.cover.hashCode())) * 31, 31, this.dir),
+    result = o.i_2.a(this.tracks, result, 31);
+    result = A2.b_2.c(
+      A2.b_2.c((result + (this.cover == null ? 0 : this.cover.hashCode())) * 31, 31, this.dir),
       31,
       this.badge
     );

@@ -2,10 +2,8 @@ package app.audio.model;
 
 import java.util.List;
 
-import collections.Defaults;
-import hashing.HashCombiner;
-import helpers.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of albums with an end flag and an optional error. albums is checked non-null at
@@ -18,7 +16,7 @@ public final class AlbumPages {
 
   public AlbumPages() {
     // Empty result: an empty list, end false and no error.
-    this(Defaults.EMPTY_LIST, false, null);
+    this(EmptyList.INSTANCE, false, null);
   }
 
   public AlbumPages(List albums, boolean end, String error) {
@@ -35,13 +33,13 @@ public final class AlbumPages {
       .append(", end=")
       .append(this.end)
       .append(", error=");
-    return ObjectHelper.buildString(append, this.error, ")");
+    return A2.b_2.m(append, this.error, ")");
   }
 
   @Override
   public final int hashCode() {
     // A null error hashes to 0. This matches equals, where two null errors are equal.
-    return HashCombiner.combineBoolean(this.albums.hashCode() * 31, 31, this.end)
+    return n.d_2.c(this.albums.hashCode() * 31, 31, this.end)
       + (this.error == null ? 0 : this.error.hashCode());
   }
 

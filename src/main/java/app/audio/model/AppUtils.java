@@ -5,37 +5,32 @@ import textfield.DragState;
 import textfield.LayoutCoordinates;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.MutableState2;
-import runtime.PathBuilder;
-import runtime.Policies;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.events.EventChannel;
 import app.events.EventSource;
 import app.events.LibraryCollector;
-import app.media.MediaException;
 
-import base.CodecCount;
-import base.Lazy;
-import base.LazyImpl;
-import base.ResultFailure;
-import base.ResultUtils;
-import base.SafeLazy;
-import base.UninitializedValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Result.Failure;
+import app.util.ResultUtils;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
 
 import changelist.ArgumentBuffer;
 
-import collections.ArraysKt;
-import collections.Defaults;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import coordinates.Coordinates;
 
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import drawscope.DrawParams;
 import drawscope.DrawScopes;
 
@@ -46,33 +41,32 @@ import fonts.FontCache;
 import fonts.FontVariation;
 import fonts.VariationFormatter;
 
-import format.ObjectHelper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetUtils;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollConfig;
-import gestures.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import graphics.BaseCanvas;
 import graphics.Bitmaps;
 import graphics.CachedBitmap;
-import graphics.Canvas;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.CoroutineUtils;
 
-import intervals.IntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -82,7 +76,6 @@ import layout.Boxes;
 import lazy.DefaultLazyKey;
 import lazy.Group;
 
-import math.MathUtils;
 
 import modifiers.ComposedKt;
 
@@ -93,8 +86,7 @@ import overscroll.OverscrollEffectFactory;
 import overscroll.ScrollClips;
 import overscroll.ScrollDefaults;
 
-import platform.CompositionLocals;
-import platform.Density;
+import androidx.compose.ui.unit.Density;
 
 import pointer.Frame;
 import pointer.FrameUtils;
@@ -104,8 +96,8 @@ import pointer.Sample;
 import popup.ClickableKt;
 import popup.ClickableOptions;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import selection.AlignedItem;
 import selection.ClickHandler;
@@ -120,21 +112,18 @@ import selection.OverlayRestart;
 import selection.SlideHandler;
 import selection.SwipeState;
 
-import strings.CharSequences;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import textrange.TextRangeUtils;
 
-import textstyle.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import unit.DensityValue;
-import unit.Direction;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.ScaleDensity;
 import unit.SimpleDensity;
 
@@ -142,10 +131,7 @@ import util.Lists;
 
 import constants.Constants;
 
-import vector.HorizontalTo;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import velocity.Buffer;
 import velocity.PathCache;
@@ -206,7 +192,7 @@ public abstract class AppUtils {
         // Decoding fails before any EXIF data is read, so undecodable bytes always end in
         // MediaException.
         if (decoded == null) {
-            throw new MediaException("Could not decode image data", new IllegalStateException(), 1);
+            throw androidx.media3.common.ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
         ExifReader reader;
         try (ByteArrayInputStream stream = new ByteArrayInputStream(bytes)) {
@@ -272,17 +258,17 @@ public abstract class AppUtils {
     public static final DlnaFound parseUpnpDevice(JSONObject jsonObject) {
         // Missing name, udn and model become "". optString already returns "" for a missing
         // location.
-        String optStringOrNull = CoroutineUtils.optStringOrNull("name", jsonObject);
+        String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("name", jsonObject);
         if (optStringOrNull == null) {
             optStringOrNull = "";
         }
-        String optStringOrNull2 = CoroutineUtils.optStringOrNull("udn", jsonObject);
+        String optStringOrNull2 = app.util.CoroutineUtils.optStringOrNull("udn", jsonObject);
         if (optStringOrNull2 == null) {
             optStringOrNull2 = "";
         }
         String optString = jsonObject.optString("location");
         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-        String optStringOrNull3 = CoroutineUtils.optStringOrNull("model", jsonObject);
+        String optStringOrNull3 = app.util.CoroutineUtils.optStringOrNull("model", jsonObject);
         return new DlnaFound(optStringOrNull, optStringOrNull2, optString, optStringOrNull3 != null ? optStringOrNull3 : "");
     }
 
@@ -292,7 +278,7 @@ public abstract class AppUtils {
         for (int i = 0; i < 10; i++) {
             arrayList.add(Double.valueOf(0.0d));
         }
-        Defaults defaults = Defaults.EmptyList;
+        EmptyList defaults = EmptyList.INSTANCE;
         String optString = jsonObject.optString("graphicLayout", "10");
         // Only the layouts "10", "15" and "31" are kept. Any other string falls back to "10".
         if (!Intrinsics.areEqual(optString, "10") && !Intrinsics.areEqual(optString, "15") && !Intrinsics.areEqual(optString, "31")) {
@@ -371,10 +357,10 @@ public abstract class AppUtils {
             // does any other throwable.
             failure = parseAudioSettings(new JSONObject(str == null ? "" : str));
         } catch (Throwable th) {
-            failure = CoroutineUtils.toFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         DspSettings settings = new DspSettings();
-        return (DspSettings) (failure instanceof ResultFailure ? settings : failure);
+        return (DspSettings) (failure instanceof Failure ? settings : failure);
     }
 
     public static final ImageVector getAddIcon() {
@@ -382,27 +368,8 @@ public abstract class AppUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DefaultFillType;
-        SolidColor brush = new SolidColor(Colors.Black);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(19.0f, 13.0f);
-        pathBuilder.horizontalLineToRelative(-6.0f);
-        pathBuilder.verticalLineToRelative(6.0f);
-        pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.verticalLineToRelative(-6.0f);
-        pathBuilder.horizontalLineTo(5.0f);
-        pathBuilder.verticalLineToRelative(-2.0f);
-        pathBuilder.horizontalLineToRelative(6.0f);
-        ArrayList arrayList = pathBuilder.nodes;
-        arrayList.add(new HorizontalTo(5.0f));
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineToRelative(6.0f);
-        pathBuilder.horizontalLineToRelative(6.0f);
-        pathBuilder.verticalLineToRelative(2.0f);
-        pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, arrayList, brush);
-        ImageVector build = builder.build();
+        // Icons.Filled.Add (R8 had inlined its builder here).
+        ImageVector build = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         // Built on the first call and reused from the static field afterwards.
         addIconCache = build;
         return build;
@@ -435,32 +402,8 @@ public abstract class AppUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DefaultFillType;
-        SolidColor brush = new SolidColor(Colors.Black);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(15.5f, 14.0f);
-        pathBuilder.horizontalLineToRelative(-0.79f);
-        pathBuilder.lineToRelative(-0.28f, -0.27f);
-        pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-        pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-        pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
-        pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
-        pathBuilder.arcTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-        pathBuilder.lineToRelative(0.27f, 0.28f);
-        pathBuilder.verticalLineToRelative(0.79f);
-        pathBuilder.lineToRelative(5.0f, 4.99f);
-        pathBuilder.lineTo(20.49f, 19.0f);
-        pathBuilder.lineToRelative(-4.99f, -5.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(9.5f, 14.0f);
-        pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-        pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
-        pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
-        pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
-        pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
-        ImageVector build = builder.build();
+        // Icons.Filled.Search (R8 had inlined its builder here).
+        ImageVector build = androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         searchIconCache = build;
         return build;
     }
@@ -488,7 +431,7 @@ public abstract class AppUtils {
             case 256:
                 return 8;
             default:
-                throw new IllegalArgumentException(ObjectHelper.concatInt(i, "type needs to be >= FIRST and <= LAST, type="));
+                throw new IllegalArgumentException(A2.b_2.concatInt(i, "type needs to be >= FIRST and <= LAST, type="));
         }
     }
 
@@ -512,9 +455,9 @@ public abstract class AppUtils {
                 float d = OffsetUtils.getX(offset);
                 // The edges are inclusive. Without attached coordinates the point always counts as
                 // outside.
-                if (boundsOf.left <= d && d <= boundsOf.right) {
+                if (boundsOf.getLeft() <= d && d <= boundsOf.getRight()) {
                     float e = OffsetUtils.getY(offset);
-                    if (boundsOf.top <= e && e <= boundsOf.bottom) {
+                    if (boundsOf.getTop() <= e && e <= boundsOf.getBottom()) {
                         return true;
                     }
                 }
@@ -535,71 +478,69 @@ public abstract class AppUtils {
     }
 
     public static Lazy createLazy(Function0 function0) {
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
-        LazyImpl lazyImpl = new LazyImpl();
-        lazyImpl.initializer = (Lambda) function0;
-        // The uninitialized marker tells the lazy that the initializer has not yet run.
-        lazyImpl.value = uninitialized;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
+        // The constructor stores the initializer and the uninitialized marker (R8 had inlined it).
+        UnsafeLazyImpl lazyImpl = new UnsafeLazyImpl(function0);
         return lazyImpl;
     }
 
-    public static SafeLazy createLazyFrom(Function0 initializer) {
+    public static Lazy createLazyFrom(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new SafeLazy(initializer);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static final long lerpPackedFloats(long j, long j2, float f) {
-        float lerp = MathUtils.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        float lerp = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
         // The first float sits in the high 32 bits and the second in the low 32. Example: (1, 2)
         // to (3, 4) at 0.5 gives (2, 3).
-        float lerp2 = MathUtils.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
+        float lerp2 = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
         // The low half is masked so a negative bit pattern cannot sign-extend over the high half.
         return ((long) Float.floatToRawIntBits(lerp) << 32) | (Float.floatToRawIntBits(lerp2) & 4294967295L);
     }
 
     public static final ListResult parseListResponse(String str, Function1 function1) {
         Object failure;
-        Defaults defaults = Defaults.EmptyList;
+        EmptyList defaults = EmptyList.INSTANCE;
         try {
-            String trim = CharSequences.trim(str).toString();
+            String trim = StringsKt.trim((CharSequence) str).toString();
             // Only text starting with '[' after trimming is read as a list. Anything else yields a
             // message with an empty list.
-            if (StringUtils.startsWith(trim, "[")) {
+            if (StringsKt.startsWith(trim, "[", false)) {
                 failure = new ListResult(null, parseJsonArray(new JSONArray(trim), function1));
             } else {
-                String extractMessage = CoroutineUtils.extractMessage(trim);
+                String extractMessage = app.util.CoroutineUtils.errorMessageOf(trim);
                 if (extractMessage == null) {
                     extractMessage = "Réponse illisible";
                 }
                 failure = new ListResult(extractMessage, defaults);
             }
         } catch (Throwable th) {
-            failure = CoroutineUtils.toFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         // Any exception, including one thrown by the item parser, collapses to the fixed fallback
         // message and an empty list.
-        return (ListResult) (ResultUtils.isFailure(failure) != null ? new ListResult("Réponse illisible", defaults) : failure);
+        return (ListResult) (ResultUtils.exceptionOf(failure) != null ? new ListResult("Réponse illisible", defaults) : failure);
     }
 
-    public static final CodecCount parseResponseObject(String str) {
+    public static final Pair parseResponseObject(String str) {
         Object failure;
         try {
             JSONObject jSONObject = new JSONObject(str);
             // An "error" key wins even if its value is null; the fallback message is used then.
             // Exactly one side of the returned pair is non-null.
             if (jSONObject.has("error")) {
-                String optStringOrNull = CoroutineUtils.optStringOrNull("error", jSONObject);
+                String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("error", jSONObject);
                 if (optStringOrNull == null) {
                     optStringOrNull = "Réponse illisible";
                 }
-                failure = new CodecCount(null, optStringOrNull);
+                failure = new Pair(null, optStringOrNull);
             } else {
-                failure = new CodecCount(jSONObject, null);
+                failure = new Pair(jSONObject, null);
             }
         } catch (Throwable th) {
-            failure = CoroutineUtils.toFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
-        return (CodecCount) (ResultUtils.isFailure(failure) != null ? new CodecCount(null, "Réponse illisible") : failure);
+        return (Pair) (ResultUtils.exceptionOf(failure) != null ? new Pair(null, "Réponse illisible") : failure);
     }
 
     public static final ListResult parseNonEmptyResults(String json) {
@@ -618,13 +559,13 @@ public abstract class AppUtils {
 
     public static final DlnaPage parseSearchPage(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        CodecCount parseResponseObject = parseResponseObject(json);
-        JSONObject jSONObject = (JSONObject) parseResponseObject.first;
-        String str2 = (String) parseResponseObject.second;
+        Pair parseResponseObject = parseResponseObject(json);
+        JSONObject jSONObject = (JSONObject) parseResponseObject.getFirst();
+        String str2 = (String) parseResponseObject.getSecond();
         if (jSONObject == null) {
             // An error response yields an empty page carrying the message, with both counters zero
             // and more false.
-            return new DlnaPage(0, 0, str2, Defaults.EmptyList, Defaults.EmptyList, false);
+            return new DlnaPage(0, 0, str2, EmptyList.INSTANCE, EmptyList.INSTANCE, false);
         }
         Iterable parseJsonArray = parseJsonArray(jSONObject.optJSONArray("containers"), FolderItemParser.INSTANCE);
         ArrayList arrayList = new ArrayList();
@@ -651,11 +592,11 @@ public abstract class AppUtils {
             JSONObject jSONObject = new JSONObject(json);
             failure = new StorageInfo(jSONObject.optLong("size"), jSONObject.optLong("max"));
         } catch (Throwable th) {
-            failure = CoroutineUtils.toFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         StorageInfo empty = new StorageInfo(0L, 0L);
         // A parse failure reads as (0, 0), which cannot be told apart from a real empty report.
-        return (StorageInfo) (failure instanceof ResultFailure ? empty : failure);
+        return (StorageInfo) (failure instanceof Failure ? empty : failure);
     }
 
     public static SimpleDensity unitScale() {
@@ -664,10 +605,10 @@ public abstract class AppUtils {
 
     public static final ServerTest parseServerConfig(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        CodecCount parseResponseObject = parseResponseObject(json);
-        JSONObject jSONObject = (JSONObject) parseResponseObject.first;
-        String str2 = (String) parseResponseObject.second;
-        return jSONObject == null ? new ServerTest(null, null, false, str2) : new ServerTest(CoroutineUtils.optStringOrNull("name", jSONObject), CoroutineUtils.optStringOrNull("url", jSONObject), jSONObject.optBoolean("encrypted"), null);
+        Pair parseResponseObject = parseResponseObject(json);
+        JSONObject jSONObject = (JSONObject) parseResponseObject.getFirst();
+        String str2 = (String) parseResponseObject.getSecond();
+        return jSONObject == null ? new ServerTest(null, null, false, str2) : new ServerTest(app.util.CoroutineUtils.optStringOrNull("name", jSONObject), app.util.CoroutineUtils.optStringOrNull("url", jSONObject), jSONObject.optBoolean("encrypted"), null);
     }
 
     public static final void drawScaledContent(Item item, Alignment alignment, ComposableLambda composableLambda, Composer composer, int i) {
@@ -693,7 +634,7 @@ public abstract class AppUtils {
             Object rememberedValue = composer.rememberedValue();
             // The AlignedItem is rebuilt only when item or alignment changed, so clickable sees
             // the same instance across recompositions.
-            if (changed || rememberedValue == Composers.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AlignedItem(alignment, item);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -702,7 +643,7 @@ public abstract class AppUtils {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this call with the same arguments and flags.
-            endRestartGroup.block = new ContentRestart(item, alignment, composableLambda, i, 1);
+            endRestartGroup.updateScope(new ContentRestart(item, alignment, composableLambda, i, 1));
         }
     }
 
@@ -712,10 +653,10 @@ public abstract class AppUtils {
         try {
             failure = AppUtils.parseJsonArray(new JSONArray(json), ServerItemParser.INSTANCE);
         } catch (Throwable th) {
-            failure = CoroutineUtils.toFailure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
-        Defaults defaults = Defaults.EmptyList;
-        if (failure instanceof ResultFailure) {
+        EmptyList defaults = EmptyList.INSTANCE;
+        if (failure instanceof Failure) {
             failure = defaults;
         }
         ArrayList arrayList = new ArrayList();
@@ -737,7 +678,7 @@ public abstract class AppUtils {
     // Least-squares polynomial fit (degree at most 2) through QR decomposition.
     public static final void solveLeastSquares(float[] fArr, float[] fArr2, int i, float[] result) {
         if (i == 0) {
-            CoroutineUtils.fail("At least one point must be provided");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         // The degree is min(2, n - 1), so 1 point fits a constant and 2 points fit a line. result
@@ -885,27 +826,27 @@ public abstract class AppUtils {
             // z keeps that direction and !z mirrors it. Example: Ltr, not reversed, z false gives
             // Start alignment.
             boolean alignEnd = z ? towardsEnd : !towardsEnd;
-            HorizontalAlignment horizontalAlignment = alignEnd ? Alignments.End : Alignments.Start;
+            Alignment.Horizontal horizontalAlignment = alignEnd ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             int i4 = i3 & 14;
             boolean changed = (i3 & 112) == 32 | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(item)) | composer.changed(alignEnd);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composers.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemMeasure(item, z, alignEnd);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier composed = ComposedKt.composed(modifier, false, (Function1) rememberedValue);
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             drawScaledContent(item, horizontalAlignment, ComposableLambdas.rememberComposableLambda(280174801, new ContentSlot(density, j, alignEnd, composed, item), composer), composer, i4 | 384);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayRestart(item, z, layoutDirection, z2, j, modifier, i);
+            endRestartGroup.updateScope(new OverlayRestart(item, z, layoutDirection, z2, j, modifier, i));
         }
     }
 
     public static final Modifier createScrollableModifier(Modifier modifier, ScrollState scrollState, Orientation orientation, boolean z, boolean z2, ScrollConfig scrollConfig, EventChannel eventChannel, Composer composer) {
         FlingBehavior flingBehavior;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfig overscrollConfig = (OverscrollConfig) composer.consume(FlingLocals.LocalConfig);
         if (overscrollConfig != null) {
             // Each branch opens its own group key. Switching between having a config and not
@@ -913,21 +854,21 @@ public abstract class AppUtils {
             composer.startReplaceableGroup(1586021609);
             boolean changed = composer.changed(context) | composer.changed(overscrollConfig);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composers.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OverscrollEffectFactory(context, overscrollConfig);
                 composer.updateRememberedValue(rememberedValue);
             }
             flingBehavior = (OverscrollEffectFactory) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1586120933);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             flingBehavior = ScrollDefaults.DefaultFling;
         }
         Orientation orientation2 = Orientation.Vertical;
         // The reverse flag is z2 as given only for horizontal scrolling under Rtl. Vertical
         // scrolling and Ltr get !z2.
-        return androidx.compose.foundation.gestures.a_2.b(modifier.then(orientation == orientation2 ? ScrollClips.Vertical : ScrollClips.Horizontal).then(flingBehavior.effectModifier()), scrollState, orientation, flingBehavior, z, ((Direction) composer.consume(CompositionLocals.LocalLayoutDirection)) == Direction.Rtl && orientation != orientation2 ? z2 : !z2, scrollConfig, eventChannel, null);
+        return androidx.compose.foundation.gestures.a_2.b(modifier.then(orientation == orientation2 ? ScrollClips.Vertical : ScrollClips.Horizontal).then(flingBehavior.effectModifier()), scrollState, orientation, flingBehavior, z, ((LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection())) == LayoutDirection.Rtl && orientation != orientation2 ? z2 : !z2, scrollConfig, eventChannel, null);
     }
 
     public static final void renderClickableBox(Modifier modifier, Function0 function0, boolean z, Composer composer, int i) {
@@ -951,7 +892,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayLambda(modifier, function0, z, i);
+            endRestartGroup.updateScope(new OverlayLambda(modifier, function0, z, i));
         }
     }
 
@@ -963,15 +904,15 @@ public abstract class AppUtils {
         // scrobble defaults to true, type to "subsonic", location and udn to "".
         boolean optBoolean = jSONObject.optBoolean("scrobble", true);
         boolean optBoolean2 = jSONObject.optBoolean("encrypted");
-        String optStringOrNull = CoroutineUtils.optStringOrNull("type", jSONObject);
+        String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("type", jSONObject);
         if (optStringOrNull == null) {
             optStringOrNull = "subsonic";
         }
-        String optStringOrNull2 = CoroutineUtils.optStringOrNull("location", jSONObject);
+        String optStringOrNull2 = app.util.CoroutineUtils.optStringOrNull("location", jSONObject);
         if (optStringOrNull2 == null) {
             optStringOrNull2 = "";
         }
-        String optStringOrNull3 = CoroutineUtils.optStringOrNull("udn", jSONObject);
+        String optStringOrNull3 = app.util.CoroutineUtils.optStringOrNull("udn", jSONObject);
         return new DlnaService(optString, optString2, optString3, optString4, optBoolean, optBoolean2, optStringOrNull, optStringOrNull2, optStringOrNull3 != null ? optStringOrNull3 : "");
     }
 
@@ -996,7 +937,7 @@ public abstract class AppUtils {
             // only when swipeState or z changes.
             boolean changed = (i2 & 14) == 4 | composer.changed(swipeState);
             Object rememberedValue = composer.rememberedValue();
-            Policies empty = Composers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new HandleDragObserver(swipeState, z);
                 composer.updateRememberedValue(rememberedValue);
@@ -1010,7 +951,7 @@ public abstract class AppUtils {
             }
             Item item = (Item) rememberedValue2;
             boolean reversed = TextRangeUtils.isReversed(swipeState.getValue().selection);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean changedInstance2 = composer.changedInstance(dragState2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == empty) {
@@ -1021,7 +962,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayLambda(z, layoutDirection, swipeState, i);
+            endRestartGroup.updateScope(new OverlayLambda(z, layoutDirection, swipeState, i));
         }
     }
 
@@ -1044,19 +985,19 @@ public abstract class AppUtils {
             threadLocal2.set(paint);
         }
         paint.setTypeface(typeface);
-        DensityValue density = android.support.v4.media.session.b_2.c(context);
-        paint.setFontVariationSettings(CoroutineUtils.formatAxes(fontVariation.settings, null, new VariationFormatter(density, 0), 31));
+        Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+        paint.setFontVariationSettings(kotlin.collections.CollectionsKt.joinToString(fontVariation.settings, ", ", "", "", -1, "...", new VariationFormatter(density, 0)));
         return paint.getTypeface();
     }
 
     public static final Song parseAlbumInfo(JSONObject jSONObject) {
         String optString = jSONObject.optString("id");
         String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
-        String optStringOrNull = CoroutineUtils.optStringOrNull("artist", jSONObject);
+        String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("artist", jSONObject);
         if (optStringOrNull == null) {
             optStringOrNull = "";
         }
-        return new Song(optString, optString2, optStringOrNull, CoroutineUtils.optStringOrNull("artistId", jSONObject), CoroutineUtils.optStringOrNull("coverArt", jSONObject), jSONObject.optInt("songCount"), CoroutineUtils.optIntegerOrNull("year", jSONObject));
+        return new Song(optString, optString2, optStringOrNull, app.util.CoroutineUtils.optStringOrNull("artistId", jSONObject), app.util.CoroutineUtils.optStringOrNull("coverArt", jSONObject), jSONObject.optInt("songCount"), app.util.CoroutineUtils.optIntOrNull("year", jSONObject));
     }
 
     public static final void pushIntArgument(ArgumentBuffer argumentBuffer, int i, int i2) {
@@ -1077,26 +1018,26 @@ public abstract class AppUtils {
     public static final SongEntry parseSongEntry(JSONObject jSONObject) {
         String optString = jSONObject.optString("id");
         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-        String optStringOrNull = CoroutineUtils.optStringOrNull("title", jSONObject);
+        String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("title", jSONObject);
         if (optStringOrNull == null) {
             optStringOrNull = "";
         }
-        String optStringOrNull2 = CoroutineUtils.optStringOrNull("artist", jSONObject);
+        String optStringOrNull2 = app.util.CoroutineUtils.optStringOrNull("artist", jSONObject);
         if (optStringOrNull2 == null) {
             optStringOrNull2 = "";
         }
-        String optStringOrNull3 = CoroutineUtils.optStringOrNull("album", jSONObject);
+        String optStringOrNull3 = app.util.CoroutineUtils.optStringOrNull("album", jSONObject);
         if (optStringOrNull3 == null) {
             optStringOrNull3 = "";
         }
-        Integer track = CoroutineUtils.optIntegerOrNull("track", jSONObject);
-        Integer disc = CoroutineUtils.optIntegerOrNull("disc", jSONObject);
+        Integer track = app.util.CoroutineUtils.optIntOrNull("track", jSONObject);
+        Integer disc = app.util.CoroutineUtils.optIntOrNull("disc", jSONObject);
         double duration = jSONObject.optDouble("duration", 0.0d);
-        String badge = CoroutineUtils.optStringOrNull("badge", jSONObject);
+        String badge = app.util.CoroutineUtils.optStringOrNull("badge", jSONObject);
         if (badge == null) {
             badge = "";
         }
-        String coverArt = CoroutineUtils.optStringOrNull("coverArt", jSONObject);
+        String coverArt = app.util.CoroutineUtils.optStringOrNull("coverArt", jSONObject);
         boolean lossy = jSONObject.optBoolean("lossy");
         // The raw object is kept alongside the parsed fields.
         return new SongEntry(optString, optStringOrNull, optStringOrNull2, optStringOrNull3, track, disc, duration, badge, coverArt, lossy, jSONObject);
@@ -1132,7 +1073,7 @@ public abstract class AppUtils {
         if (!isSettled) {
             List list = frame.samples;
             if (list == null) {
-                list = Defaults.EmptyList;
+                list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -1199,12 +1140,12 @@ public abstract class AppUtils {
     public static final List parseJsonArray(JSONArray jSONArray, Function1 function1) {
         if (jSONArray == null) {
             // A missing array gives the shared empty list, not a new mutable one.
-            return Defaults.EmptyList;
+            return EmptyList.INSTANCE;
         }
-        IntRange until = MathUtils.until(0, jSONArray.length());
+        IntRange until = kotlin.ranges.RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
         IntIterator it = (IntIterator) until.iterator();
-        while (it.hasNext) {
+        while (it.hasNext()) {
             // Non-object elements and items the parser maps to null are skipped, so the result can
             // be shorter than the array.
             JSONObject optJSONObject = jSONArray.optJSONObject(it.nextInt());
@@ -1220,20 +1161,20 @@ public abstract class AppUtils {
         String optString = jSONObject.optString("id");
         String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
         int albumCount = jSONObject.optInt("albumCount");
-        String coverArt = CoroutineUtils.optStringOrNull("coverArt", jSONObject);
+        String coverArt = app.util.CoroutineUtils.optStringOrNull("coverArt", jSONObject);
         return new Artist(albumCount, optString, optString2, coverArt);
     }
 
     public static String formatIndexError(int index, int size, String desc) {
         if (index < 0) {
-            return CoroutineUtils.formatMessage("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         // Callers reach this only with an out-of-range index, so a non-negative index is reported
         // as exceeding size. A negative size throws instead of returning a message.
         if (size >= 0) {
-            return CoroutineUtils.formatMessage("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        throw new IllegalArgumentException(ObjectHelper.concatInt(size, "negative size: "));
+        throw new IllegalArgumentException(A2.b_2.concatInt(size, "negative size: "));
     }
 
     public static final String formatFileSize(long j, boolean z) {
@@ -1242,9 +1183,9 @@ public abstract class AppUtils {
         // The threshold is 2^30 bytes, so anything under that is shown in 2^20-byte units.
         // Example: 524288 bytes shows "0.5 MB".
         double d = value / 1.073741824E9d;
-        CodecCount codecCount = d >= 1.0d ? new CodecCount(Double.valueOf(d), z ? "Go" : "GB") : new CodecCount(Double.valueOf(value / 1048576.0d), z ? "Mo" : "MB");
-        double doubleValue = ((Number) codecCount.first).doubleValue();
-        String str = (String) codecCount.second;
+        Pair codecCount = d >= 1.0d ? new Pair(Double.valueOf(d), z ? "Go" : "GB") : new Pair(Double.valueOf(value / 1048576.0d), z ? "Mo" : "MB");
+        double doubleValue = ((Number) codecCount.getFirst()).doubleValue();
+        String str = (String) codecCount.getSecond();
         // One decimal is shown only below 10 and when not whole. Example: 1610612736 bytes gives
         // "1.5 GB", or "1,5 Go" with z set. 12.3 gives "12".
         if (!(doubleValue >= 10.0d) && doubleValue != Math.floor(doubleValue)) {
@@ -1253,7 +1194,7 @@ public abstract class AppUtils {
         } else {
             formatted = String.format(Locale.ROOT, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
         }
-        return ObjectHelper.concatStrings(z ? StringUtils.replace(formatted, '.', ',') : formatted, " ", str);
+        return A2.b_2.i(z ? StringsKt.replace(formatted, '.', ',', false) : formatted, " ", str);
     }
 
     public static void checkElementIndex(int index, int size) {
@@ -1262,11 +1203,11 @@ public abstract class AppUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    throw new IllegalArgumentException(ObjectHelper.concatInt(size, "negative size: "));
+                    throw new IllegalArgumentException(A2.b_2.concatInt(size, "negative size: "));
                 }
-                formatMessage = CoroutineUtils.formatMessage("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                formatMessage = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
-                formatMessage = CoroutineUtils.formatMessage("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                formatMessage = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             }
             throw new IndexOutOfBoundsException(formatMessage);
         }
@@ -1274,7 +1215,7 @@ public abstract class AppUtils {
 
     public static final void checkIndexInRange(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(ObjectHelper.concatRange(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(A2.b_2.concatRange(index, size, "index: ", ", size: "));
         }
     }
 
@@ -1289,7 +1230,7 @@ public abstract class AppUtils {
         if (index >= 0 && index <= length) {
             return;
         }
-        throw new IndexOutOfBoundsException(ObjectHelper.concatRange(index, length, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException(A2.b_2.concatRange(index, length, "index: ", ", size: "));
     }
 
     public static void checkStartEndIndices(int start, int end, int size) {
@@ -1302,7 +1243,7 @@ public abstract class AppUtils {
             if (end < 0 || end > size) {
                 throw new IndexOutOfBoundsException(formatIndexError(end, size, "end index"));
             }
-            throw new IndexOutOfBoundsException(CoroutineUtils.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -1313,7 +1254,7 @@ public abstract class AppUtils {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(ObjectHelper.concatRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(A2.b_2.concatRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -1325,14 +1266,14 @@ public abstract class AppUtils {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 
-    public static final MutableState2 rememberInteractionState(EventSource source, Composer composer, int i) {
+    public static final MutableState rememberInteractionState(EventSource source, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
-        Policies empty = Composers.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
-            rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, Policies.StructuralEquality);
+            rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableState2 mutableState = (MutableState2) rememberedValue;
+        MutableState mutableState = (MutableState) rememberedValue;
         // The collector is re-created, which restarts the effect, when source changes. The state
         // keeps its value across that restart.
         boolean z = (((i & 14) ^ 6) > 4 && composer.changed(source)) || (i & 6) == 4;
@@ -1341,20 +1282,20 @@ public abstract class AppUtils {
             rememberedValue2 = new LibraryCollector(source, mutableState, null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeUtils.effect(composer, (Function2) rememberedValue2, source);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(source, (Function2) rememberedValue2, composer, i & 14);
         return mutableState;
     }
 
-    public static MutableState2 rememberEmptyState() {
+    public static MutableState rememberEmptyState() {
         // With never-equal semantics every write of Unit notifies readers even though the value is
         // unchanged.
-        return ComposeUtils.mutableStateOf(Unit.INSTANCE, Policies.NeverEqual);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     }
 
     public static final boolean isPointInRect(Rect rect, float f, float f2) {
-        float left = rect.left;
+        float left = rect.getLeft();
         // All four edges are inclusive.
-        return f <= rect.right && left <= f && f2 <= rect.bottom && rect.top <= f2;
+        return f <= rect.getRight() && left <= f && f2 <= rect.getBottom() && rect.getTop() <= f2;
     }
 
     // Draws a filled corner mask into a shared, reused bitmap sized for the given radius.
@@ -1378,12 +1319,12 @@ public abstract class AppUtils {
             canvasDrawScope = new CanvasDrawScope();
             CoroutineUtils.blurDrawScope = canvasDrawScope;
         }
-        Direction layoutDirection = contentDrawScope.scope.getLayoutDirection();
+        LayoutDirection layoutDirection = contentDrawScope.scope.getLayoutDirection();
         Bitmap bitmap = cachedBitmap.bitmap;
         long j = Lists.packSize(bitmap.getWidth(), bitmap.getHeight());
-        DrawParams drawParams = canvasDrawScope.drawParams;
+        DrawParams drawParams = canvasDrawScope.getDrawParams();
         ScaleDensity previousDensity = drawParams.density;
-        Direction previousDirection = drawParams.layoutDirection;
+        LayoutDirection previousDirection = drawParams.layoutDirection;
         BaseCanvas previousCanvas = drawParams.canvas;
         long j2 = drawParams.size;
         // The shared scope's parameters are swapped in for this draw and put back afterwards.

@@ -2,9 +2,9 @@ package app.audio.model;
 
 import org.json.JSONObject;
 
-import functions.Function1;
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function wrapping AppUtils.parseArtistInfo. The shared INSTANCE holds no per-call

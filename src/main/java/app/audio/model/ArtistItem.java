@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import numbers.IntHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistItem {
   public final String name;
@@ -36,8 +35,8 @@ public final class ArtistItem {
   @Override
   public final int hashCode() {
     // name is hashed directly and must be non-null. A null cover hashes to 0.
-    int result = IntHashCombiner.combineInt(this.albums, this.name.hashCode() * 31, 31);
-    result = IntHashCombiner.combineInt(this.tracks, result, 31);
+    int result = o.i_2.a(this.albums, this.name.hashCode() * 31, 31);
+    result = o.i_2.a(this.tracks, result, 31);
     return result + (this.cover == null ? 0 : this.cover.hashCode());
   }
 

@@ -2,16 +2,15 @@ package app.audio.model;
 
 import java.util.List;
 
-import arrays.Lists;
-import helpers.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Band {
   /**
    * Names of band types. The constructor checks only that type is non-null, not that it appears in
    * this list.
    */
-  public static final List BAND_TYPES = Lists.asList(new String[]{"peak", "lowShelf", "highShelf", "lowPass", "highPass", "notch"});
+  public static final List BAND_TYPES = CollectionsKt.listOf(new String[]{"peak", "lowShelf", "highShelf", "lowPass", "highPass", "notch"});
   public final String type;
   public final double frequency;
   public final double gainDB;
@@ -65,9 +64,9 @@ public final class Band {
 
   @Override
   public final int hashCode() {
-    int result = ObjectHelper.combineDouble(this.frequency, this.type.hashCode() * 31, 31);
-    result = ObjectHelper.combineDouble(this.gainDB, result, 31);
-    result = ObjectHelper.combineDouble(this.q, result, 31);
+    int result = A2.b_2.a(this.frequency, this.type.hashCode() * 31, 31);
+    result = A2.b_2.a(this.gainDB, result, 31);
+    result = A2.b_2.a(this.q, result, 31);
     return Boolean.hashCode(this.enabled) + result;
   }
 

@@ -1,6 +1,5 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class Correction {
     @Override
     public final int hashCode() {
         int result = name.hashCode();
-        result = ObjectHelper.hashDouble(preampDB, result * 31, 31);
+        result = A2.b_2.a(preampDB, result * 31, 31);
         result = (result + filters.hashCode()) * 31;
         result += json.hashCode();
         return result;

@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import hashing.HashCombiner;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new field must be added to equals, hashCode and toString together, or equal objects may hash
@@ -25,13 +24,13 @@ public final class DlnaAdded {
             return false;
         } else {
             DlnaAdded it = (DlnaAdded) other;
-            if (!Checks.areEqual(this.server, it.server)) {
+            if (!Intrinsics.areEqual(this.server, it.server)) {
                 return false;
             }
             if (existing != it.existing) {
                 return false;
             }
-            if (!Checks.areEqual(error, it.error)) {
+            if (!Intrinsics.areEqual(error, it.error)) {
                 return false;
             }
             return true;
@@ -43,7 +42,7 @@ public final class DlnaAdded {
         // A null server or error adds 0 instead of being dereferenced. error is the last term,
         // added without a further multiply by 31.
         int result = server == null ? 0 : server.hashCode();
-        result = HashCombiner.hashBoolean(result * 31, 31, existing);
+        result = n.d_2.c(result * 31, 31, existing);
         result += error == null ? 0 : error.hashCode();
         return result;
     }

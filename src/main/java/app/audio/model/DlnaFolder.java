@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, so two folders with the same id but a different title or
@@ -23,16 +22,16 @@ public final class DlnaFolder {
             return false;
         } else {
             DlnaFolder it = (DlnaFolder) other;
-            if (!Checks.areEqual(this.id, it.id)) {
+            if (!Intrinsics.areEqual(this.id, it.id)) {
                 return false;
             }
-            if (!Checks.areEqual(title, it.title)) {
+            if (!Intrinsics.areEqual(title, it.title)) {
                 return false;
             }
-            if (!Checks.areEqual(childCount, it.childCount)) {
+            if (!Intrinsics.areEqual(childCount, it.childCount)) {
                 return false;
             }
-            if (!Checks.areEqual(coverArt, it.coverArt)) {
+            if (!Intrinsics.areEqual(coverArt, it.coverArt)) {
                 return false;
             }
             return true;
@@ -44,7 +43,7 @@ public final class DlnaFolder {
         // id is dereferenced here, so hashCode requires a non-null id, and the constructor does
         // not check it.
         int result = id.hashCode();
-        result = ObjectHelper.hashString(result * 31, 31, title);
+        result = A2.b_2.c(result * 31, 31, title);
         // childCount and coverArt add 0 when null.
         int tmp = (result + (childCount == null ? 0 : childCount.hashCode())) * 31;
         result = coverArt == null ? 0 : coverArt.hashCode();

@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DlnaFound {
     /**
@@ -22,16 +21,16 @@ public final class DlnaFound {
             return false;
         } else {
             DlnaFound it = (DlnaFound) other;
-            if (!Checks.areEqual(this.name, it.name)) {
+            if (!Intrinsics.areEqual(this.name, it.name)) {
                 return false;
             }
-            if (!Checks.areEqual(udn, it.udn)) {
+            if (!Intrinsics.areEqual(udn, it.udn)) {
                 return false;
             }
-            if (!Checks.areEqual(location, it.location)) {
+            if (!Intrinsics.areEqual(location, it.location)) {
                 return false;
             }
-            if (!Checks.areEqual(model, it.model)) {
+            if (!Intrinsics.areEqual(model, it.model)) {
                 return false;
             }
             return true;
@@ -43,8 +42,8 @@ public final class DlnaFound {
         // name and model are dereferenced here, so hashCode requires both to be non-null, and the
         // constructor does not check them.
         int result = name.hashCode();
-        result = ObjectHelper.hashString(result * 31, 31, udn);
-        result = ObjectHelper.hashString(result, 31, location);
+        result = A2.b_2.c(result * 31, 31, udn);
+        result = A2.b_2.c(result, 31, location);
         // model's hash is the last term, added without a further multiply by 31.
         return result + model.hashCode();
     }

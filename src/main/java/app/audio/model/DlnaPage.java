@@ -1,8 +1,7 @@
 package app.audio.model;
 
-import hashing.HashCombiner;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DlnaPage {
     /**
@@ -43,7 +42,7 @@ public final class DlnaPage {
             if (next != it.next) {
                 return false;
             }
-            if (!Checks.areEqual(error, it.error)) {
+            if (!Intrinsics.areEqual(error, it.error)) {
                 return false;
             }
             return true;
@@ -55,7 +54,7 @@ public final class DlnaPage {
         int result = folders.hashCode();
         result = (result * 31) + songs.hashCode();
         result = ((result * 31) + Integer.hashCode(skipped)) * 31;
-        result = HashCombiner.hashBoolean(result, 31, more);
+        result = n.d_2.c(result, 31, more);
         result = (result + Integer.hashCode(next)) * 31;
         // A null error adds 0. error is the last term, added without a further multiply by 31.
         result += error == null ? 0 : error.hashCode();

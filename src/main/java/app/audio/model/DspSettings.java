@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.ObjectHelper;
-import core.HashCombiner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -336,16 +334,16 @@ public final class DspSettings {
     public final int hashCode() {
         // Fields fold in the same order equals compares them, each step multiplying by 31. A null
         // convolutionPath adds 0.
-        int hash = HashCombiner.addBooleanHash(this.mode.hashCode() * 31, 31, this.bypass);
-        hash = ObjectHelper.addStringHash(ObjectHelper.addDoubleHash(this.preampDB, hash, 31), 31, this.graphicLayout);
+        int hash = n.d_2.c(this.mode.hashCode() * 31, 31, this.bypass);
+        hash = A2.b_2.c(A2.b_2.a(this.preampDB, hash, 31), 31, this.graphicLayout);
         hash = (this.graphicGains.hashCode() + hash) * 31;
-        hash = HashCombiner.addBooleanHash((this.parametric.hashCode() + hash) * 31, 31, this.crossfeedEnabled);
-        hash = ObjectHelper.addDoubleHash(this.crossfeedLevelDB, hash, 31);
-        hash = ObjectHelper.addDoubleHash(this.crossfeedCutoff, hash, 31);
-        hash = ObjectHelper.addDoubleHash(this.crossfeedDelayMicroseconds, hash, 31);
-        hash = ObjectHelper.addStringHash(ObjectHelper.addDoubleHash(this.balance, hash, 31), 31, this.replayGain);
-        hash = HashCombiner.addBooleanHash(HashCombiner.addBooleanHash(ObjectHelper.addDoubleHash(this.replayGainPreampDB, hash, 31), 31, this.replayGainPreventClipping), 31, this.limiterEnabled);
-        hash = HashCombiner.addBooleanHash(ObjectHelper.addDoubleHash(this.limiterCeilingDB, hash, 31), 31, this.convolutionEnabled);
+        hash = n.d_2.c((this.parametric.hashCode() + hash) * 31, 31, this.crossfeedEnabled);
+        hash = A2.b_2.a(this.crossfeedLevelDB, hash, 31);
+        hash = A2.b_2.a(this.crossfeedCutoff, hash, 31);
+        hash = A2.b_2.a(this.crossfeedDelayMicroseconds, hash, 31);
+        hash = A2.b_2.c(A2.b_2.a(this.balance, hash, 31), 31, this.replayGain);
+        hash = n.d_2.c(n.d_2.c(A2.b_2.a(this.replayGainPreampDB, hash, 31), 31, this.replayGainPreventClipping), 31, this.limiterEnabled);
+        hash = n.d_2.c(A2.b_2.a(this.limiterCeilingDB, hash, 31), 31, this.convolutionEnabled);
         String path = this.convolutionPath;
         hash = (hash + (path == null ? 0 : path.hashCode())) * 31;
         return Double.hashCode(this.convolutionGainDB) + hash;
@@ -366,7 +364,7 @@ public final class DspSettings {
         try {
             JSONObject jsonObjectPut = new JSONObject().put("mode", this.mode).put("bypass", this.bypass).put("preampDB", this.preampDB).put("graphicLayout", this.graphicLayout).put("graphicGains", new JSONArray(this.graphicGains));
             List bands = this.parametric;
-            Collection bandJsons = new ArrayList(K1.n_2.d0(bands));
+            Collection bandJsons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bands, 10));
             Iterator it = bands.iterator();
             while (it.hasNext()) {
                 Band band = (Band) it.next();
@@ -402,7 +400,7 @@ public final class DspSettings {
         // Reading this.parametric instead of dspCustom's list gives the same bands, because
         // toCustom keeps the band list.
         List bands = this.parametric;
-        Collection updatedBands = new ArrayList(K1.n_2.d0(bands));
+        Collection updatedBands = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bands, 10));
         int position = 0;
         for (Object item : bands) {
             int current = position;
@@ -410,7 +408,7 @@ public final class DspSettings {
             // The counter can only turn negative after int overflow, and this branch never
             // completes normally.
             if (current < 0) {
-                Z1.a_2.c0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             updatedBands.add(current == index ? newBand : (Band) item);

@@ -1,7 +1,5 @@
 package app.audio.model;
 
-import base.IntHashCombiner;
-import common.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,12 +49,12 @@ public final class FolderItem {
 
     @Override
     public final int hashCode() {
-        int hash = IntHashCombiner.addIntHash(this.count, ObjectHelper.addStringHash(this.path.hashCode() * 31, 31, this.name), 31);
+        int hash = o.i_2.a(this.count, A2.b_2.c(this.path.hashCode() * 31, 31, this.name), 31);
         return hash + (this.cover == null ? 0 : this.cover.hashCode());
     }
 
     @Override
     public final String toString() {
-        return ObjectHelper.appendAndBuild(new StringBuilder("FolderItem(path=").append(this.path).append(", name=").append(this.name).append(", count=").append(this.count).append(", cover="), this.cover, ")");
+        return A2.b_2.m(new StringBuilder("FolderItem(path=").append(this.path).append(", name=").append(this.name).append(", count=").append(this.count).append(", cover="), this.cover, ")");
     }
 }

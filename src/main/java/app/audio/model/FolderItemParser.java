@@ -1,11 +1,12 @@
 package app.audio.model;
 
+import app.util.CoroutineUtils;
+
 import org.json.JSONObject;
 
-import functions.Function1;
-import parsing.CoroutineUtils;
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that builds a DlnaFolder from a JSON object. Every key may be absent.
@@ -24,12 +25,12 @@ public final class FolderItemParser extends FunctionReferenceImpl implements Fun
         // optString never returns null, so a missing id gives an empty string.
         String id = json.optString("id");
         Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
-        String title = CoroutineUtils.stringOrNull("title", json);
+        String title = CoroutineUtils.optStringOrNull("title", json);
         // A missing title becomes "" so the folder title is never null. childCount and coverArt
         // stay null when absent.
         String folderTitle = title == null ? "" : title;
-        Integer childCount = CoroutineUtils.intOrNull("childCount", json);
-        String coverArt = CoroutineUtils.stringOrNull("coverArt", json);
+        Integer childCount = CoroutineUtils.optIntOrNull("childCount", json);
+        String coverArt = CoroutineUtils.optStringOrNull("coverArt", json);
         return new DlnaFolder(id, folderTitle, childCount, coverArt);
     }
 }

@@ -2,8 +2,6 @@ package app.audio.model;
 
 import java.util.List;
 
-import base.IntHashCombiner;
-import core.HashCombiner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +70,7 @@ public final class FolderPages {
     @Override
     public final int hashCode() {
         int hash = (this.songs.hashCode() + (this.folders.hashCode() * 31)) * 31;
-        hash = HashCombiner.addBooleanHash(IntHashCombiner.addIntHash(this.next, IntHashCombiner.addIntHash(this.skipped, hash, 31), 31), 31, this.end);
+        hash = n.d_2.c(o.i_2.a(this.next, o.i_2.a(this.skipped, hash, 31), 31), 31, this.end);
         return hash + (this.error == null ? 0 : this.error.hashCode());
     }
 

@@ -1,6 +1,5 @@
 package app.audio.model;
 
-import common.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +43,11 @@ public final class PlanStep {
 
     @Override
     public final int hashCode() {
-        return this.reason.hashCode() + ObjectHelper.addStringHash(this.kind.hashCode() * 31, 31, this.title);
+        return this.reason.hashCode() + A2.b_2.c(this.kind.hashCode() * 31, 31, this.title);
     }
 
     @Override
     public final String toString() {
-        return ObjectHelper.appendAndBuild(new StringBuilder("PlanStep(kind=").append(this.kind).append(", title=").append(this.title).append(", reason="), this.reason, ")");
+        return A2.b_2.m(new StringBuilder("PlanStep(kind=").append(this.kind).append(", title=").append(this.title).append(", reason="), this.reason, ")");
     }
 }

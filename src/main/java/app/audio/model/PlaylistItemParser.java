@@ -1,11 +1,12 @@
 package app.audio.model;
 
+import app.util.CoroutineUtils;
+
 import org.json.JSONObject;
 
-import functions.Function1;
-import parsing.CoroutineUtils;
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that builds a RemotePlaylist from a JSON object.
@@ -26,7 +27,7 @@ public final class PlaylistItemParser extends FunctionReferenceImpl implements F
         // owner stay null.
         return new RemotePlaylist(id = json.optString("id"),
                 org.bouncycastle.jcajce.provider.digest.a_2.e(id, "optString(...)", json, "name", "optString(...)"),
-                json.optInt("songCount"), json.optDouble("duration", 0.0), CoroutineUtils.stringOrNull("coverArt", json),
-                CoroutineUtils.stringOrNull("owner", json));
+                json.optInt("songCount"), json.optDouble("duration", 0.0), CoroutineUtils.optStringOrNull("coverArt", json),
+                CoroutineUtils.optStringOrNull("owner", json));
     }
 }

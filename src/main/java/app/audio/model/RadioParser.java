@@ -1,5 +1,7 @@
 package app.audio.model;
 
+import app.util.CoroutineUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -7,7 +9,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.CoroutineUtils;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -61,7 +62,7 @@ public abstract class RadioParser {
          JSONObject object = new JSONObject(json == null ? "" : json);
          result = new StationLibrary(parseStations(object.optJSONArray("favorites")), parseStations(object.optJSONArray("recent")));
       } catch (Throwable e) {
-         result = CoroutineUtils.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       StationLibrary fallback = new StationLibrary();

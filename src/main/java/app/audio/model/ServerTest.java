@@ -1,8 +1,6 @@
 package app.audio.model;
 
-import hashing.HashCombiner;
-import helpers.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one server check. equals and hashCode use all four fields, so two results that
@@ -23,7 +21,7 @@ public final class ServerTest {
 
   @Override
   public final String toString() {
-    return ObjectHelper.buildString(
+    return A2.b_2.m(
       new StringBuilder("ServerTest(name=")
         .append(this.name)
         .append(", url=")
@@ -40,7 +38,7 @@ public final class ServerTest {
   public final int hashCode() {
     // A null name, url or error hashes to 0. This matches equals, which treats two nulls as equal.
     int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
-    result = HashCombiner.combineBoolean((result + (this.url == null ? 0 : this.url.hashCode())) * 31, 31, this.encrypted);
+    result = n.d_2.c((result + (this.url == null ? 0 : this.url.hashCode())) * 31, 31, this.encrypted);
     return result + (this.error == null ? 0 : this.error.hashCode());
   }
 

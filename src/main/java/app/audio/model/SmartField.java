@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One field a smart rule can target. kind is what SmartMeta.fieldKind returns for this key.
@@ -19,7 +18,7 @@ public final class SmartField {
 
   @Override
   public final String toString() {
-    return ObjectHelper.buildString(
+    return A2.b_2.m(
       new StringBuilder("SmartField(key=")
         .append(this.key)
         .append(", label=")
@@ -34,7 +33,7 @@ public final class SmartField {
   public final int hashCode() {
     // key and kind are hashed directly, so both must be non-null or hashCode throws
     // NullPointerException.
-    int result = ObjectHelper.combineString(this.key.hashCode() * 31, 31, this.label);
+    int result = A2.b_2.c(this.key.hashCode() * 31, 31, this.label);
     return this.kind.hashCode() + result;
   }
 

@@ -3,7 +3,7 @@ package app.audio.model;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartMeta {
   public final List fields;

@@ -1,7 +1,6 @@
 package app.audio.model;
 
-import helpers.ObjectHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartRule {
   public final String field;
@@ -49,7 +48,7 @@ public final class SmartRule {
 
   @Override
   public final String toString() {
-    return ObjectHelper.buildString(
+    return A2.b_2.m(
       new StringBuilder("SmartRule(field=")
         .append(this.field)
         .append(", op=")
@@ -63,7 +62,7 @@ public final class SmartRule {
   @Override
   public final int hashCode() {
     // All three strings are non-null by construction, so hashing them directly cannot throw.
-    int result = ObjectHelper.combineString(this.field.hashCode() * 31, 31, this.op);
+    int result = A2.b_2.c(this.field.hashCode() * 31, 31, this.op);
     return this.value.hashCode() + result;
   }
 

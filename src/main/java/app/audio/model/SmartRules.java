@@ -6,9 +6,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.Collections2;
-import collections.Defaults;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smart playlist definition with a match mode, a rule list, an optional limit and a sort key. Only
@@ -35,7 +35,7 @@ public final class SmartRules {
    * empty list. Without that bit, a null list fails the check.
    */
   public SmartRules(List list, int mask) {
-    this("all", (mask & 2) != 0 ? Defaults.EMPTY_LIST : list, null, "artistAlbum");
+    this("all", (mask & 2) != 0 ? EmptyList.INSTANCE : list, null, "artistAlbum");
   }
 
   // Copies the rules; each set bit of mask keeps the source's own value instead of the given one.
@@ -115,7 +115,7 @@ public final class SmartRules {
     try {
       JSONObject obj = new JSONObject().put("match", this.match);
       List rules = this.rules;
-      ArrayList items = new ArrayList(Collections2.toList(rules));
+      ArrayList items = new ArrayList(CollectionsKt.toList(rules));
 
       for (Object element : rules) {
         SmartRule smartRule = (SmartRule)element;

@@ -1,11 +1,9 @@
 package app.audio.model;
 
-import collections.Defaults;
-import hashing.HashCombiner;
-import helpers.ObjectHelper;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundPlan {
     // Each set bit of mask makes the matching argument fall back to its default value.
@@ -25,13 +23,13 @@ public final class SoundPlan {
             correctionName = null;
         }
         if ((mask & 0x10) != 0) {
-            stepList = Defaults.steps;
+            stepList = EmptyList.INSTANCE;
         }
         // These checks run after defaulting. A null dsp, device or steps is therefore accepted
         // when its mask bit is set, because the default has already replaced it.
-        Checks.checkNotNullParameter(dsp, "dsp");
-        Checks.checkNotNullParameter(device, "device");
-        Checks.checkNotNullParameter(stepList, "steps");
+        Intrinsics.checkNotNullParameter(dsp, "dsp");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(stepList, "steps");
         if ((mask & 0x20) != 0) {
             nativeShare = null;
         }
@@ -55,25 +53,25 @@ public final class SoundPlan {
             return false;
         } else {
             SoundPlan it = (SoundPlan) other;
-            if (!Checks.areEqual(this.dsp, it.dsp)) {
+            if (!Intrinsics.areEqual(this.dsp, it.dsp)) {
                 return false;
             }
             if (exclusive != it.exclusive) {
                 return false;
             }
-            if (!Checks.areEqual(device, it.device)) {
+            if (!Intrinsics.areEqual(device, it.device)) {
                 return false;
             }
-            if (!Checks.areEqual(correctionName, it.correctionName)) {
+            if (!Intrinsics.areEqual(correctionName, it.correctionName)) {
                 return false;
             }
-            if (!Checks.areEqual(steps, it.steps)) {
+            if (!Intrinsics.areEqual(steps, it.steps)) {
                 return false;
             }
-            if (!Checks.areEqual(nativeShare, it.nativeShare)) {
+            if (!Intrinsics.areEqual(nativeShare, it.nativeShare)) {
                 return false;
             }
-            if (!Checks.areEqual(error, it.error)) {
+            if (!Intrinsics.areEqual(error, it.error)) {
                 return false;
             }
             return true;
@@ -83,8 +81,8 @@ public final class SoundPlan {
     @Override
     public final int hashCode() {
         int result = dsp.hashCode();
-        result = HashCombiner.hashBoolean(result * 31, 31, exclusive);
-        result = ObjectHelper.hashString(result, 31, device);
+        result = n.d_2.c(result * 31, 31, exclusive);
+        result = A2.b_2.c(result, 31, device);
         // correctionName, nativeShare and error may be null and then add 0. dsp, device and steps
         // are dereferenced directly and must be non-null.
         int tmp = (result + (correctionName == null ? 0 : correctionName.hashCode())) * 31;

@@ -1,13 +1,13 @@
 package app.audio.model;
 
 import java.util.ArrayList;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Suspect {
     public Suspect(TrackItem track, ArrayList flags, Double cutoff, Integer bits) {
         // Only track is checked, yet flags is also dereferenced in equals and hashCode, so it must
         // be non-null. cutoff and bits may be null.
-        Checks.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
         this.flags = flags;
         this.cutoff = cutoff;
@@ -22,16 +22,16 @@ public final class Suspect {
             return false;
         } else {
             Suspect it = (Suspect) other;
-            if (!Checks.areEqual(this.track, it.track)) {
+            if (!Intrinsics.areEqual(this.track, it.track)) {
                 return false;
             }
             if (!this.flags.equals(it.flags)) {
                 return false;
             }
-            if (!Checks.areEqual(cutoff, it.cutoff)) {
+            if (!Intrinsics.areEqual(cutoff, it.cutoff)) {
                 return false;
             }
-            if (!Checks.areEqual(bits, it.bits)) {
+            if (!Intrinsics.areEqual(bits, it.bits)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.audio.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers count and edited as well as the tags, so two values with identical tags but
@@ -66,31 +66,31 @@ public final class TagValues {
             if (count != it.count) {
                 return false;
             }
-            if (!Checks.areEqual(title, it.title)) {
+            if (!Intrinsics.areEqual(title, it.title)) {
                 return false;
             }
-            if (!Checks.areEqual(artist, it.artist)) {
+            if (!Intrinsics.areEqual(artist, it.artist)) {
                 return false;
             }
-            if (!Checks.areEqual(albumArtist, it.albumArtist)) {
+            if (!Intrinsics.areEqual(albumArtist, it.albumArtist)) {
                 return false;
             }
-            if (!Checks.areEqual(album, it.album)) {
+            if (!Intrinsics.areEqual(album, it.album)) {
                 return false;
             }
-            if (!Checks.areEqual(composer, it.composer)) {
+            if (!Intrinsics.areEqual(composer, it.composer)) {
                 return false;
             }
-            if (!Checks.areEqual(genre, it.genre)) {
+            if (!Intrinsics.areEqual(genre, it.genre)) {
                 return false;
             }
-            if (!Checks.areEqual(trackNumber, it.trackNumber)) {
+            if (!Intrinsics.areEqual(trackNumber, it.trackNumber)) {
                 return false;
             }
-            if (!Checks.areEqual(discNumber, it.discNumber)) {
+            if (!Intrinsics.areEqual(discNumber, it.discNumber)) {
                 return false;
             }
-            if (!Checks.areEqual(year, it.year)) {
+            if (!Intrinsics.areEqual(year, it.year)) {
                 return false;
             }
             if (edited != it.edited) {

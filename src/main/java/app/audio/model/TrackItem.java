@@ -1,8 +1,6 @@
 package app.audio.model;
 
-import hashing.HashCombiner;
-import helpers.ObjectHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackItem {
     public TrackItem(long id, String title, String artist, String album, Integer trackNo, Integer discNo, double duration, String badge, String cover, boolean favorite, int playCount) {
@@ -30,19 +28,19 @@ public final class TrackItem {
             if (id != it.id) {
                 return false;
             }
-            if (!Checks.areEqual(title, it.title)) {
+            if (!Intrinsics.areEqual(title, it.title)) {
                 return false;
             }
-            if (!Checks.areEqual(artist, it.artist)) {
+            if (!Intrinsics.areEqual(artist, it.artist)) {
                 return false;
             }
-            if (!Checks.areEqual(album, it.album)) {
+            if (!Intrinsics.areEqual(album, it.album)) {
                 return false;
             }
-            if (!Checks.areEqual(trackNo, it.trackNo)) {
+            if (!Intrinsics.areEqual(trackNo, it.trackNo)) {
                 return false;
             }
-            if (!Checks.areEqual(discNo, it.discNo)) {
+            if (!Intrinsics.areEqual(discNo, it.discNo)) {
                 return false;
             }
             // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0. This matches
@@ -50,10 +48,10 @@ public final class TrackItem {
             if (Double.compare(duration, it.duration) != 0) {
                 return false;
             }
-            if (!Checks.areEqual(badge, it.badge)) {
+            if (!Intrinsics.areEqual(badge, it.badge)) {
                 return false;
             }
-            if (!Checks.areEqual(cover, it.cover)) {
+            if (!Intrinsics.areEqual(cover, it.cover)) {
                 return false;
             }
             // favorite and playCount are part of equality, so the same id with a changed play
@@ -73,17 +71,17 @@ public final class TrackItem {
         // Long.hashCode folds the high 32 bits into the low 32, so ids 1 and 1L<<32 both hash to
         // 1.
         int result = Long.hashCode(id);
-        result = ObjectHelper.hashString(result * 31, 31, title);
-        result = ObjectHelper.hashString(result, 31, artist);
-        result = ObjectHelper.hashString(result, 31, album);
+        result = A2.b_2.c(result * 31, 31, title);
+        result = A2.b_2.c(result, 31, artist);
+        result = A2.b_2.c(result, 31, album);
         // trackNo, discNo and cover add 0 when null.
         int tmp = (result + (trackNo == null ? 0 : trackNo.hashCode())) * 31;
         result = (tmp + (discNo == null ? 0 : discNo.hashCode())) * 31;
         result += Double.hashCode(duration);
         result = result * 31;
-        result = ObjectHelper.hashString(result, 31, badge);
+        result = A2.b_2.c(result, 31, badge);
         tmp = (result + (cover != null ? cover.hashCode() : 0)) * 31;
-        result = HashCombiner.hashBoolean(tmp, 31, favorite);
+        result = n.d_2.c(tmp, 31, favorite);
         // playCount is the last term, added without a further multiply by 31.
         return Integer.hashCode(playCount) + result;
     }

@@ -1,5 +1,6 @@
 package app.ui.input;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.BackEvent;
 
 public final class BackEventCompat {
@@ -12,7 +13,7 @@ public final class BackEventCompat {
      * Copies touch position, progress and swipe edge into final fields once, at construction.
      */
     public BackEventCompat(BackEvent backEvent) {
-        X1.i_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         BackEventHelper backEventHelper = BackEventHelper.INSTANCE;
         float touchX = backEventHelper.getTouchX(backEvent);
         float touchY = backEventHelper.getTouchY(backEvent);

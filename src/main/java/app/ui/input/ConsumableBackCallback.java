@@ -1,18 +1,20 @@
 package app.ui.input;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Back callback that hands each dispatch to callback.h, passing itself as the argument.
  */
-public final class ConsumableBackCallback extends d.t_2 {
-    public final U0.a_2 callback;
+public final class ConsumableBackCallback extends OnBackPressedCallback {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ConsumableBackCallback(boolean enabled, U0.a_2 callback) {
+    public ConsumableBackCallback(boolean enabled, kotlin.jvm.functions.Function1 callback) {
         super(enabled);
         this.callback = callback;
     }
 
     @Override
-    public final void a() {
-        this.callback.h(this);
+    public final void handleOnBackPressed() {
+        this.callback.invoke(this);
     }
 }

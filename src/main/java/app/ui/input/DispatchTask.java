@@ -1,10 +1,22 @@
 package app.ui.input;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import java.io.File;
 
@@ -28,7 +40,7 @@ import app.ui.MainViewModel;
  * Function object whose b() runs one action on the receiver held in this.b, chosen by taskId. Most
  * cases return J1.n_2.a. Cases 8 and 26 and the default branch return the call's own result.
  */
-public final class DispatchTask extends X1.g_2 implements W1.a_2 {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final int taskId;
 
     /**
@@ -36,7 +48,7 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
      * and owner comes before receiver.
      */
     public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int taskId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.taskId = taskId;
     }
 
@@ -44,7 +56,7 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
      * Bound to SoundManager.removeImpulse. taskId 20 selects that branch in b().
      */
     public DispatchTask(SoundManager soundManager) {
-        super(0, 0, SoundManager.class, soundManager, "removeImpulse", "removeImpulse()V");
+        super(0, soundManager, SoundManager.class, "removeImpulse", "removeImpulse()V", 0);
         this.taskId = 20;
     }
 
@@ -52,7 +64,7 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
      * Bound to MainViewModel.rescan. taskId 5 selects that branch in b().
      */
     public DispatchTask(MainViewModel mainViewModel) {
-        super(0, 0, MainViewModel.class, mainViewModel, "rescan", "rescan()V");
+        super(0, mainViewModel, MainViewModel.class, "rescan", "rescan()V", 0);
         this.taskId = 5;
     }
 
@@ -61,17 +73,17 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
      * receiver. Several ids share one action: 0 and 1; 13, 14, 17 and 18; 15 and 16; 22 and 23.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.taskId) {
             case 0:
-                ((app.ui.input.C_2) this.b).e();
-                return J1.n_2.a;
+                ((app.ui.input.C_2) this.receiver).e();
+                return Unit.INSTANCE;
             case 1:
-                ((app.ui.input.C_2) this.b).e();
-                return J1.n_2.a;
+                ((app.ui.input.C_2) this.receiver).e();
+                return Unit.INSTANCE;
             case 2: {
                 // Processes pending focus invalidations: properties nodes, then event nodes, then target nodes.
-                d0.e_2 manager = (d0.e_2) this.b;
+                d0.e_2 manager = (d0.e_2) this.receiver;
                 l.D_2 propertiesNodes = manager.e;
                 Object[] propertiesElements = propertiesNodes.b;
                 long[] propertiesMetadata = propertiesNodes.a;
@@ -413,18 +425,18 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
                     B2.i_2.K("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.b;
+                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
                 // c is cleared only while f reports Inactive.
                 if (focusOwner.f.H0() == d0.r_2.Inactive) {
                     focusOwner.c.b();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                MainActivity mainActivity = (MainActivity) this.b;
+                MainActivity mainActivity = (MainActivity) this.receiver;
                 // isReady makes this block, including the permission request, run at most once per
                 // activity instance.
                 if (!mainActivity.isReady) {
@@ -432,43 +444,43 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. A non-zero
                     // result means it is not granted.
                     if (Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                        mainActivity.launcher.M("android.permission.POST_NOTIFICATIONS");
+                        mainActivity.launcher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
-                ((MainViewModel) this.b).engine.scanner().rescan();
-                return J1.n_2.a;
+                ((MainViewModel) this.receiver).engine.scanner().rescan();
+                return Unit.INSTANCE;
             case 6: {
-                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
-                j2.G mutableState = audioRouteManager.stateFlow;
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
+                MutableStateFlow mutableState = audioRouteManager.stateFlow;
                 // upnpSearching is set in the state before the thread starts, so a second call
                 // during a search starts no extra thread.
                 if (!((OutputState) mutableState.getValue()).upnpSearching) {
-                    mutableState.j(null, OutputState.copy$default((OutputState) mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, true, null, 49151));
+                    mutableState.setValue(OutputState.copy$default((OutputState) mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, true, null, 49151));
                     new Thread(new RunnableDeviceTask(audioRouteManager, 5), "acme-upnp-recherche").start();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7:
-                ((AudioRouteManager) this.b).refreshRoutes();
-                return J1.n_2.a;
+                ((AudioRouteManager) this.receiver).refreshRoutes();
+                return Unit.INSTANCE;
             case 8:
-                return ((AudioRouteManager) this.b).selectRoute();
+                return ((AudioRouteManager) this.receiver).selectRoute();
             case 9: {
-                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
                 // released is set before releaseOutput, and cleared before restoreOutput in case
                 // 10, so the flag already holds the new value during those calls.
                 audioRouteManager.released = true;
                 audioRouteManager.releaseOutput();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                AudioRouteManager audioRouteManager = (AudioRouteManager) this.b;
+                AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
                 audioRouteManager.released = false;
                 audioRouteManager.restoreOutput();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any Throwable from the native cancel is caught and passed to B2.i_2.k instead of
             // reaching the caller.
@@ -476,52 +488,52 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
                 try {
                     NativeLibrary.nativeAnalyzeCancel();
                 } catch (Throwable th) {
-                    B2.i_2.k(th);
+                    ResultKt.createFailure(th);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 12: {
-                MainViewModel mainViewModel = (MainViewModel) this.b;
+                MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 // Analysis starts only with a non-zero engine handle and no progress value.
                 // Progress is set to zero before launch, so a repeated call does nothing until
                 // progress is null again.
                 if (mainViewModel.engine.handle != 0L && mainViewModel.analysisProgress.getValue() == null) {
-                    mainViewModel.analysisProgress.j(null, new J1.l_2(0, 0, 0.0f));
-                    g2.w_2.s(N_2.g(mainViewModel), g2.D_2.b, 0, new AnalyzeLibraryTask(mainViewModel, null), 2);
+                    mainViewModel.analysisProgress.setValue(new Triple(0, 0, 0.0f));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AnalyzeLibraryTask(mainViewModel, null));
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
-                ((ActionController) this.b).primaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).primaryAction();
+                return Unit.INSTANCE;
             case 14:
-                ((ActionController) this.b).primaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).primaryAction();
+                return Unit.INSTANCE;
             case 15:
-                ((ActionController) this.b).secondaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).secondaryAction();
+                return Unit.INSTANCE;
             case 16:
-                ((ActionController) this.b).secondaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).secondaryAction();
+                return Unit.INSTANCE;
             case 17:
-                ((ActionController) this.b).primaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).primaryAction();
+                return Unit.INSTANCE;
             case 18:
-                ((ActionController) this.b).primaryAction();
-                return J1.n_2.a;
+                ((ActionController) this.receiver).primaryAction();
+                return Unit.INSTANCE;
             case 19:
-                ((LibraryViewModel) this.b).reload();
-                return J1.n_2.a;
+                ((LibraryViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             case 20: {
-                SoundManager soundManager = (SoundManager) this.b;
-                j2.s stateField = soundManager.state;
+                SoundManager soundManager = (SoundManager) this.receiver;
+                kotlinx.coroutines.flow.StateFlow stateField = soundManager.state;
                 // The path is read before setDsp replaces the settings, because the deletion below
                 // needs the old value.
-                String impulsePath = ((SoundState) ((j2.G) stateField.a).getValue()).dsp.convolutionPath;
-                soundManager.setDsp(DspSettings.copy$default(((SoundState) ((j2.G) stateField.a).getValue()).dsp, null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 327679));
+                String impulsePath = ((SoundState) stateField.getValue()).dsp.convolutionPath;
+                soundManager.setDsp(DspSettings.copy$default(((SoundState) stateField.getValue()).dsp, null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 327679));
                 if (impulsePath != null) {
                     File file = new File(impulsePath);
                     // Only delete impulse files that live in the app's own impulse directory
-                    if (!X1.i_2.a(file.getParentFile(), soundManager.irDirectory)) {
+                    if (!Intrinsics.areEqual(file.getParentFile(), soundManager.irDirectory)) {
                         file = null;
                     }
                     if (file != null) {
@@ -530,49 +542,49 @@ public final class DispatchTask extends X1.g_2 implements W1.a_2 {
                         file.delete();
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.b;
+                BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.receiver;
                 // The retry count restarts at zero and polling is set to true before the loop
                 // coroutine launches.
                 bookmarkViewModel.retryCount = 0;
-                bookmarkViewModel.polling.j(null, Boolean.TRUE);
-                g2.w_2.s(N_2.g(bookmarkViewModel), null, 0, new PollingLoopCoroutine(bookmarkViewModel, null), 3);
-                return J1.n_2.a;
+                bookmarkViewModel.polling.setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingLoopCoroutine(bookmarkViewModel, null));
+                return Unit.INSTANCE;
             }
             case 22:
-                ((BookmarkViewModel) this.b).unsyncedState.i(null);
-                return J1.n_2.a;
+                ((BookmarkViewModel) this.receiver).unsyncedState.setValue(null);
+                return Unit.INSTANCE;
             case 23:
-                ((BookmarkViewModel) this.b).unsyncedState.i(null);
-                return J1.n_2.a;
+                ((BookmarkViewModel) this.receiver).unsyncedState.setValue(null);
+                return Unit.INSTANCE;
             case 24:
-                ((BookmarkViewModel) this.b).checkServer();
-                return J1.n_2.a;
+                ((BookmarkViewModel) this.receiver).checkServer();
+                return Unit.INSTANCE;
             case 25:
-                ((BookmarkViewModel) this.b).loadBookmarks();
-                return J1.n_2.a;
+                ((BookmarkViewModel) this.receiver).loadBookmarks();
+                return Unit.INSTANCE;
             case 26: {
-                View view = (View) this.b;
+                View view = (View) this.receiver;
                 // A0.g_2.a is called only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    A0.g_2.a(view, 1);
+                    view.setImportantForContentCapture(1);
                 }
-                ContentCaptureSession session = A0.f_2.a(view);
+                ContentCaptureSession session = view.getContentCaptureSession();
                 // Null when the view yields no capture session.
-                return session == null ? null : new A0.d_2(session, view);
+                return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
             case 27: {
-                x0.t_2 view = (x0.t_2) this.b;
+                x0.t_2 view = (x0.t_2) this.receiver;
                 // Focus is cleared only when the view or one of its descendants holds it.
                 if (view.isFocused() || view.hasFocus()) {
                     view.clearFocus();
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return ((x0.t_2) this.b).u();
+                return ((x0.t_2) this.receiver).u();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.input;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -7,7 +10,7 @@ import android.view.ViewParent;
  * Two shared lookups on a View, chosen by mode. Mode 0 returns the parent; any other mode reads a
  * tag.
  */
-public final class ViewLookup extends X1.j_2 implements W1.c_2 {
+public final class ViewLookup extends Lambda implements Function1 {
     public static final ViewLookup PARENT_FINDER = new ViewLookup(1, 0);
     public static final ViewLookup TAG_FINDER = new ViewLookup(1, 1);
     public final int mode;
@@ -18,11 +21,11 @@ public final class ViewLookup extends X1.j_2 implements W1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 View view = (View) obj;
-                X1.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // Null when the parent is not a View, as for a window's root view. This ends a
                 // walk up the tree.
@@ -30,10 +33,10 @@ public final class ViewLookup extends X1.j_2 implements W1.c_2 {
             }
             default: {
                 View view = (View) obj;
-                X1.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object tag = view.getTag(2131099738);
                 // A missing tag, or a tag of any other type, gives null.
-                return tag instanceof app.ui.input.E_2 ? (app.ui.input.E_2) tag : null;
+                return tag instanceof androidx.activity.OnBackPressedDispatcherOwner ? (androidx.activity.OnBackPressedDispatcherOwner) tag : null;
             }
         }
     }

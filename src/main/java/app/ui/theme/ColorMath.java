@@ -1,9 +1,10 @@
 package app.ui.theme;
 
-import core.RateBucket;
+import kotlin.Triple;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorValues;
 
 public abstract class ColorMath {
@@ -22,7 +23,7 @@ public abstract class ColorMath {
     }
 
     public static final long hsvColor(float hue, float saturation, float value) {
-        return ColorValues.fromArgbInt(hsvToArgb(hue, saturation, value));
+        return ColorKt.Color(hsvToArgb(hue, saturation, value));
     }
 
     // Converts HSV (hue in degrees) to an opaque ARGB int
@@ -36,10 +37,10 @@ public abstract class ColorMath {
         // The sector index picks the channel order, and index 5 gives (chroma, 0, second). For hue
         // 120, saturation 1 and value 1: chroma is 1, sector is 2 and second is 0, giving (0, 1,
         // 0), which is opaque green.
-        RateBucket bucket = index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? new RateBucket(Float.valueOf(chroma), Float.valueOf(0.0f), Float.valueOf(second)) : new RateBucket(Float.valueOf(second), Float.valueOf(0.0f), Float.valueOf(chroma)) : new RateBucket(Float.valueOf(0.0f), Float.valueOf(second), Float.valueOf(chroma)) : new RateBucket(Float.valueOf(0.0f), Float.valueOf(chroma), Float.valueOf(second)) : new RateBucket(Float.valueOf(second), Float.valueOf(chroma), Float.valueOf(0.0f)) : new RateBucket(Float.valueOf(chroma), Float.valueOf(second), Float.valueOf(0.0f));
-        float red = ((Number) bucket.first).floatValue();
-        float green = ((Number) bucket.second).floatValue();
-        float blue = ((Number) bucket.third).floatValue();
+        Triple bucket = index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? new Triple(Float.valueOf(chroma), Float.valueOf(0.0f), Float.valueOf(second)) : new Triple(Float.valueOf(second), Float.valueOf(0.0f), Float.valueOf(chroma)) : new Triple(Float.valueOf(0.0f), Float.valueOf(second), Float.valueOf(chroma)) : new Triple(Float.valueOf(0.0f), Float.valueOf(chroma), Float.valueOf(second)) : new Triple(Float.valueOf(second), Float.valueOf(chroma), Float.valueOf(0.0f)) : new Triple(Float.valueOf(chroma), Float.valueOf(second), Float.valueOf(0.0f));
+        float red = ((Number) bucket.getFirst()).floatValue();
+        float green = ((Number) bucket.getSecond()).floatValue();
+        float blue = ((Number) bucket.getThird()).floatValue();
         float offset = value - chroma;
         int redGreen = channel(offset, red) << 16 | -16777216 | channel(offset, green) << 8;
         return channel(offset, blue) | redGreen;
@@ -48,6 +49,6 @@ public abstract class ColorMath {
     public static final int channel(float offset, float component) {
         // Adding 0.5 before truncating rounds to the nearest step, so 0.5 becomes 128. Clamping
         // stops an out-of-range saturation or value from spilling into the neighbouring byte.
-        return RangeUtils.clamp((int) ((component + offset) * 255.0f + 0.5f), 0, 255);
+        return RangesKt.coerceIn((int) ((component + offset) * 255.0f + 0.5f), 0, 255);
     }
 }

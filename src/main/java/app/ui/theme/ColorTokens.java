@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import graphics.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared color constants. TintPalette, TextStyles and ColorMath read them in their own static
@@ -10,7 +10,7 @@ public abstract class ColorTokens {
     public static final long accent;
     public static final long base;
     public static final long disabled;
-    public static final long border = ColorValues.fromArgb(4281612866L);
+    public static final long border = ColorKt.Color(4281612866L);
     public static final long focus;
     public static final long highlight;
     public static final long nav;
@@ -25,24 +25,24 @@ public abstract class ColorTokens {
     public static final long warning;
 
     static {
-        ColorValues.fromArgb(4290349615L);
-        base = ColorValues.fromArgb(4278914062L);
-        nav = ColorValues.fromArgb(4279309078L);
-        raised = ColorValues.fromArgb(4279704094L);
-        secondary = ColorValues.fromArgb(4280164903L);
-        tertiary = ColorValues.fromArgb(4280691505L);
-        text = ColorValues.fromArgb(4293717744L);
-        textMuted = ColorValues.fromArgb(4289310904L);
-        accent = ColorValues.fromArgb(4293111887L);
-        success = ColorValues.fromArgb(4286745493L);
-        warning = ColorValues.fromArgb(4294101359L);
+        ColorKt.Color(4290349615L);
+        base = ColorKt.Color(4278914062L);
+        nav = ColorKt.Color(4279309078L);
+        raised = ColorKt.Color(4279704094L);
+        secondary = ColorKt.Color(4280164903L);
+        tertiary = ColorKt.Color(4280691505L);
+        text = ColorKt.Color(4293717744L);
+        textMuted = ColorKt.Color(4289310904L);
+        accent = ColorKt.Color(4293111887L);
+        success = ColorKt.Color(4286745493L);
+        warning = ColorKt.Color(4294101359L);
         // disabled and border are built from the same value but are separate constants, so
         // changing one does not change the other.
-        disabled = ColorValues.fromArgb(4281612866L);
-        highlight = ColorValues.fromArgb(4294929259L);
-        shadow = ColorValues.fromArgb(4281651616L);
-        overlay = ColorValues.fromArgb(4284131839L);
-        focus = ColorValues.fromArgb(4294937149L);
+        disabled = ColorKt.Color(4281612866L);
+        highlight = ColorKt.Color(4294929259L);
+        shadow = ColorKt.Color(4281651616L);
+        overlay = ColorKt.Color(4284131839L);
+        focus = ColorKt.Color(4294937149L);
     }
 
     public static final long getAccent() {

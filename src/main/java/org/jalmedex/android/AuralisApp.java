@@ -11,7 +11,6 @@ import android.util.Log;
 
 import app.ui.BitmapCache;
 
-import f2.l_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -363,7 +362,7 @@ public final class AuralisApp extends Application {
         for (String key : scanner.savedKeys()) {
             // Keys that pass this check are kept only if some chosen root has exactly the same
             // key.
-            if (l_2.i0(key, "/saf/")) {
+            if (kotlin.text.StringsKt.startsWith(key, "/saf/", false)) {
                 boolean stillChosen = false;
                 for (SafRoot root : scanner.app.getRoots().getEntries()) {
                     if (Intrinsics.areEqual(root.getKey(), key)) {

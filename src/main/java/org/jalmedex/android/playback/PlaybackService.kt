@@ -14,18 +14,17 @@ import android.text.TextUtils
 import bridge.SystemBridge
 import cache.FileStore
 import callback.PlaybackCallback
-import concurrent.StreamUtils
+import com.google.common.util.concurrent.Futures
 import download.DownloadProgress
 import engine.EnginePlayer
 import app.engine.PlaybackController
 import app.engine.SystemPackages
 import font.FontRequestHolder
-import futures.DoneFuture
 import futures.SessionResultFuture
 import items.ItemIdProvider
 import legacysession.RemoteUser
 import legacysession.SessionImplBase
-import lists.NoLibraryHeader
+import com.google.common.collect.ImmutableList
 import maps.SessionMap
 import media.ConnectCallback
 import media.PlayerConfig
@@ -46,8 +45,9 @@ import org.jalmedex.android.AuralisApp
 import org.jalmedex.android.MainActivity
 import storage.StorageConfig
 import app.mediasession.MediaSessionTask
-import util.Logger
-import util.ThreadUtils
+import androidx.media3.common.util.Assertions
+import android.util.Log
+import androidx.media3.common.util.Util
 import java.util.Objects
 import java.util.concurrent.ExecutionException
 
@@ -85,7 +85,7 @@ class PlaybackService : Service() {
     val sessionManager: SessionRegistry by lazy(lock) {
         if (mediaCache == null) {
             val config = StorageConfig(applicationContext)
-            Logger.checkState(!config.initialized)
+            Assertions.checkState(!config.initialized)
             val cache = FileStore(config)
             config.initialized = true
             mediaCache = cache
@@ -100,18 +100,18 @@ class PlaybackService : Service() {
      */
     fun addSession(session: ControllerKey) {
         // A released session is rejected before the lock is taken.
-        Logger.check("session is already released", !session.impl.isReleased)
+        Assertions.checkArgument(!session.impl.isReleased, "session is already released")
         val oldSession: ControllerKey?
         synchronized(lock) {
             oldSession = sessions.get(session.impl.id) as ControllerKey?
-            Logger.check("Session ID should be unique", oldSession == null || oldSession === session)
+            Assertions.checkArgument(oldSession == null || oldSession === session, "Session ID should be unique")
             sessions.put(session.impl.id, session)
         }
         // Only a first-time add posts the setup task, so repeated adds of one session do not post
         // it again.
         if (oldSession == null) {
             val sm = sessionManager
-            ThreadUtils.post(handler, ItemIdProvider(this, sm, session, 6))
+            Util.postOrRun(handler, ItemIdProvider(this, sm, session, 6))
         }
     }
 
@@ -129,11 +129,11 @@ class PlaybackService : Service() {
     fun removeSession(session: ControllerKey) {
         synchronized(lock) {
             // Removing a session that was never added fails this check.
-            Logger.check("session not found", sessions.containsKey(session.impl.id))
+            Assertions.checkArgument(sessions.containsKey(session.impl.id), "session not found")
             sessions.remove(session.impl.id)
         }
         val sm = sessionManager
-        ThreadUtils.post(handler, MediaSessionTask(sm, 12, session))
+        Util.postOrRun(handler, MediaSessionTask(sm, 12, session))
     }
 
     fun createStub() {
@@ -160,9 +160,9 @@ class PlaybackService : Service() {
         val options = SessionOptions(24)
         val sessionExtras = Bundle()
         val tokenExtras = Bundle()
-        val libraryHeaders = NoLibraryHeader.EMPTY
-        if (ThreadUtils.SDK_INT >= 31) {
-            Logger.setAllowed(pendingIntent.isActivity)
+        val libraryHeaders = ImmutableList.of()
+        if (Util.SDK_INT >= 31) {
+            Assertions.checkArgument(pendingIntent.isActivity)
         }
         val token = SystemBridge(this)
         val holder = FontRequestHolder(token)
@@ -194,7 +194,7 @@ class PlaybackService : Service() {
         // none.
         val key: UpToDate? = if (pendingFuture != null && pendingFuture.isDone) {
             try {
-                StreamUtils.getDone(pendingFuture) as UpToDate?
+                Futures.getDone(pendingFuture) as UpToDate?
             } catch (e: ExecutionException) {
                 null
             }
@@ -209,10 +209,10 @@ class PlaybackService : Service() {
         }
         // Library headers are taken only from a connected controller; otherwise the empty header
         // is used.
-        val headers = if (hasDownload) key!!.controller.libraryHeaders() else NoLibraryHeader.EMPTY
+        val headers = if (hasDownload) key!!.controller.libraryHeaders() else ImmutableList.of()
         val callback = ConnectCallback(sm, sm.connectionCount, session)
         // The connect task runs on the player's looper, not on the main thread.
-        ThreadUtils.post(Handler((session.player() as EnginePlayer).looper), ConnectTask(sm, session, headers, callback, connectFrom, 0))
+        Util.postOrRun(Handler((session.player() as EnginePlayer).looper), ConnectTask(sm, session, headers, callback, connectFrom, 0))
     }
 
     fun updateNotification(session: ControllerKey, startInForegroundRequired: Boolean): Boolean {
@@ -221,10 +221,10 @@ class PlaybackService : Service() {
             return true
         } catch (e: IllegalStateException) {
             // From API 31 the system may refuse a foreground start while the app is in the background.
-            if (ThreadUtils.SDK_INT < 31 || e !is ForegroundServiceStartNotAllowedException) {
+            if (Util.SDK_INT < 31 || e !is ForegroundServiceStartNotAllowedException) {
                 throw e
             }
-            Logger.warn("MSessionService", "Failed to start foreground", e)
+            Log.w("MSessionService", "Failed to start foreground", e)
             // A refused foreground start is reported by returning false instead of throwing.
             handler.post(DownloadProgress(this, 13))
             return false
@@ -283,7 +283,7 @@ class PlaybackService : Service() {
                     // Without controller info, the custom action is dropped.
                     if (controllerInfo != null) {
                         val player = filtered!!.player()
-                        ThreadUtils.post(Handler((player as EnginePlayer).looper), CustomActionTask(sm, filtered!!, customAction, extras, controllerInfo))
+                        Util.postOrRun(Handler((player as EnginePlayer).looper), CustomActionTask(sm, filtered!!, customAction, extras, controllerInfo))
                     }
                 }
             }
@@ -333,7 +333,7 @@ class PlaybackService : Service() {
                 player.pendingFlag = false
                 player.handler.removeCallbacks(player.notifier)
 
-                val deferred = DoneFuture.INSTANCE
+                val deferred = Futures.immediateVoidFuture()
                 val futures = player.pendingFutures
                 // With no pending futures the update is applied at once; otherwise the deferred
                 // future joins the pending ones before the update and its listener.
@@ -386,7 +386,7 @@ class PlaybackService : Service() {
         if (action.equals("androidx.media3.session.MediaSessionService")) {
             synchronized(lock) {  // Note: stub will be nulled after onDestroy().
                 val s = stub
-                Logger.checkNotNull(s)
+                Assertions.checkNotNull(s)
                 return s
             }
         }

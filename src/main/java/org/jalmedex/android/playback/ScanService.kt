@@ -8,8 +8,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 import android.os.Build
 import android.os.IBinder
-import compat.ForegroundCompat
-import compat.ForegroundCompatApi34
+import androidx.core.app.ServiceCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,14 +49,14 @@ class ScanService : Service() {
         // From API 34 the foreground start goes through the API 34 path; both paths pass the
         // data-sync type.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ForegroundCompatApi34.startForeground(
+            ServiceCompat.startForeground(
                 this,
                 2,
                 notification,
                 FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
         } else {
-            ForegroundCompat.startForeground(
+            ServiceCompat.startForeground(
                 this,
                 2,
                 notification,

@@ -1,0 +1,42 @@
+@file:JvmName("KeyboardConfig")
+
+package input
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PlatformImeOptions
+import androidx.compose.ui.text.intl.LocaleList
+
+/** Adapter: the androidx.compose.foundation.text.KeyboardOptions constructor (value-class parameters, so Java cannot call it).
+ *  capitalization, keyboardType and imeAction cross as the library's int values (KeyboardCapitalization.Unspecified -1,
+ *  KeyboardType.Unspecified 0, ImeAction.Unspecified -1). */
+@JvmName("keyboardOptions")
+fun keyboardOptions(
+    capitalization: Int,
+    autoCorrectEnabled: Boolean?,
+    keyboardType: Int,
+    imeAction: Int,
+    platformImeOptions: PlatformImeOptions?,
+    showKeyboardOnFocus: Boolean?,
+    hintLocales: LocaleList?,
+): KeyboardOptions = KeyboardOptions(
+    when (capitalization) {
+        0 -> KeyboardCapitalization.None; 1 -> KeyboardCapitalization.Characters; 2 -> KeyboardCapitalization.Words
+        3 -> KeyboardCapitalization.Sentences; else -> KeyboardCapitalization.Unspecified
+    },
+    autoCorrectEnabled,
+    when (keyboardType) {
+        1 -> KeyboardType.Text; 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
+    when (imeAction) {
+        0 -> ImeAction.None; 1 -> ImeAction.Default; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
+        5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified
+    },
+    platformImeOptions,
+    showKeyboardOnFocus,
+    hintLocales,
+)

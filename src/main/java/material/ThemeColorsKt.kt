@@ -1,0 +1,88 @@
+@file:JvmName("ThemeColorsKt")
+
+package material
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** Adapter: the androidx.compose.material3.ColorScheme constructor (Color parameters, so Java cannot call it); colours cross as long values. */
+@JvmName("ThemeColors")
+fun ThemeColors(
+    primary: Long,
+    onPrimary: Long,
+    primaryContainer: Long,
+    onPrimaryContainer: Long,
+    inversePrimary: Long,
+    secondary: Long,
+    onSecondary: Long,
+    secondaryContainer: Long,
+    onSecondaryContainer: Long,
+    tertiary: Long,
+    onTertiary: Long,
+    tertiaryContainer: Long,
+    onTertiaryContainer: Long,
+    background: Long,
+    onBackground: Long,
+    surface: Long,
+    onSurface: Long,
+    surfaceVariant: Long,
+    onSurfaceVariant: Long,
+    surfaceTint: Long,
+    inverseSurface: Long,
+    inverseOnSurface: Long,
+    error: Long,
+    onError: Long,
+    errorContainer: Long,
+    onErrorContainer: Long,
+    outline: Long,
+    outlineVariant: Long,
+    scrim: Long,
+    surfaceBright: Long,
+    surfaceContainer: Long,
+    surfaceContainerHigh: Long,
+    surfaceContainerHighest: Long,
+    surfaceContainerLow: Long,
+    surfaceContainerLowest: Long,
+    surfaceDim: Long,
+): ColorScheme = ColorScheme(
+        Color(primary.toULong()),
+        Color(onPrimary.toULong()),
+        Color(primaryContainer.toULong()),
+        Color(onPrimaryContainer.toULong()),
+        Color(inversePrimary.toULong()),
+        Color(secondary.toULong()),
+        Color(onSecondary.toULong()),
+        Color(secondaryContainer.toULong()),
+        Color(onSecondaryContainer.toULong()),
+        Color(tertiary.toULong()),
+        Color(onTertiary.toULong()),
+        Color(tertiaryContainer.toULong()),
+        Color(onTertiaryContainer.toULong()),
+        Color(background.toULong()),
+        Color(onBackground.toULong()),
+        Color(surface.toULong()),
+        Color(onSurface.toULong()),
+        Color(surfaceVariant.toULong()),
+        Color(onSurfaceVariant.toULong()),
+        Color(surfaceTint.toULong()),
+        Color(inverseSurface.toULong()),
+        Color(inverseOnSurface.toULong()),
+        Color(error.toULong()),
+        Color(onError.toULong()),
+        Color(errorContainer.toULong()),
+        Color(onErrorContainer.toULong()),
+        Color(outline.toULong()),
+        Color(outlineVariant.toULong()),
+        Color(scrim.toULong()),
+        Color(surfaceBright.toULong()),
+        Color(surfaceContainer.toULong()),
+        Color(surfaceContainerHigh.toULong()),
+        Color(surfaceContainerHighest.toULong()),
+        Color(surfaceContainerLow.toULong()),
+        Color(surfaceContainerLowest.toULong()),
+        Color(surfaceDim.toULong()),
+    )
+
+/** Adapter: androidx.compose.material3.ColorScheme.error getter (Color, mangled getError-0d7_KjU). */
+@JvmName("getError")
+fun getError(scheme: ColorScheme): Long = scheme.error.value.toLong()
