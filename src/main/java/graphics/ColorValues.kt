@@ -18,6 +18,10 @@ fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 @JvmField
 val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+/** Adapter: Color.Black (value-class getter, mangled), as its packed value. */
+@JvmField
+val BLACK: Long = Color.Black.value.toLong()
+
 /** Adapter: Color.White (value-class getter, mangled), as its packed value. */
 @JvmField
 val WHITE: Long = Color.White.value.toLong()

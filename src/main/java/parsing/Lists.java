@@ -4,6 +4,7 @@ import app.audio.model.AppUtils;
 import app.audio.model.Band;
 import app.audio.model.Correction;
 import app.audio.model.Preset;
+import app.remote.RemoteComputer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Reads the sound lists the engine and the "sound" preferences keep as JSON: room corrections,
- * presets and the band frequencies of the graphic equaliser layouts.
+ * presets and the band frequencies of the graphic equaliser layouts; writes the list of remote
+ * computers NasStore keeps.
  */
 public final class Lists {
     // Centre frequencies in Hz of the 10-band (octave), 15-band (2/3 octave) and 31-band (1/3
@@ -80,5 +82,18 @@ public final class Lists {
     // One parametric band as DspSettings.toJson writes it: {type, frequency, gainDB, q, enabled}.
     public static Band parseBand(JSONObject jsonObject) throws org.json.JSONException {
         return new Band(jsonObject.getString("type"), jsonObject.getDouble("frequency"), jsonObject.getDouble("gainDB"), jsonObject.getDouble("q"), jsonObject.optBoolean("enabled", true));
+    }
+
+    // The saved remote computers as NasStore.loadComputers reads them: [{"id","name","host","port"}...].
+    public static String toJsonString(List<RemoteComputer> computers) {
+        JSONArray jsonArray = new JSONArray();
+        try {
+            for (RemoteComputer computer : computers) {
+                jsonArray.put(new JSONObject().put("id", computer.id).put("name", computer.name).put("host", computer.host).put("port", computer.port));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return jsonArray.toString();
     }
 }

@@ -10,7 +10,7 @@ import app.remote.RemoteComputer
 import app.remote.SuccessResult
 import remote.Unreachable
 import app.smb.NasStore
-import util.Lists
+import parsing.Lists
 
 suspend fun tokenStore(code: String, computer: RemoteComputer, viewModel: BookmarkViewModel) {
     val firstResult = withContext(Dispatchers.IO) {
@@ -33,7 +33,7 @@ suspend fun tokenStore(code: String, computer: RemoteComputer, viewModel: Bookma
             // One edit writes the list and token together; apply() commits asynchronously, and
             // flag 2 keeps Base64 on one line.
             nasStore.prefs.edit()
-                .putString("computers", Lists.toJson(computers))
+                .putString("computers", Lists.toJsonString(computers))
                 .putString(
                     "token:" + computer.id,
                     JSONObject().put("iv", Base64.encodeToString(instance.iv, 2)).put(

@@ -37,7 +37,7 @@ import app.ui.AddToPlaylistAction;
 import ui.AutoPlaylistType;
 import ui.LibraryTask;
 import app.ui.LibraryViewModel;
-import ui.MainViewModel;
+import app.ui.MainViewModel;
 import app.ui.NamedSource;
 import app.ui.NewPlaylist;
 import ui.OutputActions;
@@ -46,7 +46,6 @@ import app.update.Available;
 import app.update.Downloading;
 import app.update.UpdateDownloadTask;
 import app.update.UpdateInfo;
-import update.UpdateViewModel;
 
 /**
  * One action per id. The types of previousTop and latest depend on the id, so each branch casts
@@ -72,7 +71,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     // Applies a layout edit to the current DSP JSON and returns the native result
                     // string.
                     return NativeSound.nativeEdit(
-                            ((SoundState) ((SoundManager) this.previousTop).state.getValue()).dsp.toJson(),
+                            ((SoundState) ((SoundManager) this.previousTop).state.getValue()).dsp.toJsonString(),
                             "layout", (String) this.latest);
                 case 1:
                     {
@@ -145,10 +144,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 7:
                     {
-                        UpdateViewModel viewModel = (UpdateViewModel) this.previousTop;
+                        app.update.MainViewModel viewModel = (app.update.MainViewModel) this.previousTop;
                         MutableState report = (MutableState) this.latest;
                         StringBuilder builder = new StringBuilder();
-                        builder.append("Auralis " + viewModel.version + " pour Android \u2014 rapport de diagnostic");
+                        builder.append("Auralis " + viewModel.currentVersion + " pour Android \u2014 rapport de diagnostic");
                         builder.append('\n');
                         String release = Build.VERSION.RELEASE;
                         int sdk = Build.VERSION.SDK_INT;
@@ -165,25 +164,25 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         n.d_2.x(system, manufacturer, " ", model, " \u00b7 ");
                         builder.append(system.append((Object) abi).toString());
                         builder.append('\n');
-                        builder.append("Sortie : " + (OutputRoute) viewModel.app.output().route.getValue());
+                        builder.append("Sortie : " + (OutputState) viewModel.application.getOutput().state.getValue());
                         builder.append("\n\n");
-                        String outputReport = viewModel.app.output().report();
+                        String outputReport = viewModel.application.getOutput().getOutputReport();
                         // An empty output report is replaced by a placeholder line.
                         builder.append(outputReport.length() == 0 ? "Rapport de sortie indisponible" : outputReport);
                         builder.append("\n\n");
-                        List roots = viewModel.app.folders().roots;
+                        List roots = viewModel.application.getRoots().roots;
                         builder.append("Dossiers de musique (" + roots.size() + ") :");
                         builder.append('\n');
                         for (SafRoot root : (List<SafRoot>) roots) {
                             builder.append("\u2022 " + root.label + " \u2014 "
-                                    + (kotlin.text.StringsKt.startsWith(root.uri, "smb://", false) ? "NAS (SMB)" : "dossier Android (SAF)"));
+                                    + (kotlin.text.StringsKt.startsWith(root.treeUri, "smb://", false) ? "NAS (SMB)" : "dossier Android (SAF)"));
                             builder.append('\n');
                         }
                         Object overview;
                         // Errors from the native call or JSON parsing are caught here. The library
                         // line is written only after a successful parse.
                         try {
-                            String json = NativeLibrary.nativeOverview(viewModel.app.engineHandle);
+                            String json = NativeLibrary.nativeOverview(viewModel.application.libraryHandle);
                             overview = new JSONObject(json);
                         } catch (Throwable failure) {
                             overview = kotlin.ResultKt.createFailure(failure);
@@ -196,9 +195,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                                     + " analys\u00e9(s)");
                             builder.append('\n');
                         }
-                        builder.append("Analyse des dossiers : " + viewModel.app.scanner().state.getValue());
+                        builder.append("Analyse des dossiers : " + viewModel.application.getScans().state.getValue());
                         builder.append("\n\n");
-                        PlayerSnapshot snapshot = viewModel.app.player().snapshot();
+                        PlayerSnapshot snapshot = viewModel.application.getHub().readState();
                         builder.append("Lecture : " + snapshot.title + " \u00b7 statut " + snapshot.state + " \u00b7 "
                                 + snapshot.detail);
                         builder.append('\n');
@@ -213,7 +212,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             builder.append('\n');
                         }
                         StringBuilder withSound = builder
-                                .append("Son : " + ((SoundState) viewModel.app.sound().state.getValue()).dsp.name)
+                                .append("Son : " + ((SoundState) viewModel.application.getSound().state.getValue()).dsp.name)
                                 .append("\n\nJournal (session en cours) :\n");
                         Object log;
                         // A failing log read is caught, and the journal text is appended only on
@@ -232,7 +231,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 8:
                     {
                         UpdateInfo info = ((Available) this.latest).info;
-                        UpdateViewModel viewModel = (UpdateViewModel) this.previousTop;
+                        app.update.MainViewModel viewModel = (app.update.MainViewModel) this.previousTop;
                         // Does not start a second download while one is already in progress.
                         if (!(viewModel.updateState.getValue() instanceof Downloading)) {
                             UpdateDownloadTask task = new UpdateDownloadTask(viewModel, info, null);
@@ -260,12 +259,12 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                                 if (ordinal != 2) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                json = NativeLibrary.nativeMostPlayed(viewModel.app.engineHandle, 100);
+                                json = NativeLibrary.nativeMostPlayed(viewModel.app.libraryHandle, 100);
                             } else {
-                                json = NativeLibrary.nativeRecentlyPlayed(viewModel.app.engineHandle, 100);
+                                json = NativeLibrary.nativeRecentlyPlayed(viewModel.app.libraryHandle, 100);
                             }
                         } else {
-                            json = NativeLibrary.nativeFavorites(viewModel.app.engineHandle);
+                            json = NativeLibrary.nativeFavorites(viewModel.app.libraryHandle);
                         }
                         // A null engine result is parsed as an empty JSON array.
                         return CoroutineUtils.parseTracks(json == null ? "[]" : json);
@@ -294,7 +293,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                                 }
                             }
                             kotlin.io.CloseableKt.closeFinally(stream, null);
-                            String json = NativeLibrary.nativeImportPlaylist(viewModel.app.engineHandle, bytes,
+                            String json = NativeLibrary.nativeImportPlaylist(viewModel.app.libraryHandle, bytes,
                                     viewModel.displayName(uri));
                             // A null import result leaves result null, so no message is shown.
                             if (json != null) {
@@ -328,9 +327,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 12:
                     {
-                        long handle = ((MainViewModel) this.previousTop).app.engineHandle;
+                        long handle = ((MainViewModel) this.previousTop).app.libraryHandle;
                         AlbumItem album = (AlbumItem) this.latest;
-                        return CoroutineUtils.parseTracks(NativeLibrary.nativeAlbumTracks(handle, album.title, album.artist, album.dir));
+                        return CoroutineUtils.parseTracks(NativeLibrary.nativeAlbumTracks(handle, album.artist, album.title, album.dir));
                     }
                 case 13:
                     {
@@ -338,7 +337,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         SmartRules rules = (SmartRules) this.latest;
                         Object preview;
                         try {
-                            String json = NativeLibrary.nativeSmartPreview(viewModel.app.engineHandle, rules.toJson());
+                            String json = NativeLibrary.nativeSmartPreview(viewModel.app.libraryHandle, rules.toJson());
                             // A null preview is parsed as an empty object, so count reads 0 and
                             // duration 0.0.
                             String text = json == null ? "{}" : json;

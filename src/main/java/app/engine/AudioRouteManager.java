@@ -15,6 +15,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,6 +76,8 @@ public final class AudioRouteManager {
     public String usbDeviceAddress;
     public volatile boolean usbActive;
     public boolean discoveryPinned;
+    // Set when a USB DAC is pulled out during playback; the next attach result resumes playback.
+    public volatile boolean routing;
 
     public AudioRouteManager(final AuralisApp auralisApp, long engineHandle, PlaybackController playbackController) {
         this.engineHandle = engineHandle;
@@ -93,9 +96,9 @@ public final class AudioRouteManager {
         this.playbackAttributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
         this.playbackReceiver = new PlaybackReceiver(this, 0);
         this.deviceCallback = new AudioDeviceChangeCallback(this);
-        this.multicastLock = AppUtils.createLazyFrom(new RouteLazyInitializer(this, 0));
+        this.multicastLock = AppUtils.createLazyFrom(new MulticastLockFactory(this, 0));
         this.deferredAction = new DeferredAction(this, 1);
-        this.lazyService = AppUtils.createLazyFrom(new RouteLazyInitializer(this, 1));
+        this.lazyService = AppUtils.createLazyFrom(new MulticastLockFactory(this, 1));
     }
 
     public final String getOutputReport() {
@@ -111,6 +114,122 @@ public final class AudioRouteManager {
 
     public final SharedPreferences getOutputPrefs() {
         return this.context.getSharedPreferences("output", 0);
+    }
+
+    public final AudioManager getAudioManager() {
+        return this.audioManager;
+    }
+
+    public final AudioAttributes getPlaybackAttributes() {
+        return this.playbackAttributes;
+    }
+
+    public final AudioDeviceInfo getMixerDevice() {
+        return this.mixerDevice;
+    }
+
+    public final void setMixerDevice(AudioDeviceInfo device) {
+        this.mixerDevice = device;
+    }
+
+    /**
+     * The output mode the user picks. It is saved as "mode" (and as "dac.<key>.mode" while a USB DAC
+     * is open, which DeviceTask reads back when that DAC is attached again); AirPlay discovery runs
+     * only while AirPlay is the mode.
+     */
+    public final void setMode(RouteType mode) {
+        SharedPreferences.Editor editor = getOutputPrefs().edit().putString("mode", mode.key);
+        String dac = this.usbDeviceName;
+        if (dac != null) {
+            editor.putString("dac." + dac + ".mode", mode.key);
+        }
+        editor.apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), mode, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, false, null, 65534));
+        if (mode == RouteType.AIRPLAY) {
+            startDiscovery();
+        } else {
+            stopDiscovery();
+        }
+        scheduleRouteUpdate();
+    }
+
+    /** The Android output device of the local modes, saved as "target.id" and "target.name"; null for the system's choice. */
+    public final void setTarget(AndroidDevice device) {
+        SharedPreferences.Editor editor = getOutputPrefs().edit();
+        if (device != null) {
+            editor.putInt("target.id", device.deviceId).putString("target.name", device.deviceName);
+        } else {
+            editor.remove("target.id").remove("target.name");
+        }
+        editor.apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, device, null, null, null, null, 0.0f, false, false, null, null, false, null, null, false, null, 65533));
+        scheduleRouteUpdate();
+    }
+
+    /** Volume 0..1, saved as "volume" (and "dac.<key>.volume" while a USB DAC is open). */
+    public final void setVolume(float volume) {
+        SharedPreferences.Editor editor = getOutputPrefs().edit().putFloat("volume", volume);
+        String dac = this.usbDeviceName;
+        if (dac != null) {
+            editor.putFloat("dac." + dac + ".volume", volume);
+        }
+        editor.apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, null, null, volume, false, false, null, null, false, null, null, false, null, 65471));
+        this.executor.execute(new DeviceTask(this, 2));
+    }
+
+    /** Whether the volume is applied by the device (hardware) rather than in the engine; saved as "hw". */
+    public final void setHardwareVolume(boolean hardware) {
+        getOutputPrefs().edit().putBoolean("hw", hardware).apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, null, null, 0.0f, hardware, false, null, null, false, null, null, false, null, 65407));
+        this.executor.execute(new DeviceTask(this, 2));
+    }
+
+    /** Whether playback stops when the app's task is closed (PlaybackService reads it); saved as "stopOnClose". */
+    public final void setStopOnClose(boolean stop) {
+        getOutputPrefs().edit().putBoolean("stopOnClose", stop).apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, stop, null, null, false, null, null, false, null, 65279));
+    }
+
+    /** The AirPlay receiver of the AirPlay mode, saved as "airplay.id" and "airplay.name". */
+    public final void setAirplay(AirplayDevice device) {
+        SharedPreferences.Editor editor = getOutputPrefs().edit();
+        if (device != null) {
+            editor.putString("airplay.id", device.deviceId).putString("airplay.name", device.deviceName);
+        } else {
+            editor.remove("airplay.id").remove("airplay.name");
+        }
+        editor.apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, device, null, false, null, null, false, null, 65023));
+        scheduleRouteUpdate();
+    }
+
+    /** The UPnP renderer of the UPnP mode, saved as "upnp.id" and "upnp.name". */
+    public final void setUpnp(UpnpDevice device) {
+        SharedPreferences.Editor editor = getOutputPrefs().edit();
+        if (device != null) {
+            editor.putString("upnp.id", device.deviceId).putString("upnp.name", device.deviceName);
+        } else {
+            editor.remove("upnp.id").remove("upnp.name");
+        }
+        editor.apply();
+        this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, device, null, false, null, 61439));
+        scheduleRouteUpdate();
+    }
+
+    /**
+     * The native attach result, on the main thread. A message marks the DAC unsupported with that
+     * message; a resume left pending by a pull-out during playback (routing) plays again, once.
+     */
+    public final void onUsbAttached(String message) {
+        if (message != null) {
+            Log.w("Auralis", "pilote USB : " + message);
+            this.mutableState.setValue(OutputState.copy(this.mutableState.getValue(), null, null, null, null, PermissionState.UNSUPPORTED, message, 0.0f, false, false, null, null, false, null, null, false, null, 65487));
+        }
+        if (this.routing) {
+            this.routing = false;
+            this.executor.execute(new DeviceTask(this, 4));
+        }
     }
 
     public final String getUsbMixerInfo(int sampleRate, int channels, int bitDepth) throws InterruptedException, JSONException {
@@ -291,18 +410,18 @@ public final class AudioRouteManager {
     }
 
     public final void requestRefresh() {
-        this.mainHandler.post(new RouteManagerTask(this, 0));
+        this.mainHandler.post(new DeviceTask(this, 0));
     }
 
     /**
      * Runs on the executor, after any work already queued there.
      */
     public final void scheduleRouteUpdate() {
-        this.executor.execute(new RouteManagerTask(this, 3));
+        this.executor.execute(new DeviceTask(this, 3));
     }
 
     public final void updateDevices() {
-        DeviceType deviceType;
+        OutputType deviceType;
         int nameRes;
         AudioDeviceInfo[] devices = this.audioManager.getDevices(2);
         ArrayList<AndroidDevice> arrayList = new ArrayList<>();
@@ -312,25 +431,25 @@ public final class AudioRouteManager {
             if (type != 2) {
                 if (type != 3 && type != 4 && type != 5) {
                     if (type == 6) {
-                        deviceType = DeviceType.HDMI;
+                        deviceType = OutputType.HDMI;
                     } else if (type != 8) {
                         if (type == 9) {
-                            deviceType = DeviceType.HDMI;
+                            deviceType = OutputType.HDMI;
                         } else if (type == 11 || type == 22) {
-                            deviceType = DeviceType.USB;
+                            deviceType = OutputType.USB;
                         } else if (type != 26 && type != 27) {
                             deviceType = null;
                         } else {
-                            deviceType = DeviceType.BLUETOOTH;
+                            deviceType = OutputType.BLUETOOTH;
                         }
                     } else {
-                        deviceType = DeviceType.BLUETOOTH;
+                        deviceType = OutputType.BLUETOOTH;
                     }
                 } else {
-                    deviceType = DeviceType.WIRED;
+                    deviceType = OutputType.WIRED;
                 }
             } else {
-                deviceType = DeviceType.SPEAKER;
+                deviceType = OutputType.SPEAKER;
             }
             if (deviceType == null) {
                 continue;
@@ -346,7 +465,7 @@ public final class AudioRouteManager {
                 }
             }
             if (name == null) {
-                // Labels are keyed by enum ordinal, so reordering DeviceType changes which label
+                // Labels are keyed by enum ordinal, so reordering OutputType changes which label
                 // each type gets.
                 switch (deviceType.ordinal()) {
                     case 0:
@@ -378,11 +497,11 @@ public final class AudioRouteManager {
         OutputState outputState = mutableState.getValue();
         AndroidDevice target = outputState.target;
         AndroidDevice match = null;
-        // The target is matched by device id against the fresh list. If it is gone, the target
+        // The target is matched by device name against the fresh list. If it is gone, the target
         // becomes null and a route update is queued so the engine stops using it.
         if (target != null) {
             for (AndroidDevice device : arrayList) {
-                if (device.deviceId == target.deviceId) {
+                if (device.deviceName.equals(target.deviceName)) {
                     match = device;
                     break;
                 }
@@ -410,7 +529,7 @@ public final class AudioRouteManager {
         boolean wasActive;
         // Counts as active if playing, active within the last 3000 ms, or in an error state on the
         // USB path. The release task receives this flag.
-        if (playerSnapshot.state.equals("playing") || System.currentTimeMillis() - this.playback.lastActiveAt < 3000L) {
+        if (playerSnapshot.state.equals("playing") || System.currentTimeMillis() - this.playback.lastNoisyPauseTime < 3000L) {
             wasActive = true;
         } else {
             wasActive = false;
@@ -428,7 +547,7 @@ public final class AudioRouteManager {
         this.usbDevice = null;
         this.usbDeviceName = null;
         this.usbDeviceAddress = null;
-        this.executor.execute(new UsbReleaseTask(this, updateState, wasActive, usbConnection));
+        this.executor.execute(new UsbDetachTask(this, updateState, wasActive, usbConnection));
         if (updateState) {
             MutableStateFlow<OutputState> mutableState2 = this.mutableState;
             mutableState2.setValue(OutputState.copy(mutableState2.getValue(), null, null, null, null, permissionState, null, 0.0f, false, false, null, null, false, null, null, false, null, 65479));
@@ -442,11 +561,11 @@ public final class AudioRouteManager {
             return;
         }
         OutputState outputState = this.mutableState.getValue();
-        OutputType outputType = outputState.mode;
+        RouteType outputType = outputState.mode;
         int deviceId = -1;
         // Network routes pass -1 as the device id and the target id as a string, or an empty
         // string when no target is set.
-        if (outputType == OutputType.AIRPLAY) {
+        if (outputType == RouteType.AIRPLAY) {
             try {
                 String key = outputType.key;
                 AirplayDevice airplayDevice = outputState.airplayTarget;
@@ -455,7 +574,7 @@ public final class AudioRouteManager {
             }
             return;
         }
-        if (outputType == OutputType.UPNP) {
+        if (outputType == RouteType.UPNP) {
             try {
                 String key = outputType.key;
                 UpnpDevice upnpDevice = outputState.upnpTarget;
@@ -502,7 +621,7 @@ public final class AudioRouteManager {
         // The searching flag is set before the task is queued, so a second call made before the
         // task runs returns early.
         mutableState.setValue(OutputState.copy(mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, true, null, null, false, null, 63487));
-        this.executor.execute(new DiscoveryTask(0));
+        this.executor.execute(new AirplayDiscoverTask(0));
         this.mainHandler.post(this.deferredAction);
     }
 
@@ -511,14 +630,14 @@ public final class AudioRouteManager {
         MutableStateFlow<OutputState> mutableState = this.mutableState;
         // Discovery stays on while pinned, while AirPlay is the active mode, or if it is already
         // stopped.
-        if (this.discoveryPinned || mutableState.getValue().mode == OutputType.AIRPLAY || !mutableState.getValue().airplaySearching) {
+        if (this.discoveryPinned || mutableState.getValue().mode == RouteType.AIRPLAY || !mutableState.getValue().airplaySearching) {
             return;
         }
         // Clears the discovered list and the searching flag together.
         mutableState.setValue(OutputState.copy(mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, CollectionsKt.emptyList(), false, null, null, false, null, 62463));
         // Drops the pending deferred action so it cannot fire after discovery stops.
         this.mainHandler.removeCallbacks(this.deferredAction);
-        this.executor.execute(new DiscoveryTask(1));
+        this.executor.execute(new AirplayDiscoverTask(1));
         try {
             WifiManager.MulticastLock lock = (WifiManager.MulticastLock) multicastLock.getValue();
             // A multicast lock is counted by default, and releasing one that is not held throws,

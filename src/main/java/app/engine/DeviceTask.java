@@ -31,7 +31,7 @@ public final class DeviceTask implements Runnable {
     }
 
     /** Always refreshes the AirPlay device list. */
-    public DeviceTask(AirplayDeviceListener listener, AudioRouteManager session) {
+    public DeviceTask(DeferredAction listener, AudioRouteManager session) {
         // 6 matches no case in run, so this task always takes the default AirPlay branch.
         this.kind = 6;
         this.session = session;
@@ -49,7 +49,7 @@ public final class DeviceTask implements Runnable {
                 } catch (Throwable th) { arr = null; }
                 List devices;
                 if (arr != null) {
-                    ArrayList<ActionHandler> list = new ArrayList<>(arr.length());
+                    ArrayList<AirplayDevice> list = new ArrayList<>(arr.length());
                     // One entry without "id" or "name" aborts the whole refresh. The JSONException
                     // leaves run unchecked, and no state update happens.
                     try {
@@ -57,7 +57,7 @@ public final class DeviceTask implements Runnable {
                             JSONObject o = arr.getJSONObject(i);
                             String id = o.getString("id");
                             String name = o.getString("name");
-                            list.add(new ActionHandler(id, name));
+                            list.add(new AirplayDevice(id, name));
                         }
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
@@ -66,14 +66,14 @@ public final class DeviceTask implements Runnable {
                 } else {
                     devices = kotlin.collections.EmptyList.INSTANCE;
                 }
-                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
+                session.mutableState.setValue(OutputState.copy((OutputState) session.mutableState.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         devices, false, null, null, false, null, 64511));
                 break;
             case 5: // UPnP discovery under multicast lock
                 // A failed acquire is swallowed, so discovery still runs without the lock.
                 try {
-                    WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.wakeLock.getValue();
+                    WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.lazyService.getValue();
                     if (lock != null) lock.acquire();
                 } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
 
@@ -92,9 +92,9 @@ public final class DeviceTask implements Runnable {
                     discovered = (kotlin.Pair) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                 } finally {
                     try {
-                        WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.wakeLock.getValue();
+                        WifiManager.MulticastLock lock = (WifiManager.MulticastLock) session.lazyService.getValue();
                         if (lock != null && lock.isHeld()) {
-                            WifiManager.MulticastLock lock2 = (WifiManager.MulticastLock) session.wakeLock.getValue();
+                            WifiManager.MulticastLock lock2 = (WifiManager.MulticastLock) session.lazyService.getValue();
                             if (lock2 != null) lock2.release();
                         }
                     } catch (Throwable th2) { kotlin.ResultKt.createFailure(th2); }
@@ -105,13 +105,13 @@ public final class DeviceTask implements Runnable {
                 List list = (List) discovered.getSecond();
                 // An empty result keeps the UPnP devices already published rather than clearing
                 // them.
-                List nextDevices = list.isEmpty() ? ((OutputState) session.stateFlow.getValue()).upnpDevices : list;
-                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
+                List nextDevices = list.isEmpty() ? ((OutputState) session.mutableState.getValue()).upnpDevices : list;
+                session.mutableState.setValue(OutputState.copy((OutputState) session.mutableState.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         null, false, null, nextDevices, false, pollInterval, 8191));
                 break;
             case 4:
-                session.session.play();
+                session.playback.play();
                 break;
             case 3:
                 session.applyRoute();
@@ -135,7 +135,7 @@ public final class DeviceTask implements Runnable {
                 } catch (Throwable th) {
                     initDevices = kotlin.collections.EmptyList.INSTANCE;
                 }
-                session.stateFlow.setValue(OutputState.copy((OutputState) session.stateFlow.getValue(),
+                session.mutableState.setValue(OutputState.copy((OutputState) session.mutableState.getValue(),
                         null, null, null, null, null, null, 0.0f, false, false, null,
                         null, false, null, initDevices, false, null, 57343));
                 break;
@@ -170,7 +170,7 @@ public final class DeviceTask implements Runnable {
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(targetName, current != null ? current.getDeviceName() : null)
                                 || session.usbConnection == null) {
                             boolean permitted = session.usbManager.hasPermission(target);
-                            kotlinx.coroutines.flow.MutableStateFlow stateVal = session.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateVal = session.mutableState;
                             if (permitted) {
                                 // The previous device is released without reconnect before the new
                                 // one is opened.
@@ -207,7 +207,7 @@ public final class DeviceTask implements Runnable {
                                     // off.
                                     session.usbDevice = target;
                                     session.usbConnection = connection;
-                                    session.usbName = displayName;
+                                    session.usbDeviceName = displayName;
                                     byte[] rawDesc = connection.getRawDescriptors();
                                     // The native attach always receives a non-null array.
                                     if (rawDesc == null) rawDesc = new byte[0];
@@ -218,7 +218,7 @@ public final class DeviceTask implements Runnable {
                                     // falls back to the current state value.
                                     String modeRaw = prefs.getString("dac." + displayName + ".mode", null);
                                     if (modeRaw != null) {
-                                        storedMode = support.RouteTypeParser.parse(modeRaw);
+                                        storedMode = RouteType.parse(modeRaw);
                                     } else {
                                         storedMode = ((OutputState) stateVal.getValue()).mode;
                                     }
@@ -244,8 +244,8 @@ public final class DeviceTask implements Runnable {
                                         null, null, false, null, null, false, null, 65479));
                                 // Permission is requested once per device name, so repeated scans
                                 // do not prompt again for the same device.
-                                if (!kotlin.jvm.internal.Intrinsics.areEqual(session.usbProductName, target.getDeviceName())) {
-                                    session.usbProductName = target.getDeviceName();
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(session.usbDeviceAddress, target.getDeviceName())) {
+                                    session.usbDeviceAddress = target.getDeviceName();
                                     PendingIntent pi = PendingIntent.getBroadcast(
                                             session.context, 0,
                                             new Intent("org.jalmedex.android.USB_PERMISSION")

@@ -24,7 +24,7 @@ public final class EditCommand implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return NativeSound.nativeEdit(((SoundState) this.owner.state.getValue()).dsp.toJson(),
+                return NativeSound.nativeEdit(((SoundState) this.owner.state.getValue()).dsp.toJsonString(),
                         "correction", this.item.json);
             case 1:
                 {
@@ -32,7 +32,7 @@ public final class EditCommand implements kotlin.jvm.functions.Function0 {
                     Correction item = this.item;
                     // Wraps a copy with id 0 so the native edit goes through callEngine. Its
                     // result must be a String, which becomes the new DSP.
-                    owner.applyDspJson((String) SoundManager.callEngine(new EditCommand(owner, item, 0)));
+                    owner.applySettingsJson((String) SoundManager.runSafely(new EditCommand(owner, item, 0)));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -45,13 +45,13 @@ public final class EditCommand implements kotlin.jvm.functions.Function0 {
                     for (Object entry : corrections) {
                         // Matches by id, so every entry sharing the removed id is dropped, not
                         // only the first.
-                        if (!((Correction) entry).id.equals(item.id)) {
+                        if (!((Correction) entry).name.equals(item.name)) {
                             list.add(entry);
                         }
                     }
                     // A fresh list is handed over, and the current corrections list is not
                     // modified here.
-                    owner.setCorrections(list);
+                    owner.saveCorrections(list);
                     return kotlin.Unit.INSTANCE;
                 }
         }

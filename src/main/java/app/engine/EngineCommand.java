@@ -38,11 +38,11 @@ public final class EngineCommand implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     kotlinx.coroutines.flow.StateFlow state = this.owner.state;
-                    String dspJson = ((SoundState) state.getValue()).dsp.toJson();
-                    List presets = ((SoundState) state.getValue()).presets;
+                    String dspJson = ((SoundState) state.getValue()).dsp.toJsonString();
+                    List presets = ((SoundState) state.getValue()).builtIn;
                     kotlinx.coroutines.flow.StateFlow flow = state;
                     // First preset whose settings match the current sound settings.
-                    Iterator iterator = kotlin.collections.CollectionsKt.plus(presets, ((SoundState) flow.getValue()).customPresets).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.plus(presets, ((SoundState) flow.getValue()).user).iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class EngineCommand implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Preset) match).settings, ((SoundState) flow.getValue()).dsp));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Preset) match).dsp, ((SoundState) flow.getValue()).dsp));
                     Preset preset = (Preset) match;
                     // The fallback name depends on the device language: "fr" gets the French
                     // label, and every other language gets the English one.

@@ -31,7 +31,7 @@ public final class LibraryScanner {
     public final kotlinx.coroutines.sync.Mutex store;
     public final LinkedHashSet scanningPaths;
     public final LinkedHashSet cancelledPaths;
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ScanState> mutableState;
     public final kotlinx.coroutines.flow.StateFlow<ScanState> state;
     public final SharedPreferences prefs;
     public volatile long lastScanId;
@@ -55,8 +55,8 @@ public final class LibraryScanner {
      */
     public static final void runScan(LibraryScanner scanner, String path) {
         long lh = scanner.app.libraryHandle;
-        Object value;
-        Object obj;
+        ScanState value;
+        ScanState obj;
         ScanState state;
         do {
             obj = scanner.mutableState.getValue();
@@ -95,7 +95,7 @@ public final class LibraryScanner {
         }
         // With no library, zeros are used. A short array also yields 0 for its missing entries.
         long[] finalProgress = lh == 0 ? new long[3] : NativeLibrary.nativeScanProgress(lh);
-        Object value2;
+        ScanState value2;
         do {
             obj = scanner.mutableState.getValue();
             state = (ScanState) obj;
@@ -140,8 +140,8 @@ public final class LibraryScanner {
                 return false;
             }
         }
-        Object value;
-        Object obj;
+        ScanState value;
+        ScanState obj;
         ScanState state;
         do {
             obj = this.mutableState.getValue();
@@ -164,6 +164,31 @@ public final class LibraryScanner {
         }
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackedJobRunner(this, path, null));
         return true;
+    }
+
+    /**
+     * Removes a saved path from the library. A path queued or being scanned is marked cancelled:
+     * runScan removes its root and drops it from the pending set when that scan ends. Any other
+     * path has its root removed now and leaves the pending set. With force, a path being scanned
+     * also has its root removed now (runScan removes it again when the scan ends).
+     */
+    public final void remove(String path, boolean force) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        boolean scanning;
+        synchronized (this.scanningPaths) {
+            scanning = this.scanningPaths.contains(path);
+            if (scanning) {
+                this.cancelledPaths.add(path);
+            }
+        }
+        if (scanning && !force) {
+            return;
+        }
+        long lh = this.app.libraryHandle;
+        if (lh != 0) {
+            NativeLibrary.nativeRemoveRoot(lh, path);
+        }
+        updatePending(path, false);
     }
 
     public final void updatePending(String path, boolean add) {

@@ -41,6 +41,8 @@ public final class PlaybackController {
     public volatile Long lastTrackId;
     public volatile Integer lastIndex;
     public volatile long lastUpdate;
+    /** When a noisy-audio broadcast (headphones or DAC pulled out) last paused playback, in ms. */
+    public volatile long lastNoisyPauseTime;
 
     public PlaybackController(AuralisApp auralisApp, long j10, long j11) {
         this.engineHandle = j10;

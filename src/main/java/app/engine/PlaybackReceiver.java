@@ -10,13 +10,11 @@ import android.view.KeyEvent;
 
 import java.util.Objects;
 
-import app.media.registry.ControllerCallbackRegistry;
-import app.media.session.MediaControllerImpl;
-import mediabridge.SessionHolder;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
 /**
  * Kind 0 handles USB broadcasts for an AudioRouteManager. Kind 1 handles becoming-noisy for a
- * PlaybackController. Any other kind handles media buttons for a SessionHolder. The target must
+ * PlaybackController. Any other kind handles media buttons for a MediaSessionCompat. The target must
  * match the kind.
  */
 public final class PlaybackReceiver extends BroadcastReceiver {
@@ -76,9 +74,9 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                 break;
             case 1:
                 if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
-                    // The pause time is recorded only when status was "playing". Pause is called
+                    // The pause time is recorded only when state was "playing". Pause is called
                     // either way.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackController)obj).readState().status, "playing")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackController)obj).readState().state, "playing")) {
                         ((PlaybackController)obj).lastNoisyPauseTime = System.currentTimeMillis();
                     }
                     ((PlaybackController)obj).pause();
@@ -93,7 +91,7 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                     // controller.
                     if (Objects.equals(data, data) &&
                             (keyEvent = (KeyEvent)intent.getParcelableExtra("android.intent.extra.KEY_EVENT")) != null) {
-                        ((MediaControllerImpl)((ControllerCallbackRegistry)((SessionHolder)obj).compat.callbackRegistry).controllerImpl).controller.dispatchMediaButtonEvent(keyEvent);
+                        ((MediaSessionCompat)obj).getController().dispatchMediaButtonEvent(keyEvent);
                     }
                 }
                 break;

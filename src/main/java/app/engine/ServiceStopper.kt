@@ -4,7 +4,7 @@ import androidx.core.app.ServiceCompat
 import kotlinx.coroutines.flow.first
 import org.jalmedex.android.playback.ScanService
 
-internal suspend fun stopScanService(manager: ScannerController, service: ScanService) {
+internal suspend fun stopScanService(manager: LibraryScanner, service: ScanService) {
     // Suspends until idle, then removes the notification before stopping.
     manager.state.first { it.isIdle }
     ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)

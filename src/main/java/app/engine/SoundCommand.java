@@ -97,8 +97,8 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                 TagValues before = (TagValues) this.third;
                 // before is the value captured earlier and after is read now. The save runs as
                 // kind 5, and the selection is cleared as soon as the task is handed to runTask.
-                viewModel.runTask(new SoundCommand(before, after, viewModel, trackIds, 5));
-                viewModel.setTagSelection(null);
+                viewModel.runIfOnline(new SoundCommand(before, after, viewModel, trackIds, 5));
+                viewModel.setPending(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -110,15 +110,15 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                     // toggle.
                     boolean liked = !(Boolean) ((MutableState) this.third).getValue();
                     MainViewModel viewModel = (MainViewModel) this.second;
-                    viewModel.runTask(new SetFavoriteAction(viewModel, longValue, liked));
+                    viewModel.runIfOnline(new SetFavoriteAction(viewModel, longValue, liked));
                     MutableState counter = (MutableState) this.fourth;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                List items = ((FolderPages) ((MutableState) this.fourth).getValue()).items;
-                ((LibraryViewModel) this.first).play((String) this.second, items, false, (String) this.third);
+                List items = ((FolderPages) ((MutableState) this.fourth).getValue()).songs;
+                ((LibraryViewModel) this.first).addSongs((String) this.second, items, false, (String) this.third);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -147,7 +147,7 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                     // returned as the message as it is.
                     if (message == null) {
                         viewModel.app.libraryWatcher().notifyChanged();
-                        message = viewModel.localized("Corrections enregistr\u00e9es dans la biblioth\u00e8que (le fichier n'est pas modifi\u00e9)",
+                        message = viewModel.pickLabel("Corrections enregistr\u00e9es dans la biblioth\u00e8que (le fichier n'est pas modifi\u00e9)",
                                 "Corrections saved in the library (the file is not modified)");
                     }
                 }
@@ -161,7 +161,7 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                 // station leaves playback alone.
                 if (playing) {
                     String url = station.url;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(snapshot.mediaUrl, url)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(snapshot.stream, url)) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
@@ -171,7 +171,7 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 Object tracks = ((MediaDetail) this.fourth).tracks;
-                ((LibraryViewModel) this.first).play((String) this.second, (List) tracks, false, (String) this.third);
+                ((LibraryViewModel) this.first).addSongs((String) this.second, (List) tracks, false, (String) this.third);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -129,7 +129,7 @@ public final class SoundManager {
         // The dsp changes only for a non-null json with no non-empty "error" field. A null json
         // always ends in a message instead.
         if (json != null && str == null) {
-            setDsp(AppUtils.dspFromString(json));
+            setDsp(AppUtils.parseAudioSettingsOrDefault(json));
         } else {
             setMessage(str == null ? "R\u00e9glage refus\u00e9" : str);
         }
@@ -160,7 +160,7 @@ public final class SoundManager {
             kotlinx.coroutines.flow.StateFlow stateField = this.state;
             DspSettings stateInfo = ((SoundState) stateField.getValue()).dsp;
             JSONObject reglages = root.getJSONObject("settings");
-            DspSettings reglages2 = AppUtils.dspFromJson(reglages);
+            DspSettings reglages2 = AppUtils.parseAudioSettings(reglages);
             // The imported settings keep the current convolution choice
             DspSettings dspSettings = DspSettings.copy$default(stateInfo.copyFrom(reglages2), null, false, 0.0d, null, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, stateInfo.convolutionEnabled, stateInfo.convolutionPath, stateInfo.convolutionGainDB, 65535);
             String value = root.optString("name");

@@ -5,12 +5,10 @@ import app.util.ResultUtils;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.mediasession.MediaSessionTask;
 import org.jalmedex.android.engine.NativeEngine;
 
-/** Kind 0 attaches a USB device to the native engine; otherwise registers a completion listener on a future. */
+/** Kind 0 attaches a USB device to the native engine. */
 public final class UsbAttachTask implements Runnable {
     public final int kind;
     public final Object owner;
@@ -46,21 +44,13 @@ public final class UsbAttachTask implements Runnable {
                 session.applyVolume();
                 Object result;
                 try {
-                    result = NativeEngine.nativeUsbAttach(session.nativeHandle, connection.getFileDescriptor(), rawDesc, productName, name);
+                    result = NativeEngine.nativeUsbAttach(session.engineHandle, connection.getFileDescriptor(), rawDesc, productName, name);
                 } catch (Throwable th) { result = kotlin.ResultKt.createFailure(th); }
                 // On success the native result, a String, is passed on. On failure the exception
                 // message is passed on instead. Either one is posted to the main thread.
                 Throwable failure = ResultUtils.exceptionOf(result);
                 String errMsg = failure != null ? failure.getMessage() : (String) result;
-                session.mainHandler.post(new MediaSessionTask(errMsg, 3, session));
-                return;
-            }
-            default: {
-                tasks.TaskOwner taskOwner = (tasks.TaskOwner) this.owner;
-                ((mediabridge.FutureSupplier) this.source).run()
-                        .addListener(new mediabridge.FutureCallbackTask(taskOwner, (AtomicBoolean) this.data,
-                                (mediabridge.PendingResult) this.label, (AtomicBoolean) this.extra),
-                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
+                session.mainHandler.post(() -> session.onUsbAttached(errMsg));
                 return;
             }
         }

@@ -24,11 +24,11 @@ public final class UsbDetachTask implements Runnable {
 
     @Override
     public void run() {
-        try { NativeEngine.nativeUsbDetach(session.nativeHandle); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
+        try { NativeEngine.nativeUsbDetach(session.engineHandle); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
         try { connection.close(); } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
         // Only a reconnecting detach during playback pauses the session and sets routing.
         if (reconnect && wasPlaying) {
-            session.session.pause();
+            session.playback.pause();
             session.routing = true;
         }
     }

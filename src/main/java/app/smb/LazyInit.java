@@ -18,7 +18,7 @@ import kotlin.sequences.ConstrainedOnceSequence;
 import app.parse.IteratorSequence;
 import app.ui.ArtworkKt;
 import app.ui.Marker;
-import app.ui.Markers;
+import screens.Home;
 import app.ui.theme.TintPalette;
 import app.util.UriUtils;
 
@@ -79,9 +79,9 @@ public final class LazyInit implements Function0 {
             case 5:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
-                // The list state starts with the single Markers.marker entry, and callers can
+                // The list state starts with the single Home.INSTANCE entry, and callers can
                 // change it in place.
-                Marker[] markers = {Markers.marker};
+                Marker[] markers = {Home.INSTANCE};
                 SnapshotStateList markerList = new SnapshotStateList();
                 markerList.addAll(ArraysKt.toList(markers));
                 return markerList;
@@ -102,7 +102,7 @@ public final class LazyInit implements Function0 {
                 // Returns Unit with no side effect, unlike kind 24.
                 return Unit.INSTANCE;
             case 14: {
-                Object localImageLoader = ArtworkKt.localImageLoader;
+                Object localImageLoader = ArtworkKt.LocalImageLoader;
                 return null;
             }
             case 15:

@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
 import app.remote.RemoteComputer;
-import codec.Lists;
+import parsing.Lists;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

@@ -63,7 +63,7 @@ public final class ServerManager {
     public final String removeServer(String serverId) {
         // The login is dropped before the native call, so it stays gone even when the native
         // removal then fails.
-        serverStore.preferences.edit().remove(serverId).apply();
+        serverStore.prefs.edit().remove(serverId).apply();
         try {
             String errorMessage = NativeServers.nativeRemove(dataDir, serversDir.getAbsolutePath(), coversDir, serverId);
             return errorMessage;

@@ -25,6 +25,7 @@ import com.hierynomus.smbj.share.DiskShare;
 import com.hierynomus.smbj.share.File;
 import com.hierynomus.smbj.share.Share;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -54,7 +55,7 @@ public final class SmbConnections {
     public static final AtomicInteger nextThread;
 
     // Without a login the cached share is reused and a new one is cached; with a login the share is not cached.
-    public static DiskShare connect(SmbLocation location, NasLogin login) {
+    public static DiskShare connect(SmbLocation location, NasLogin login) throws IOException {
         String shareRoot = location.shareRoot();
         if (login == null) {
             // A cached share that is no longer connected is not reused; the new share below
@@ -213,7 +214,7 @@ public final class SmbConnections {
     }
 
     // Runs the operation on the share; on failure drops the cached share and retries once with a new connection.
-    public final Object withShare(SmbLocation location, Function1 operation) {
+    public final Object withShare(SmbLocation location, Function1 operation) throws IOException {
         try {
             return operation.invoke(connect(location, null));
         } catch (Exception e) {

@@ -53,7 +53,7 @@ public final class AnalyzeLibraryTask extends SuspendLambda implements Function2
 			// is cancelled once the call returns or throws.
 			Job launch = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyzeProgressLoop(this.viewModel, null));
 			try {
-				cause = NativeLibrary.nativeAnalyzeLibrary(this.viewModel.app.engineHandle);
+				cause = NativeLibrary.nativeAnalyzeLibrary(this.viewModel.app.libraryHandle);
 			} catch (Throwable th) {
 				cause = ResultKt.createFailure(th);
 			}

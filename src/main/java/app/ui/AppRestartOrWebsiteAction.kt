@@ -14,7 +14,7 @@ class AppRestartOrWebsiteAction(private val context: Context, private val kind: 
     0 -> {
                         val hub = (context.applicationContext as AuralisApp).hub
                         // The hub is shut down before the restart is queued and the process exits.
-                        hub.shutdown()
+                        hub.stop()
                         context.startActivity(Intent.makeRestartActivityTask(
                             ComponentName(context, MainActivity::class.java)))
                         Runtime.getRuntime().exit(0)

@@ -95,7 +95,7 @@ public final class ConnectServerJob extends SuspendLambda implements Function2<O
         if (addedServer == null) {
             return new Pair(null, apiError);
         }
-        String id = addedServer.address;
+        String id = addedServer.id;
         Object connect;
         try {
             // The login is stored before connecting and is keyed by the server's address.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import n.d_2;
 import kotlin.Pair;
 import input.KeyboardConfig;
 import kotlin.jvm.functions.Function3;
@@ -166,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                     // value differs from the current one, so an unchanged hash costs nothing on
                     // recomposition.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        n.d_2.w(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, nodeUpdater);
+                        d_2.w(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, nodeUpdater);
                     }
                     Effects.set(composer3, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     MainViewModel mainViewModel = (MainViewModel) obj5;
@@ -253,7 +254,7 @@ public final class ContentLambda2 implements Function2 {
                     Effects.set(composer5, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
-                        n.d_2.w(iCurrentCompositeKeyHash2, composer5, iCurrentCompositeKeyHash2, nodeUpdater2);
+                        d_2.w(iCurrentCompositeKeyHash2, composer5, iCurrentCompositeKeyHash2, nodeUpdater2);
                     }
                     Effects.set(composer5, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                     AlbumScreensKt.sectionTitle(StringResources_androidKt.stringResource(2131427389, composer5, 0), null, composer5, 0, 2);
@@ -434,7 +435,7 @@ public final class ContentLambda2 implements Function2 {
                     Effects.set(composer12, compositionContext3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
-                        n.d_2.w(iCurrentCompositeKeyHash3, composer12, iCurrentCompositeKeyHash3, nodeUpdater3);
+                        d_2.w(iCurrentCompositeKeyHash3, composer12, iCurrentCompositeKeyHash3, nodeUpdater3);
                     }
                     Effects.set(composer12, modifierMaterialize3, ComposeUiNode.Companion.getSetModifier());
                     MutableState menuState = (MutableState) obj5;
@@ -492,7 +493,7 @@ public final class ContentLambda2 implements Function2 {
                         Effects.set(composer13, compositionContext4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash4))) {
-                            n.d_2.w(iCurrentCompositeKeyHash4, composer13, iCurrentCompositeKeyHash4, nodeUpdater4);
+                            d_2.w(iCurrentCompositeKeyHash4, composer13, iCurrentCompositeKeyHash4, nodeUpdater4);
                         }
                         Effects.set(composer13, modifierMaterialize4, ComposeUiNode.Companion.getSetModifier());
                         java.lang.Object outputs = output.getFirst();

@@ -98,7 +98,7 @@ public final class CoverRequestHolder implements Function1 {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled;
                 ((MutableState) second).setValue(enabled);
-                ((AuralisApp) first).getSettings().prefs.edit().putBoolean("watch_folders", booleanValue).apply();
+                ((AuralisApp) first).getScans().prefs.edit().putBoolean("watch_folders", booleanValue).apply();
                 return unit;
             }
             case 4: {

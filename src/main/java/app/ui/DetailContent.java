@@ -550,12 +550,12 @@ public final class DetailContent implements Function3 {
                 MusicComponents.TextButton(rescanText, (Function0) data, modifierD, composer7, 384, 0);
                 app.engine.ScanState scanState = (app.engine.ScanState) extra;
                 // Start is enabled only when no scan is in progress and owner's list is non-empty.
-                boolean z2 = !scanState.inProgress && !((List) owner).isEmpty();
+                boolean z2 = !scanState.running && !((List) owner).isEmpty();
                 Modifier modifierG2 = layout.SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 56, Float.NaN);
                 ComposableLambda buttonContent = AlbumScreensKt.startButtonContent;
                 ButtonKt.OutlinedButton((Function0) state, modifierG2, z2, null, null, null, null, null, null, (Function3) buttonContent, composer7, 805306416, 504);
                 // ScanSummary is drawn only while a scan is in progress.
-                if (scanState.inProgress) {
+                if (scanState.running) {
                     composer7.startReplaceGroup(479377917);
                     SoundScreenKt.ScanSummary(scanState, composer7, 0);
                 } else {

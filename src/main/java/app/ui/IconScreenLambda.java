@@ -8,6 +8,8 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.audio.model.Entry;
 import app.audio.model.Song;
 import app.audio.model.TrackItem;
@@ -248,7 +250,34 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Lazily builds and caches the keyboard-arrow-up vector
-                    androidx.compose.ui.graphics.vector.ImageVector imageVector = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    ImageVector imageVector = android.support.v4.media.session.b_2.c;
+                    // The vector lives in the static field b_2.c, so it is built on the first
+                    // draw, and every later draw of this case in any instance reuses the stored
+                    // object.
+                    if (imageVector == null) {
+                        // The path coordinates below all fall between 0 and 24, the span of the
+                        // four 24.0 arguments.
+                        ImageVector.Builder builder = vector.ImageVectorBuilder.builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = graphics.Brushes.solidColor(graphics.ColorValues.BLACK);
+                        // 32 is only the starting capacity; seven nodes are added.
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        // Nodes of kinds PathNode.MoveTo, PathNode.LineTo and PathNode.RelativeLineTo are added in a fixed order
+                        // ending with PathNode.Close.INSTANCE, and the list goes to vector.ImageVectorBuilder.addPath in that order, so
+                        // moving one changes the drawing.
+                        pathNodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                        pathNodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                        pathNodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                        pathNodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                        pathNodes.add(PathNode.Close.INSTANCE);
+                        vector.ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                        imageVector = builder.build();
+                        // Storing the result is what lets later passes skip the build; without it,
+                        // each draw would allocate a new vector.
+                        android.support.v4.media.session.b_2.c = imageVector;
+                    }
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.playlist_item_up_label, composer, 0);
                     material.IconKt.Icon(imageVector, description, null, x2.b_2.j, composer, 0, 4);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import n.d_2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -268,7 +269,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        n.d_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        d_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     runtime.Effects.set(composer, rowMaterialized, setModifier);
@@ -286,7 +287,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     runtime.Effects.set(composer, columnPolicy, setMeasurePolicy);
                     runtime.Effects.set(composer, columnLocals, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        n.d_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        d_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     runtime.Effects.set(composer, columnMaterialized, setModifier);
                     final String title = entry.title;

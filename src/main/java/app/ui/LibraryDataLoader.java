@@ -60,7 +60,7 @@ public final class LibraryDataLoader implements Function0 {
                 this.client.clearError(null);
                 return Unit.INSTANCE;
             case 7:
-                String trackIdValue = NativeLibrary.nativeSuspects(this.client.app.engineHandle);
+                String trackIdValue = NativeLibrary.nativeSuspects(this.client.app.libraryHandle);
                 Object obj = trackIdValue;
                 // A null report is replaced before parsing. Any exception in the try block
                 // discards every entry and yields an empty list.
@@ -109,7 +109,7 @@ public final class LibraryDataLoader implements Function0 {
                 }
                 return (List) suspectsResult;
             case 8:
-                String trackIdValue2 = NativeLibrary.nativeOverview(this.client.app.engineHandle);
+                String trackIdValue2 = NativeLibrary.nativeOverview(this.client.app.libraryHandle);
                 Object obj2 = trackIdValue2;
                 if (trackIdValue2 == null) {
                     obj2 = "";
@@ -170,7 +170,7 @@ public final class LibraryDataLoader implements Function0 {
                 }
                 return (Overview) overviewResult;
             case 9:
-                String trackIdValue3 = NativeLibrary.nativeDuplicates(this.client.app.engineHandle);
+                String trackIdValue3 = NativeLibrary.nativeDuplicates(this.client.app.libraryHandle);
                 Object duplicatesResult = trackIdValue3;
                 if (trackIdValue3 == null) {
                     duplicatesResult = "";
@@ -198,7 +198,7 @@ public final class LibraryDataLoader implements Function0 {
                 }
                 return (List) duplicates;
             default:
-                String trackIdValue4 = NativeLibrary.nativeRecentlyPlayed(this.client.app.engineHandle, 1);
+                String trackIdValue4 = NativeLibrary.nativeRecentlyPlayed(this.client.app.libraryHandle, 1);
                 String trackIdValue5 = trackIdValue4;
                 if (trackIdValue4 == null) {
                     // A null report falls back to an empty JSON array. There is no catch here, so

@@ -23,16 +23,16 @@ public final class LibraryQueryAction implements Function0 {
         // albums, and any other value lists folder tracks. All four use the owner's native handle.
         switch (this.mode) {
             case 0:
-                String json = NativeLibrary.nativeFolderChildren(this.owner.app.handle, this.argument);
+                String json = NativeLibrary.nativeFolderChildren(this.owner.app.libraryHandle, this.argument);
                 // Only the folder-children result is checked under the name "json" before parsing.
                 Intrinsics.checkNotNullParameter(json, "json");
                 return CoroutineUtils.parseList(json, new JsonMapper(6));
             case 1:
-                return CoroutineUtils.parseTracks(NativeLibrary.nativeSearch(this.owner.app.handle, this.argument, 200));
+                return CoroutineUtils.parseTracks(NativeLibrary.nativeSearch(this.owner.app.libraryHandle, this.argument, 200));
             case 2:
-                return CoroutineUtils.parseAlbums(NativeLibrary.nativeArtistAlbums(this.owner.app.handle, this.argument));
+                return CoroutineUtils.parseAlbums(NativeLibrary.nativeArtistAlbums(this.owner.app.libraryHandle, this.argument));
             default:
-                return CoroutineUtils.parseTracks(NativeLibrary.nativeFolderTracks(this.owner.app.handle, this.argument));
+                return CoroutineUtils.parseTracks(NativeLibrary.nativeFolderTracks(this.owner.app.libraryHandle, this.argument));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.errorState);
         this.handleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         this.handle = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.handleState);
-        kotlinx.coroutines.flow.StateFlow serverState = this.app.getScans().settings;
+        kotlinx.coroutines.flow.StateFlow serverState = this.app.getScans().state;
         this.scanSettings = serverState;
         this.pageState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaults);
         this.page = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pageState);
@@ -128,7 +128,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final String pickLabel(String french, String other) {
-        return !this.app.isFrench() ? other : french;
+        return !this.app.isFrenchLocale() ? other : french;
     }
 
     public final kotlinx.coroutines.flow.StateFlow getSort() {

@@ -236,6 +236,7 @@ public abstract class MusicComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             final kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1)rememberedValue;
+            final AtomicInteger idCounter = D0.l_2.a;
             final androidx.compose.ui.Modifier modifier = then.then(new ClearAndSetSemanticsElement(properties));
             final int selectedChanged = (dirty & 0xE) == 4 ? 1 : 0;
             // The draw block is rebuilt when the accent slot reports a change, or when the color
@@ -300,6 +301,7 @@ public abstract class MusicComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             final kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1)rememberedValue;
+            final AtomicInteger idCounter = D0.l_2.a;
             final androidx.compose.ui.Modifier modifier = then.then(new ClearAndSetSemanticsElement(properties));
             final int selectedChanged = (dirtyAll & 0xE) == 4 ? 1 : 0;
             final int invalid = ((dirtyAll & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirtyAll & 0x30) == 32 ? 1 : 0) | selectedChanged;

@@ -83,7 +83,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 		SmbLocation conn = this.cfg;
 		String folder = conn.folder;
 		try {
-			DiskShare closeSafe = SmbConnections.openShare(conn, login);
+			DiskShare closeSafe = SmbConnections.connect(conn, login);
 			try {
 				// An empty folder skips the existence check and goes straight to listing the share
 				// root. A missing folder gives a message instead of an exception. Listing proves
@@ -145,7 +145,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 						ResultKt.createFailure(th4);
 					}
 				}
-				RootStore rootStore = this.viewModel.app.rootStore();
+				RootStore rootStore = this.viewModel.app.getRoots();
 				String obj5 = conn.folder;
 				if (obj5.length() == 0) {
 					obj5 = "";
@@ -164,8 +164,8 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 				String requestUrl = b_2
 						.m(new StringBuilder("smb:").append(conn.host)
 						.append("/"), conn.share, obj6);
-				boolean remote = this.viewModel.app.isRemote();
-				this.viewModel.app.isRemote();
+				boolean remote = this.viewModel.app.isFrenchLocale();
+				this.viewModel.app.isFrenchLocale();
 				String[] encoding = {"NAS", conn.host, conn.share};
 				List asList = ArraysKt.asList(encoding);
 				char[] charArray = {'/'};
@@ -196,7 +196,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 				// An added root and an existing root are both registered with the library and give
 				// no message. An overlap shows its message, and any other result throws.
 				if (addRoot instanceof RootAdded) {
-					this.viewModel.app.library().addRoot(((RootAdded) addRoot).root);
+					this.viewModel.app.getScans().enqueueRoot(((RootAdded) addRoot).root);
 					message = null;
 				} else if (!(addRoot instanceof RootExisting)) {
 					if (!(addRoot instanceof RootOverlap)) {
@@ -204,7 +204,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 					}
 					message = ((RootOverlap) addRoot).message;
 				} else {
-					this.viewModel.app.library().addRoot(((RootExisting) addRoot).root);
+					this.viewModel.app.getScans().enqueueRoot(((RootExisting) addRoot).root);
 					message = null;
 				}
 			} else {
@@ -213,7 +213,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 			}
 		}
 		// This runs on both success and failure.
-		this.viewModel.progressState.setValue(this.viewModel.app.rootStore().nextId);
+		this.viewModel.progressState.setValue(this.viewModel.app.getRoots().nextId);
 		// The message is null on success.
 		kotlinx.coroutines.BuildersKt.launch(e, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new SelectFolderCoroutine(this.onResult, message, null));

@@ -43,7 +43,7 @@ public final class PlayIdsCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.this$0;
-        PlaybackController playback = viewModel.app.getPlayback();
+        PlaybackController playback = viewModel.app.getHub();
         List<TrackItem> list = this.$tracks;
         // The list is presized to the track count before ids are copied in track order.
         int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);

@@ -32,16 +32,16 @@ public final class PlaylistOperation implements kotlin.jvm.functions.Function0 {
             switch (this.mode) {
                 case 0:
                     {
-                        long handle = ((MainViewModel) this.owner).app.nativeHandle;
+                        long handle = ((MainViewModel) this.owner).app.libraryHandle;
                         String trimmedName = kotlin.text.StringsKt.trim((String) this.argument).toString();
                         return NativeLibrary.nativeRenamePlaylist(handle, this.playlistId, trimmedName);
                     }
                 case 1:
-                    return NativeLibrary.nativeSetPlaylistItems(((MainViewModel) this.owner).app.nativeHandle, this.playlistId, (long[]) this.argument);
+                    return NativeLibrary.nativeSetPlaylistItems(((MainViewModel) this.owner).app.libraryHandle, this.playlistId, (long[]) this.argument);
                 case 2:
                     {
                         MainViewModel mainViewModel = (MainViewModel) this.owner;
-                        long handle = mainViewModel.app.nativeHandle;
+                        long handle = mainViewModel.app.libraryHandle;
                         Uri uri = (Uri) this.argument;
                         String displayName = mainViewModel.resolveDisplayName(uri);
                         String exportJson = NativeLibrary.nativeExportPlaylist(handle, this.playlistId, displayName);

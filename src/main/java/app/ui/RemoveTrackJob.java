@@ -42,7 +42,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        app.smb.RootStore rootStore = this.viewModel.app.getRootStore();
+        app.smb.RootStore rootStore = this.viewModel.app.getRoots();
         int rootId = this.entry.id;
         // Every root with this id leaves the list here. This happens before the share-usage loop
         // further down reads the list, so that loop never counts the removed root itself.
@@ -57,7 +57,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
             rootStore.roots = arrayList;
             rootStore.save();
         }
-        app.engine.LibraryScanner scanner = this.viewModel.app.getScanner();
+        app.engine.LibraryScanner scanner = this.viewModel.app.getScans();
         String mountPath = this.entry.getMountPath();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPath, "path");
         synchronized (scanner.scanningPaths) {
@@ -66,16 +66,16 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
                 scanner.cancelledPaths.add(mountPath);
             }
         }
-        long handle = this.viewModel.app.nativeHandle;
+        long handle = this.viewModel.app.libraryHandle;
         // With no native handle, nothing is removed natively and the result counts as success,
         // because only a negative result reports an error.
         int removeResult = handle != 0 ? NativeLibrary.nativeRemoveRoot(handle, this.entry.getMountPath()) : 0;
-        app.smb.SmbLocation location = o0.SmbUris.parseSmbLocation(this.entry.uri);
+        app.smb.SmbLocation location = o0.SmbUris.parseSmbLocation(this.entry.treeUri);
         if (location != null) {
-            app.smb.ShareRegistry registry = app.smb.ShareRegistry.INSTANCE;
+            app.smb.SmbConnections registry = app.smb.SmbConnections.INSTANCE;
             // The share is taken out of the registry before closing. A close failure is only
             // logged, and the removal goes on.
-            Share share = (DiskShare) app.smb.ShareRegistry.openShares.remove(location.shareRoot());
+            Share share = (DiskShare) app.smb.SmbConnections.openShares.remove(location.shareRoot());
             if (share != null) {
                 try {
                     share.close();
@@ -84,10 +84,10 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
                 }
             }
             // The saved NAS credentials are dropped only when no other root still uses this share.
-            List list = this.viewModel.app.getRootStore().roots;
+            List list = this.viewModel.app.getRoots().roots;
             boolean shareStillUsed = false;
             for (Object root : list) {
-                app.smb.SmbLocation other = o0.SmbUris.parseSmbLocation(((app.smb.SafRoot) root).uri);
+                app.smb.SmbLocation other = o0.SmbUris.parseSmbLocation(((app.smb.SafRoot) root).treeUri);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.shareRoot() : null, location.shareRoot())) {
                     shareStillUsed = true;
                     break;
@@ -105,7 +105,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
             }
         } else {
             MainViewModel mainViewModel = this.viewModel;
-            Uri uri = Uri.parse(this.entry.uri);
+            Uri uri = Uri.parse(this.entry.treeUri);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             mainViewModel.getClass();
             try {
@@ -118,7 +118,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
         // The message is in French when isFrench() is true, English otherwise. reload() runs
         // either way.
         if (removeResult < 0) {
-            this.viewModel.errorChannel.i(this.viewModel.app.isFrench() ? A2.b_2.i("Les morceaux de « ", this.entry.displayName, " » n'ont pas pu être retirés de la bibliothèque.") : A2.b_2.i("The tracks of “", this.entry.displayName, "” could not be removed from the library."));
+            this.viewModel.errorChannel.i(this.viewModel.app.isFrenchLocale() ? A2.b_2.i("Les morceaux de « ", this.entry.label, " » n'ont pas pu être retirés de la bibliothèque.") : A2.b_2.i("The tracks of “", this.entry.label, "” could not be removed from the library."));
         }
         this.viewModel.reload();
         return kotlin.Unit.INSTANCE;

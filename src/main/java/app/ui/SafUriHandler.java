@@ -51,13 +51,13 @@ public final class SafUriHandler implements Function1 { // Function1
                         // root always has its grant.
                         mainViewModel.app.getContentResolver().takePersistableUriPermission(uri, 1);
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-                        RootStore rootStore = mainViewModel.app.getRootStore();
+                        RootStore rootStore = mainViewModel.app.getRoots();
                         String uri2 = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                         Intrinsics.checkNotNull(treeDocumentId);
                         // Any throw from the grant, the tree id lookup or addRoot becomes an error
                         // message instead of escaping.
-                        result = rootStore.addRoot(uri2, treeDocumentId, mainViewModel.app.getFolderAccess(), null);
+                        result = rootStore.addRoot(uri2, treeDocumentId, mainViewModel.app.isFrenchLocale(), null);
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
@@ -65,9 +65,9 @@ public final class SafUriHandler implements Function1 { // Function1
                     if (failure == null) {
                         RootChange rootChange = (RootChange) result;
                         if (rootChange instanceof RootAdded) {
-                            mainViewModel.app.getRootWatcher().watch(((RootAdded) rootChange).root);
+                            mainViewModel.app.getScans().enqueueRoot(((RootAdded) rootChange).root);
                         } else if (rootChange instanceof RootExisting) {
-                            mainViewModel.app.getRootWatcher().watch(((RootExisting) rootChange).root);
+                            mainViewModel.app.getScans().enqueueRoot(((RootExisting) rootChange).root);
                         } else if (rootChange instanceof RootOverlap) {
                             RootOverlap rootOverlap = (RootOverlap) rootChange;
                             // The grant is given back only when the overlap result asks for it.
@@ -89,7 +89,7 @@ public final class SafUriHandler implements Function1 { // Function1
                         mainViewModel.errorState.setValue(failure.getMessage());
                     }
                     // Roots are republished after every outcome, including failures.
-                    mainViewModel.rootsState.setValue(mainViewModel.app.getRootStore().roots);
+                    mainViewModel.rootsState.setValue(mainViewModel.app.getRoots().roots);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,8 +1,6 @@
 package app.ui;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -116,8 +114,28 @@ public final class ScreenSlot implements Function2 {
                     } else {
                         // The icon lives in a static field, so the first build is reused by every
                         // later call at index 8.
-                        ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+                        ImageVector icon = android.support.v4.media.session.b_2.b;
                         // Built on first use, then cached
+                        if (icon == null) {
+                            ImageVector.Builder builder = vector.ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor solidColor = graphics.Brushes.solidColor(graphics.ColorValues.BLACK);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                            path.moveTo(20.0f, 11.0f);
+                            path.horizontalLineTo(7.83f);
+                            path.lineToRelative(5.59f, -5.59f);
+                            path.lineTo(12.0f, 4.0f);
+                            path.lineToRelative(-8.0f, 8.0f);
+                            path.lineToRelative(8.0f, 8.0f);
+                            path.lineToRelative(1.41f, -1.41f);
+                            path.lineTo(7.83f, 13.0f);
+                            path.horizontalLineTo(20.0f);
+                            path.verticalLineToRelative(-2.0f);
+                            path.close();
+                            vector.ImageVectorBuilder.addPath(builder, path.getNodes(), solidColor);
+                            icon = builder.build();
+                            android.support.v4.media.session.b_2.b = icon;
+                        }
                         // A non-null description string here goes with 0 as the sixth argument.
                         // The null-description icons in cases 9, 20, 21, 27 and 28 pass 48
                         // instead.
@@ -212,8 +230,63 @@ public final class ScreenSlot implements Function2 {
                     } else {
                         // This icon is cached in B2.i_2.g the same way case 8 caches its icon. A
                         // value already in that field is used as is, and the path is not rebuilt.
-                        ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
+                        ImageVector settingsIcon = B2.i_2.g;
                         // Built on first use, then cached
+                        if (settingsIcon == null) {
+                            ImageVector.Builder builder2 = vector.ImageVectorBuilder.builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor solidColor2 = graphics.Brushes.solidColor(graphics.ColorValues.BLACK);
+                            androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder();
+                            path2.moveTo(19.14f, 12.94f);
+                            path2.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                            path2.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                            path2.lineToRelative(2.03f, -1.58f);
+                            path2.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                            path2.lineToRelative(-1.92f, -3.32f);
+                            path2.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                            path2.lineToRelative(-2.39f, 0.96f);
+                            path2.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                            path2.lineTo(14.4f, 2.81f);
+                            path2.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                            path2.horizontalLineToRelative(-3.84f);
+                            path2.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                            path2.lineTo(9.25f, 5.35f);
+                            path2.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                            path2.lineTo(5.24f, 5.33f);
+                            path2.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                            path2.lineTo(2.74f, 8.87f);
+                            path2.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                            path2.lineToRelative(2.03f, 1.58f);
+                            path2.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+                            path2.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+                            path2.lineToRelative(-2.03f, 1.58f);
+                            path2.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                            path2.lineToRelative(1.92f, 3.32f);
+                            path2.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                            path2.lineToRelative(2.39f, -0.96f);
+                            path2.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                            path2.lineToRelative(0.36f, 2.54f);
+                            path2.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                            path2.horizontalLineToRelative(3.84f);
+                            path2.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                            path2.lineToRelative(0.36f, -2.54f);
+                            path2.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                            path2.lineToRelative(2.39f, 0.96f);
+                            path2.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                            path2.lineToRelative(1.92f, -3.32f);
+                            path2.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                            path2.lineTo(19.14f, 12.94f);
+                            path2.close();
+                            path2.moveTo(12.0f, 15.6f);
+                            path2.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                            path2.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+                            path2.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+                            path2.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
+                            path2.close();
+                            vector.ImageVectorBuilder.addPath(builder2, path2.getNodes(), solidColor2);
+                            settingsIcon = builder2.build();
+                            B2.i_2.g = settingsIcon;
+                        }
                         material.IconKt.Icon(settingsIcon, StringResources_androidKt.stringResource(R.string.settings, composer18, 0), null, ColorTokens.text, composer18, 0, 4);
                     }
                     return unit;

@@ -34,13 +34,13 @@ public final class SeekOperation implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return NativeLibrary.nativeDeletePlaylist(this.viewModel.app.nativeHandle, this.playlistId);
+                return NativeLibrary.nativeDeletePlaylist(this.viewModel.app.libraryHandle, this.playlistId);
             case 1:
                 {
                     long[] ids = {this.playlistId};
                     MainViewModel mainViewModel = this.viewModel;
                     boolean favorite = false;
-                    String tracksJson = NativeLibrary.nativeTracksByIds(mainViewModel.app.nativeHandle, ids);
+                    String tracksJson = NativeLibrary.nativeTracksByIds(mainViewModel.app.libraryHandle, ids);
                     // A null native result counts as an empty array. No track then means false,
                     // and only the first parsed track is checked.
                     TrackItem trackItem = (TrackItem) CollectionsKt.firstOrNull(CoroutineUtils.parseTracks(tracksJson != null ? tracksJson : "[]"));
@@ -51,12 +51,12 @@ public final class SeekOperation implements Function0 {
                 }
             case 2:
                 {
-                    String playlistTracksJson = NativeLibrary.nativePlaylistTracks(this.viewModel.app.nativeHandle, this.playlistId);
+                    String playlistTracksJson = NativeLibrary.nativePlaylistTracks(this.viewModel.app.libraryHandle, this.playlistId);
                     return CoroutineUtils.parseTracks(playlistTracksJson != null ? playlistTracksJson : "[]");
                 }
             default:
                 {
-                    String smartRulesJson = NativeLibrary.nativeSmartRules(this.viewModel.app.nativeHandle, this.playlistId);
+                    String smartRulesJson = NativeLibrary.nativeSmartRules(this.viewModel.app.libraryHandle, this.playlistId);
                     Object result;
                     try {
                         // A null result becomes "", which JSONObject rejects, so the defaults

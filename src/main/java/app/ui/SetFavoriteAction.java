@@ -5,11 +5,11 @@ import org.jalmedex.android.engine.NativeLibrary;
 
 public final class SetFavoriteAction implements Function0 {
 
-    public final PlaybackController owner;
+    public final MainViewModel owner;
     public final long id;
     public final boolean favorite;
 
-    public SetFavoriteAction(PlaybackController owner, long id, boolean favorite) {
+    public SetFavoriteAction(MainViewModel owner, long id, boolean favorite) {
         this.owner = owner;
         this.id = id;
         this.favorite = favorite;
@@ -19,6 +19,6 @@ public final class SetFavoriteAction implements Function0 {
     public final Object invoke() {
         // Runs the native call on whatever thread invokes the action and returns its result
         // unchanged.
-        return NativeLibrary.nativeSetFavorite(this.owner.app.nativeHandle, this.id, this.favorite);
+        return NativeLibrary.nativeSetFavorite(this.owner.app.libraryHandle, this.id, this.favorite);
     }
 }

@@ -18,7 +18,7 @@ class ShareAction(private val context: Context, private val shareText: String, p
                             putExtra(Intent.EXTRA_TEXT, shareText)
                         }, null))
     else -> run {
-                        val comfort = (context.applicationContext as AuralisApp).comfort
+                        val comfort = (context.applicationContext as AuralisApp).storageWatcher
                         val application = comfort.application
                         // A failed native call or unparsable JSON yields null, so nothing is
                         // shared.

@@ -12,7 +12,7 @@ class StartRadioPlaybackCoroutine(
 ) {
     suspend operator fun invoke() {
         // Lance la radio dans le moteur natif et gère le focus audio.
-        val audio = controller.app.audioState()
+        val audio = controller.app.hub
         val dir = controller.app.filesDir.absolutePath
         val cfgJson = settings.toJson()
         var failure: String? = null

@@ -34,7 +34,7 @@ public final class TagOperation implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				String b1 = NativeLibrary.nativeTagValues(this.viewModel.app.engineHandle, this.ids);
+				String b1 = NativeLibrary.nativeTagValues(this.viewModel.app.libraryHandle, this.ids);
 				Object val0;
 				try {
 					// A null native result becomes "" and fails to parse. Any parse failure
@@ -62,7 +62,7 @@ public final class TagOperation implements Function0 {
 			}
 			default: {
 				MainViewModel b2 = this.viewModel;
-				String result = NativeLibrary.nativeClearTags(b2.app.engineHandle, this.ids);
+				String result = NativeLibrary.nativeClearTags(b2.app.libraryHandle, this.ids);
 				// Null means success and triggers a library refresh. A non-null string is returned
 				// unchanged, without a refresh.
 				if (result == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import n.d_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -286,7 +287,7 @@ public final class UpToDate implements Function3 {
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.d_2.w(keyHash, composer, keyHash, keyHashSetter);
+                        d_2.w(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RadioList radioList = (RadioList) this.second;
@@ -382,7 +383,7 @@ public final class UpToDate implements Function3 {
                     Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.d_2.w(keyHash, composer, keyHash, keyHashSetter);
+                        d_2.w(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AlbumItem albumItem = (AlbumItem) this.first;

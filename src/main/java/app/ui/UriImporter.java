@@ -19,7 +19,7 @@ import app.engine.SoundState;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import app.util.ResultUtils;
-import app.util.Lists;
+import parsing.Lists;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -35,19 +35,25 @@ import org.jalmedex.android.extras.UpdateReceiver
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MainViewModel(private val app: AuralisApp) {
+class MainViewModel(application: AuralisApp) {
 
-    private val prefs = app.getSharedPreferences("comfort", Context.MODE_PRIVATE)
+    @JvmField
+    val application: AuralisApp = application
+
+    @JvmField
+    val prefs = application.getSharedPreferences("comfort", Context.MODE_PRIVATE)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others. Main dispatching
      * means launched blocks run on the UI thread unless they switch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Used for every release-note comparison, for the value written as lastSeenVersion and in the
      * User-Agent header.
      */
-    private val currentVersion = "0.3.1"
+    @JvmField
+    val currentVersion = "0.3.1"
 
     /**
      * Notes de version à afficher au premier lancement après une mise à jour.
@@ -61,17 +67,19 @@ class MainViewModel(private val app: AuralisApp) {
 
     /** État de la mise à jour auto. */
     private val _updateState = MutableStateFlow<UpdateState>(UpdateState.Idle)
-    val updateState: StateFlow<UpdateState> = _updateState
+    @JvmField
+    val updateState: MutableStateFlow<UpdateState> = _updateState
 
     /** Message à afficher à l'utilisateur. */
     private val _message = MutableStateFlow<String?>(null)
-    val message: StateFlow<String?> = _message
+    @JvmField
+    val message: MutableStateFlow<String?> = _message
 
     init {
         // Any failure, whether reading the asset or parsing the JSON, gives an empty list. Because
         // one runCatching wraps the whole array, a single malformed entry empties the list.
         val notes = runCatching {
-            app.assets.open("whatsnew.json").bufferedReader().use { it.readText() }
+            application.assets.open("whatsnew.json").bufferedReader().use { it.readText() }
         }.map { text ->
             runCatching {
                 val array = JSONArray(text)
@@ -92,7 +100,7 @@ class MainViewModel(private val app: AuralisApp) {
             // Existing songs point to the second case, so only the current version's notes are
             // shown.
             lastSeen == null ->
-                if (app.files.songs.isNotEmpty()) notes.filter { it.version == currentVersion }
+                if (application.roots.roots.isNotEmpty()) notes.filter { it.version == currentVersion }
                 else emptyList()
             !currentVersion.semverGreaterThan(lastSeen) -> emptyList()
             else -> notes.filter {
@@ -123,7 +131,7 @@ class MainViewModel(private val app: AuralisApp) {
     /** Nom affiché du fichier pointé, sans le récupérer tout entier. */
     private fun resolveFileName(uri: Uri): String {
         val name = runCatching {
-            app.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
         }.getOrNull()
         // Falls back to the text after the last slash of the last path segment, so
@@ -133,7 +141,7 @@ class MainViewModel(private val app: AuralisApp) {
 
     /** Lance l'installateur de paquets et rend la main, sans attendre sa fin. */
     private fun installApk(apk: File) {
-        val ctx = app
+        val ctx = application
         val pm = ctx.packageManager
         val installer = pm.packageInstaller
         val session = installer.createSession(
@@ -163,7 +171,7 @@ class MainViewModel(private val app: AuralisApp) {
     /** Lance la vérification de mise à jour, sauf si une est déjà en cours. */
     fun downloadUpdate(silent: Boolean) {
         // A check or download already running makes a second call do nothing.
-        if (_updateState.value is UpdateState.Checking || _updateState.value is UpdateState.Downloading) return
+        if (_updateState.value is UpdateState.Checking || _updateState.value is Downloading) return
         _updateState.value = UpdateState.Checking
 
         scope.launch {
@@ -175,7 +183,7 @@ class MainViewModel(private val app: AuralisApp) {
         // The pending preset is cleared before applying, so a refusal or a failed apply also drops
         // it. A message is set only when applyPreset succeeds.
         _pendingPreset.value = null
-        if (apply && app.sound.applyPreset(link)) {
+        if (apply && application.sound.importSharedLink(link)) {
             _message.value = pickLocalizedText("R\u00e9glage \u00ab $name \u00bb ajout\u00e9 et appliqu\u00e9.", "Preset \u201c$name\u201d added and applied.")
         }
     }
@@ -183,14 +191,14 @@ class MainViewModel(private val app: AuralisApp) {
     /**
      * Texte français si l'application est en français, sinon anglais.
      */
-    private fun pickLocalizedText(fr: String, en: String): String {
-        return if (app.isFrench) fr else en
+    fun pickLocalizedText(fr: String, en: String): String {
+        return if (application.isFrenchLocale) fr else en
     }
 
     /**
      * Revient à l'état de repos, sauf pendant un téléchargement.
      */
-    fun resetUpdateState() { if (_updateState.value !is UpdateState.Downloading) _updateState.value = UpdateState.Idle }
+    fun resetUpdateState() { if (_updateState.value !is Downloading) _updateState.value = UpdateState.Idle }
 
     /** Traite l'intention reçue : lien de réglage (prévisualisation) ou fichier content://. */
     fun handleDeepLink(intent: Intent?) {
@@ -201,11 +209,11 @@ class MainViewModel(private val app: AuralisApp) {
         val link = uri.toString().trim()
         // The fragment after '#' must start with "p=". A link without '#' gives an empty string
         // and is not treated as a preset.
-        val preset = if (LinkSource.prefixes.any { link.startsWith(it) } &&
+        val preset = if (ShareLinks.shareLinks.any { link.startsWith(it as String) } &&
             link.substringAfter('#', "").startsWith("p=")) Preset(link) else null
         if (preset != null) {
-            app.sound
-            val parsed = runCatching { NativeSound.nativeParseLink(preset.encoded) }
+            application.sound
+            val parsed = runCatching { NativeSound.nativeParseLink(preset.link) }
                 .onFailure { Log.e("Auralis", "son : " + it.message) }
                 .getOrNull()
             val json = parsed?.let { runCatching { JSONObject(it) }.getOrNull() }
@@ -215,7 +223,7 @@ class MainViewModel(private val app: AuralisApp) {
                 json.optString("name").ifEmpty { "Réglage partagé" }
             else null
             if (name == null) _message.value = pickLocalizedText("Ce lien ne contient pas de réglage lisible.", "This link holds no readable preset.")
-            else _pendingPreset.value = Pair(preset.encoded, name)
+            else _pendingPreset.value = Pair(preset.link, name)
             return
         }
 
@@ -232,12 +240,12 @@ class MainViewModel(private val app: AuralisApp) {
      */
     fun createShareIntent(png: Bitmap, link: String, title: String): Intent {
         // The fixed file name means each new card overwrites the previous one in the cache.
-        val file = File(app.cacheDir, "share").apply { mkdirs() }.resolve("auralis-carte.png")
+        val file = File(application.cacheDir, "share").apply { mkdirs() }.resolve("auralis-carte.png")
         file.outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         // The authority must match the FileProvider declared for the application, or getUriForFile
         // throws.
-        val uri = FileProvider.getUriForFile(app, "${app.packageName}.files", file)
+        val uri = FileProvider.getUriForFile(application, "${application.packageName}.files", file)
 
         return Intent(Intent.ACTION_SEND)
             .setType("image/png")
@@ -253,5 +261,17 @@ class MainViewModel(private val app: AuralisApp) {
         // version changes.
         prefs.edit().putString("lastSeenVersion", currentVersion).apply()
         _whatsNew.value = emptyList()
+    }
+
+    companion object {
+        /** Static forms of the private helpers, for the update, backup and open-file tasks. */
+        @JvmStatic
+        fun httpJson(viewModel: MainViewModel, url: String): HttpURLConnection = viewModel.httpJson(url)
+
+        @JvmStatic
+        fun installApk(viewModel: MainViewModel, apk: File) = viewModel.installApk(apk)
+
+        @JvmStatic
+        fun resolveFileName(viewModel: MainViewModel, uri: Uri): String = viewModel.resolveFileName(uri)
     }
 }

@@ -31,7 +31,7 @@ public final class PlayerReleaseTask extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(result);
         AppRestartOrWebsiteAction websiteAction = this.player;
         // Each run releases the player once.
-        websiteAction.release();
+        websiteAction.invoke();
         return kotlin.Unit.INSTANCE;
     }
 

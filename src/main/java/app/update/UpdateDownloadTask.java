@@ -61,7 +61,7 @@ public final class UpdateDownloadTask extends kotlin.coroutines.jvm.internal.Sus
             // getString throws on a missing url, which ends as Failed below.
             String url = jObj.getString(key);
             kotlin.jvm.internal.Intrinsics.checkNotNull(url);
-            HttpURLConnection httpURLConnection = MainViewModel.openConnection2(owner, url);
+            HttpURLConnection httpURLConnection = MainViewModel.httpJson(owner, url);
             try {
                 int responseCode = httpURLConnection.getResponseCode();
                 if (responseCode != 200) {

@@ -15,6 +15,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import graphics.Brushes;
+import graphics.ColorValues;
+import vector.ImageVectorBuilder;
 
 import screens.Home;
 import app.ui.Marker;
@@ -35,6 +41,8 @@ import java.util.ListIterator;
  */
 public final class ContextOperation implements Function2 {
     public final int kind;
+    /** Cache of the inlined Filled.Home getter: built on the first draw, then reused. */
+    private static ImageVector homeIcon;
 
     public ContextOperation(int i) {
         this.kind = i;
@@ -183,8 +191,35 @@ public final class ContextOperation implements Function2 {
                     // is the content skipped via skipToGroupEnd; otherwise it is emitted.
                     if ((((Integer) o2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                         // The filled home icon is built once and cached.
-                        // Icons.Filled.Home (R8 had inlined its cached builder here).
-                        ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                        ImageVector homeIcon = ContextOperation.homeIcon;
+                        if (homeIcon == null) {
+                            // Vector with a 24 by 24 size and viewport, so path coordinates run
+                            // from 0 to 24.
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = Brushes.solidColor(ColorValues.BLACK);
+                            PathBuilder path = new PathBuilder();
+                            // Outline goes (10,20), (10,14), (14,14), (14,20), (19,20), (19,12),
+                            // (22,12), (12,3), (2,12), (5,12), (5,20). Close then returns it to
+                            // (10,20).
+                            path.moveTo(10.0f, 20.0f);
+                            path.verticalLineToRelative(-6.0f);
+                            path.horizontalLineToRelative(4.0f);
+                            path.verticalLineToRelative(6.0f);
+                            path.horizontalLineToRelative(5.0f);
+                            path.verticalLineToRelative(-8.0f);
+                            path.horizontalLineToRelative(3.0f);
+                            path.lineTo(12.0f, 3.0f);
+                            path.lineTo(2.0f, 12.0f);
+                            path.horizontalLineToRelative(3.0f);
+                            path.verticalLineToRelative(8.0f);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                            homeIcon = builder.build();
+                            // Stored so later compositions reuse the built vector instead of
+                            // rebuilding the path.
+                            ContextOperation.homeIcon = homeIcon;
+                        }
                         IconKt.Icon(homeIcon, null, null, 0L, $composer, 48, 12);
                     } else {
                         $composer.skipToGroupEnd();

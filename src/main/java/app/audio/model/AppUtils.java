@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import drawscope.DrawParams;
 import drawscope.DrawScopes;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import exif.ExifTag;
 
 import fonts.FontCache;
@@ -58,7 +58,8 @@ import graphics.Bitmaps;
 import graphics.CachedBitmap;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorFilter;
-import graphics.Colors;
+import graphics.ColorValues;
+import graphics.Brushes;
 import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.CoroutineUtils;
@@ -68,16 +69,16 @@ import androidx.compose.foundation.lazy.layout.IntervalList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Boxes;
 
 import lazy.DefaultLazyKey;
-import lazy.Group;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
 
-import modifiers.ComposedKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import overscroll.FlingBehavior;
 import overscroll.FlingLocals;
@@ -125,13 +126,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import unit.ScaleDensity;
-import unit.SimpleDensity;
+import androidx.compose.ui.unit.DensityKt;
 
-import util.Lists;
+import parsing.Lists;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import constants.Constants;
 
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import velocity.Buffer;
 import velocity.PathCache;
@@ -194,11 +204,11 @@ public abstract class AppUtils {
         if (decoded == null) {
             throw androidx.media3.common.ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
-        ExifReader reader;
+        ExifInterface reader;
         try (ByteArrayInputStream stream = new ByteArrayInputStream(bytes)) {
             // The EXIF reader gets the whole array, while decoding above uses only the first
             // length bytes.
-            reader = new ExifReader(stream);
+            reader = new ExifInterface(stream);
         }
         int orientation = 1;
         ExifTag tag = reader.getAttribute("Orientation");
@@ -318,7 +328,7 @@ public abstract class AppUtils {
                 JSONObject jSONObject = optJSONArray2.getJSONObject(i4);
                 Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
                 i4++;
-                arrayList4.add(android.support.v4.media.session.b_2.n(jSONObject));
+                arrayList4.add(parsing.Lists.parseBand(jSONObject));
             }
             list2 = arrayList4;
         }
@@ -368,8 +378,27 @@ public abstract class AppUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        // Icons.Filled.Add (R8 had inlined its builder here).
-        ImageVector build = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor brush = Brushes.solidColor(ColorValues.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(19.0f, 13.0f);
+        pathBuilder.horizontalLineToRelative(-6.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-6.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineToRelative(6.0f);
+        List arrayList = pathBuilder.getNodes();
+        arrayList.add(new HorizontalTo(5.0f));
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(6.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, arrayList, brush);
+        ImageVector build = builder.build();
         // Built on the first call and reused from the static field afterwards.
         addIconCache = build;
         return build;
@@ -402,8 +431,32 @@ public abstract class AppUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        // Icons.Filled.Search (R8 had inlined its builder here).
-        ImageVector build = androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor brush = Brushes.solidColor(ColorValues.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(15.5f, 14.0f);
+        pathBuilder.horizontalLineToRelative(-0.79f);
+        pathBuilder.lineToRelative(-0.28f, -0.27f);
+        pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+        pathBuilder.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        pathBuilder.lineToRelative(0.27f, 0.28f);
+        pathBuilder.verticalLineToRelative(0.79f);
+        pathBuilder.lineToRelative(5.0f, 4.99f);
+        pathBuilder.lineTo(20.49f, 19.0f);
+        pathBuilder.lineToRelative(-4.99f, -5.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(9.5f, 14.0f);
+        pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+        pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), brush);
+        ImageVector build = builder.build();
         searchIconCache = build;
         return build;
     }
@@ -479,8 +532,10 @@ public abstract class AppUtils {
 
     public static Lazy createLazy(Function0 function0) {
         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-        // The constructor stores the initializer and the uninitialized marker (R8 had inlined it).
         UnsafeLazyImpl lazyImpl = new UnsafeLazyImpl(function0);
+        lazyImpl.initializer = (Lambda) function0;
+        // The uninitialized marker tells the lazy that the initializer has not yet run.
+        lazyImpl._value = uninitialized;
         return lazyImpl;
     }
 
@@ -599,8 +654,8 @@ public abstract class AppUtils {
         return (StorageInfo) (failure instanceof Failure ? empty : failure);
     }
 
-    public static SimpleDensity unitScale() {
-        return new SimpleDensity(1.0f, 1.0f);
+    public static Density unitScale() {
+        return DensityKt.Density(1.0f, 1.0f);
     }
 
     public static final ServerTest parseServerConfig(String json) {
@@ -834,9 +889,9 @@ public abstract class AppUtils {
                 rememberedValue = new ItemMeasure(item, z, alignEnd);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier composed = ComposedKt.composed(modifier, false, (Function1) rememberedValue);
+            Modifier composed = SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue);
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            drawScaledContent(item, horizontalAlignment, ComposableLambdas.rememberComposableLambda(280174801, new ContentSlot(density, j, alignEnd, composed, item), composer), composer, i4 | 384);
+            drawScaledContent(item, horizontalAlignment, ComposableLambdaKt.rememberComposableLambda(280174801, true, new ContentSlot(density, j, alignEnd, composed, item), composer, 54), composer, i4 | 384);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1134,7 +1189,7 @@ public abstract class AppUtils {
             start -= TextRangeUtils.length(j2);
             end -= TextRangeUtils.length(j2);
         }
-        return Lists.packRange(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final List parseJsonArray(JSONArray jSONArray, Function1 function1) {
@@ -1310,7 +1365,7 @@ public abstract class AppUtils {
         if (cachedBitmap == null || canvas == null || ceil > cachedBitmap.bitmap.getWidth() || ceil > cachedBitmap.bitmap.getHeight()) {
             CachedBitmap newBitmap = Bitmaps.createBitmap(ceil, ceil, 1);
             CoroutineUtils.blurBitmapCache = newBitmap;
-            Canvas newCanvas = Bitmaps.canvasOf(newBitmap);
+            Canvas newCanvas = CanvasKt.Canvas(newBitmap);
             CoroutineUtils.blurCanvasCache = newCanvas;
             cachedBitmap = newBitmap;
             canvas = newCanvas;
@@ -1321,7 +1376,7 @@ public abstract class AppUtils {
         }
         LayoutDirection layoutDirection = contentDrawScope.scope.getLayoutDirection();
         Bitmap bitmap = cachedBitmap.bitmap;
-        long j = Lists.packSize(bitmap.getWidth(), bitmap.getHeight());
+        long j = SizeKt.Size(bitmap.getWidth(), bitmap.getHeight());
         DrawParams drawParams = canvasDrawScope.getDrawParams();
         ScaleDensity previousDensity = drawParams.density;
         LayoutDirection previousDirection = drawParams.layoutDirection;
@@ -1334,9 +1389,9 @@ public abstract class AppUtils {
         drawParams.canvas = canvas;
         drawParams.size = j;
         canvas.save();
-        DrawScopes.drawRect(canvasDrawScope, Colors.Black, 0L, canvasDrawScope.getSize(), 58);
-        DrawScopes.drawRect(canvasDrawScope, Bitmaps.color(4278190080L), 0L, Lists.packSize(radiusPx, radiusPx), 120);
-        DrawScopes.drawCircle(canvasDrawScope, Bitmaps.color(4278190080L), radiusPx, packFloatPair(radiusPx, radiusPx), null, 120);
+        DrawScopes.drawRect(canvasDrawScope, ColorValues.BLACK, 0L, DrawScopes.getSize(canvasDrawScope), 1.0F, Fill.INSTANCE, null, 0);
+        DrawScopes.drawRect(canvasDrawScope, ColorKt.Color(4278190080L), 0L, SizeKt.Size(radiusPx, radiusPx), 1.0F, Fill.INSTANCE, null, 3);
+        DrawScopes.drawCircle(canvasDrawScope, ColorKt.Color(4278190080L), radiusPx, packFloatPair(radiusPx, radiusPx), 1.0F, Fill.INSTANCE, null, 3);
         canvas.restore();
         drawParams.density = previousDensity;
         drawParams.layoutDirection = previousDirection;
@@ -1346,18 +1401,18 @@ public abstract class AppUtils {
     }
 
     public Object getItemType(int i) {
-        Group group = getItemProvider().get(i);
-        int i2 = group.startIndex;
-        return group.content.getType().invoke(i - i2);
+        IntervalList.Interval group = getItemProvider().get(i);
+        int i2 = group.getStartIndex();
+        return ((LazyLayoutIntervalContent.Interval) group.getValue()).getType().invoke(i - i2);
     }
 
     public abstract IntervalList getItemProvider();
 
     public Object getItemKey(int index) {
         Object value;
-        Group group = getItemProvider().get(index);
-        int i = group.startIndex;
-        Function1 key = group.content.getKey();
+        IntervalList.Interval group = getItemProvider().get(index);
+        int i = group.getStartIndex();
+        Function1 key = ((LazyLayoutIntervalContent.Interval) group.getValue()).getKey();
         // Indices inside a group are relative to its start. Example: index 7 in a group starting
         // at 5 asks for 2.
         if (key != null && (value = key.invoke(index - i)) != null) {

@@ -274,4 +274,8 @@ public final class PlayerSnapshot {
          }
       }
    }
+
+   public final boolean isPlaying() {
+      return Intrinsics.areEqual(this.state, "playing");
+   }
 }

@@ -29,7 +29,7 @@ import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.PollingLoopCoroutine;
 import app.engine.AudioRouteManager;
 import app.engine.OutputState;
-import app.engine.RunnableDeviceTask;
+import app.engine.DeviceTask;
 import app.engine.SoundManager;
 import app.engine.SoundState;
 import app.ui.AnalyzeLibraryTask;
@@ -454,32 +454,32 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 6: {
                 AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
-                MutableStateFlow mutableState = audioRouteManager.stateFlow;
+                MutableStateFlow mutableState = audioRouteManager.mutableState;
                 // upnpSearching is set in the state before the thread starts, so a second call
                 // during a search starts no extra thread.
                 if (!((OutputState) mutableState.getValue()).upnpSearching) {
-                    mutableState.setValue(OutputState.copy$default((OutputState) mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, true, null, 49151));
-                    new Thread(new RunnableDeviceTask(audioRouteManager, 5), "acme-upnp-recherche").start();
+                    mutableState.setValue(OutputState.copy((OutputState) mutableState.getValue(), null, null, null, null, null, null, 0.0f, false, false, null, null, false, null, null, true, null, 49151));
+                    new Thread(new DeviceTask(audioRouteManager, 5), "acme-upnp-recherche").start();
                 }
                 return Unit.INSTANCE;
             }
             case 7:
-                ((AudioRouteManager) this.receiver).refreshRoutes();
+                ((AudioRouteManager) this.receiver).requestRefresh();
                 return Unit.INSTANCE;
             case 8:
-                return ((AudioRouteManager) this.receiver).selectRoute();
+                return ((AudioRouteManager) this.receiver).getOutputReport();
             case 9: {
                 AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
                 // released is set before releaseOutput, and cleared before restoreOutput in case
                 // 10, so the flag already holds the new value during those calls.
-                audioRouteManager.released = true;
-                audioRouteManager.releaseOutput();
+                audioRouteManager.discoveryPinned = true;
+                audioRouteManager.startDiscovery();
                 return Unit.INSTANCE;
             }
             case 10: {
                 AudioRouteManager audioRouteManager = (AudioRouteManager) this.receiver;
-                audioRouteManager.released = false;
-                audioRouteManager.restoreOutput();
+                audioRouteManager.discoveryPinned = false;
+                audioRouteManager.stopDiscovery();
                 return Unit.INSTANCE;
             }
             // Any Throwable from the native cancel is caught and passed to B2.i_2.k instead of

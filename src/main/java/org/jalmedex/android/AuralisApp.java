@@ -50,7 +50,6 @@ import app.engine.SoundManager;
 import app.engine.SoundState;
 import app.engine.UpnpDevice;
 
-import routing.RouteTypeCompanion;
 
 import app.smb.NasLogin;
 import app.smb.NasStore;
@@ -211,14 +210,14 @@ public final class AuralisApp extends Application {
                 // Les serveurs DLNA sont rattachés à part, sans identifiants.
                 List<DlnaService> remoteServices = new ArrayList<>();
                 // DLNA services are skipped here and attached afterwards without credentials.
-                for (DlnaService service : serverManager.savedServices()) {
-                    if (!Intrinsics.areEqual(service.kind, "dlna")) {
+                for (DlnaService service : (List<DlnaService>) serverManager.listServers()) {
+                    if (!Intrinsics.areEqual(service.type, "dlna")) {
                         remoteServices.add(service);
                     }
                 }
                 String serversDataDir = serverManager.dataDir;
                 for (DlnaService service : remoteServices) {
-                    NasLogin login = serverManager.credentials.find(service.id);
+                    NasLogin login = serverManager.serverStore.loadLogin(service.id);
                     // Only services with a saved login are connected; the string returned by
                     // nativeConnect is ignored.
                     if (login != null) {
@@ -241,11 +240,11 @@ public final class AuralisApp extends Application {
             Log.e("Auralis", "pont de sortie non install\u00e9 : bit-perfect d'Android indisponible");
         }
         AudioRouteManager audioRouteManager = getOutput();
-        Context context = audioRouteManager.getContext();
+        Context context = audioRouteManager.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("output", 0);
-        MutableStateFlow<OutputState> mutableState = audioRouteManager.get_state();
+        MutableStateFlow<OutputState> mutableState = audioRouteManager.mutableState;
         // Restores the last output choice saved in the "output" preferences.
-        RouteType routeTypeParse = RouteTypeCompanion.parse(sharedPreferences.getString("mode", null));
+        RouteType routeTypeParse = RouteType.parse(sharedPreferences.getString("mode", null));
         // -1 marks no saved target, so id 0 is still a valid device.
         int i = sharedPreferences.getInt("target.id", -1);
         AndroidDevice androidDevice;
@@ -281,16 +280,16 @@ public final class AuralisApp extends Application {
         OutputState outputState = new OutputState(routeTypeParse, androidDevice, f, z, z2, airplayDevice, upnpDevice, 60476);
         // Published before DeviceTask 1 runs and before the mode check below reads it back.
         mutableState.setValue(outputState);
-        audioRouteManager.getExecutor().execute(new DeviceTask(audioRouteManager, 1));
+        audioRouteManager.executor.execute(new DeviceTask(audioRouteManager, 1));
         // Discovery is only restarted when the restored mode is AirPlay.
-        if (mutableState.getValue().getMode() == RouteType.AIRPLAY) {
+        if (mutableState.getValue().mode == RouteType.AIRPLAY) {
             audioRouteManager.startDiscovery();
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         intentFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
         intentFilter.addAction("org.jalmedex.android.USB_PERMISSION");
-        PlaybackReceiver usbScanTask = audioRouteManager.getUsbScanTask();
+        PlaybackReceiver usbScanTask = audioRouteManager.playbackReceiver;
         // From API 33 an export flag can be passed; RECEIVER_NOT_EXPORTED keeps the custom
         // USB_PERMISSION action limited to broadcasts from this app, while system USB broadcasts
         // still arrive.
@@ -299,12 +298,12 @@ public final class AuralisApp extends Application {
         } else {
             context.registerReceiver(usbScanTask, intentFilter);
         }
-        Handler handler = audioRouteManager.getMainHandler();
+        Handler handler = audioRouteManager.mainHandler;
         // The device callback runs on the main handler.
-        audioRouteManager.getAudioManager().registerAudioDeviceCallback(audioRouteManager.getDeviceCallback(), handler);
+        audioRouteManager.audioManager.registerAudioDeviceCallback(audioRouteManager.deviceCallback, handler);
         audioRouteManager.updateDevices();
         audioRouteManager.scheduleRouteUpdate();
-        audioRouteManager.getExecutor().execute(new DeviceTask(audioRouteManager, 2));
+        audioRouteManager.executor.execute(new DeviceTask(audioRouteManager, 2));
         audioRouteManager.requestRefresh();
 
         this.sound = new SoundManager(this, this.engineHandle, this.libraryHandle);
@@ -332,7 +331,7 @@ public final class AuralisApp extends Application {
             // Any throw, even from a single bad entry, discards the whole list.
             corrections = CollectionsKt.emptyList();
         }
-        MutableStateFlow<SoundState> mutableState2 = sound.get_stateFlow();
+        MutableStateFlow<SoundState> mutableState2 = sound.stateFlow;
         String presetsJson;
         try {
             presetsJson = NativeSound.nativePresets();
@@ -359,13 +358,13 @@ public final class AuralisApp extends Application {
         LibraryScanner scanner = getScans();
         // Each saved key is either rescanned or, for an SAF key no longer among the chosen roots,
         // removed without a scan.
-        for (String key : scanner.savedKeys()) {
+        for (String key : (java.util.Set<String>) scanner.loadPending()) {
             // Keys that pass this check are kept only if some chosen root has exactly the same
             // key.
             if (kotlin.text.StringsKt.startsWith(key, "/saf/", false)) {
                 boolean stillChosen = false;
-                for (SafRoot root : scanner.app.getRoots().getEntries()) {
-                    if (Intrinsics.areEqual(root.getKey(), key)) {
+                for (SafRoot root : scanner.app.getRoots().roots) {
+                    if (Intrinsics.areEqual(root.getMountPath(), key)) {
                         stillChosen = true;
                         break;
                     }
@@ -376,7 +375,7 @@ public final class AuralisApp extends Application {
                     continue;
                 }
             }
-            scanner.scan(key);
+            scanner.enqueuePath(key);
         }
         // Created last, after roots, servers and scans are all assigned.
         this.storageWatcher = new MainViewModel(this);

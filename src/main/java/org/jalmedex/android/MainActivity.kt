@@ -34,7 +34,7 @@ class MainActivity:ComponentActivity(){
         // Only a fresh launch handles the starting intent. After recreation savedInstanceState is
         // non-null, so the same intent is not handled twice.
         if(savedInstanceState == null){
-            app.comfort.handleIntent(intent)
+            app.storageWatcher.handleDeepLink(intent)
         }
         setContent{
             MainScreen(this)
@@ -44,15 +44,15 @@ class MainActivity:ComponentActivity(){
     override fun onNewIntent(intent:Intent){
         super.onNewIntent(intent)
         if (intent.action == "android.hardware.usb.action.USB_DEVICE_ATTACHED") {
-            app.output.refresh()
+            app.output.requestRefresh()
         } else {
-            app.comfort.handleIntent(intent)
+            app.storageWatcher.handleDeepLink(intent)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        app.output.refresh()
+        app.output.requestRefresh()
         val scans = app.scans
         val now = SystemClock.elapsedRealtime()
         // Rescan watched folders at most once every ten minutes

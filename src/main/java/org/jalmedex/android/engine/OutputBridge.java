@@ -28,7 +28,7 @@ public final class OutputBridge {
         String str;
         try {
             AudioRouteManager audioRouteManager = monitor;
-            str = audioRouteManager == null ? null : audioRouteManager.getusbMixerInfoJSON(sampleRate, source, bitDepth);
+            str = audioRouteManager == null ? null : audioRouteManager.getUsbMixerInfo(sampleRate, source, bitDepth);
         } catch (Throwable th) {
             str = null;
         }
@@ -53,10 +53,10 @@ public final class OutputBridge {
             AudioRouteManager audioRouteManager = monitor;
             // The device is kept in a local before the field is cleared, so the mixer attributes
             // can still be cleared for it.
-            if (audioRouteManager == null || (audioDeviceInfoPreferredDevice = audioRouteManager.getPreferredDevice()) == null) {
+            if (audioRouteManager == null || (audioDeviceInfoPreferredDevice = audioRouteManager.getMixerDevice()) == null) {
                 return;
             }
-            audioRouteManager.setPreferredDevice(null);
+            audioRouteManager.setMixerDevice(null);
             // clearPreferredMixerAttributes only exists from API 34; on older releases only the
             // preferred device is reset.
             if (Build.VERSION.SDK_INT >= 34) {

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
@@ -17,7 +18,6 @@ import java.io.FileNotFoundException;
 
 import kotlin.text.StringsKt;
 
-import org.jalmedex.android.engine.NativeEngine;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -30,22 +30,18 @@ import org.json.JSONObject;
 public final class SafBridge {
     public static final SafBridge INSTANCE = new SafBridge();
 
-    // Set by install, read from the native threads that call back.
+    // Set by install, read from the engine's threads that call back.
     private static volatile ContentResolver resolver;
     private static volatile RootStore roots;
 
     private SafBridge() {
     }
 
-    private static native boolean nativeInstall();
-
+    // Keeps what the callbacks need; from then on the mount paths of rootStore's roots resolve.
     public final boolean install(Context context, RootStore rootStore) {
-        // Set before nativeInstall, so the paths resolve as soon as native code can call back.
         SafBridge.resolver = context.getContentResolver();
         SafBridge.roots = rootStore;
-        // Reading this field initializes NativeEngine, which loads the native library.
-        int mode = NativeEngine.DEFAULT_MODE;
-        return nativeInstall();
+        return true;
     }
 
     /** Children of the folder at path as JSON [{"n":name,"d":isFolder}], or null when it cannot be read. */
@@ -60,7 +56,7 @@ public final class SafBridge {
             Uri tree = Uri.parse(root.treeUri);
             String docId = findDocument(tree, root.treeDocId, rel);
             Cursor cursor = resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(tree, docId),
-                    new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null);
+                    new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE}, (Bundle) null, null);
             if (cursor == null) {
                 throw new FileNotFoundException(path);
             }
@@ -109,7 +105,7 @@ public final class SafBridge {
             Uri tree = Uri.parse(root.treeUri);
             Uri document = DocumentsContract.buildDocumentUriUsingTree(tree, findDocument(tree, root.treeDocId, rel));
             Cursor cursor = resolver.query(document, new String[]{DocumentsContract.Document.COLUMN_SIZE,
-                    DocumentsContract.Document.COLUMN_LAST_MODIFIED, DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null);
+                    DocumentsContract.Document.COLUMN_LAST_MODIFIED, DocumentsContract.Document.COLUMN_MIME_TYPE}, (Bundle) null, null);
             if (cursor == null) {
                 throw new FileNotFoundException(path);
             }
@@ -130,7 +126,8 @@ public final class SafBridge {
 
     // The root whose mount path starts path: "/saf/3/Rock" gives the root with id 3.
     private static SafRoot rootOf(String path) throws FileNotFoundException {
-        String id = StringsKt.substringBefore(StringsKt.removePrefix(path, "/saf/"), '/', "");
+        String rest = StringsKt.removePrefix(path, "/saf/");
+        String id = StringsKt.substringBefore(rest, '/', rest);
         for (SafRoot root : roots.roots) {
             if (String.valueOf(root.id).equals(id)) {
                 return root;
@@ -151,7 +148,7 @@ public final class SafBridge {
                 continue;
             }
             Cursor cursor = resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(tree, docId),
-                    new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null);
+                    new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME}, (Bundle) null, null);
             String childId = null;
             if (cursor != null) {
                 try {

@@ -296,7 +296,7 @@ class PlaybackService : Service() {
         val app = application as AuralisApp
         // The stopOnClose preference defaults to false, so playback keeps running after the task
         // is removed unless the user opts in.
-        if (app.output.preferences().getBoolean("stopOnClose", false)) {
+        if (app.output.getOutputPrefs().getBoolean("stopOnClose", false)) {
             app.hub.stop()
             stopSelf()
         } else {

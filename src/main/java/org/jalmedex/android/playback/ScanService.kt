@@ -9,6 +9,7 @@ import android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
+import app.engine.stopScanService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ import org.jalmedex.android.R
 
 class ScanService : Service() {
     private var scanJob: Job? = null
-    private var lastStartId = 0
+    internal var lastStartId = 0
 
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main
@@ -35,7 +36,7 @@ class ScanService : Service() {
         lastStartId = startId
 
         // Recreating an existing channel is a no-op, so repeating this on every start is harmless.
-        getSystemService(NotificationManager::class.java)
+        getSystemService(NotificationManager::class.java)!!
             .createNotificationChannel(
                 NotificationChannel("scan", getString(R.string.notification_chanel_scan), NotificationManager.IMPORTANCE_LOW)
             )
@@ -70,7 +71,7 @@ class ScanService : Service() {
             val engine = (application as AuralisApp).scans
 
             scanJob = scope.launch {
-                engine.scan()
+                stopScanService(engine, this@ScanService)
                 // lastStartId is read when the scan ends, so a start that arrived meanwhile still
                 // matches and the service stops.
                 stopSelf(lastStartId)
@@ -88,6 +89,7 @@ class ScanService : Service() {
     }
 
     companion object {
+        @JvmField
         val startCount = AtomicInteger()
     }
 }
