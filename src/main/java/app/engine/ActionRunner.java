@@ -34,7 +34,7 @@ import app.remote.ThrottledCall;
 import app.smb.SafRoot;
 import app.ui.ActionCallback;
 import app.ui.AddToPlaylistAction;
-import ui.AutoPlaylistType;
+import app.ui.Kind;
 import ui.LibraryTask;
 import app.ui.LibraryViewModel;
 import app.ui.MainViewModel;
@@ -249,7 +249,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 10:
                     {
-                        int ordinal = ((AutoPlaylistType) this.previousTop).ordinal();
+                        int ordinal = ((Kind) this.previousTop).ordinal();
                         MainViewModel viewModel = (MainViewModel) this.latest;
                         String json;
                         // Ordinal 0 lists favourites, 1 recently played and 2 most played, the

@@ -34,8 +34,8 @@ import org.jalmedex.android.engine.NativeEngine;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import model.AlbumItem;
-import model.ArtistItem;
+import app.audio.model.AlbumItem;
+import app.audio.model.ArtistItem;
 import app.audio.model.FolderItem;
 import app.audio.model.PlaylistItem2;
 import app.audio.model.TrackItem;
@@ -46,23 +46,22 @@ import app.remote.RemoteOutput;
 import app.remote.RemoteSearch;
 import app.remote.RemoteStatus;
 
-import ui.AlbumPage;
-import ui.ArtistPage;
+import screens.AlbumPage;
 import app.ui.Folder;
 import app.ui.Playlist;
-import ui.Remote;
+import screens.Remote;
 import app.ui.ServerAlbum;
 import app.ui.ServerArtist;
 import app.ui.ServerFolder;
 import app.ui.ServerInfo;
 import app.ui.ServerPlaylist;
-import ui.Servers;
-import ui.Settings;
+import screens.Servers;
+import screens.Settings;
 import app.ui.SmartEdit;
 import app.ui.Special;
-import ui.SpecialKind;
-import ui.Tools;
-import ui.Unknown;
+import app.ui.Kind;
+import screens.Tools;
+import screens.Unknown;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. It parses JSON into library items,
@@ -376,15 +375,15 @@ public final class JsonMapper implements Function1 {
                                         Intrinsics.checkNotNullExpressionValue(kindName, "optString(...)");
                                         // valueOf throws for an unknown name. That failure is
                                         // caught and replaced by FAVORITES below.
-                                        parsed = SpecialKind.valueOf(kindName);
+                                        parsed = Kind.valueOf(kindName);
                                     } catch (Throwable e) {
                                         parsed = kotlin.ResultKt.createFailure(e);
                                     }
-                                    SpecialKind fallback = SpecialKind.FAVORITES;
+                                    Kind fallback = Kind.FAVORITES;
                                     if (parsed instanceof Failure) {
                                         parsed = fallback;
                                     }
-                                    page = new Special((SpecialKind) parsed);
+                                    page = new Special((Kind) parsed);
                                     break;
                                 }
                                 case "smartEdit": {
@@ -397,7 +396,7 @@ public final class JsonMapper implements Function1 {
                                 case "artist": {
                                     String name = entry.optString("name");
                                     Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
-                                    page = new ArtistPage(name);
+                                    page = new app.ui.ArtistItem(name);
                                     break;
                                 }
                                 case "folder": {

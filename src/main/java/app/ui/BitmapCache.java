@@ -108,7 +108,7 @@ public abstract class BitmapCache {
 		}
 
 		// loadBytes runs only on a cache miss; its result must be a byte[] or null.
-		byte[] bytes = (byte[]) loadBytes.run();
+		byte[] bytes = (byte[]) loadBytes.invoke();
 		if ( bytes == null ) {
 			return null;
 		}
@@ -192,7 +192,7 @@ public abstract class BitmapCache {
 		int[] pixels = new int[total];
 
 		bmp.getPixels(pixels, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
-		int dominantVibrantHue = ColorMath.defaultFlag;
+		int dominantVibrantHue = ColorMath.STABILITY;
 
 		// Guards the histogram and the 8% test below against an empty bitmap.
 		if ( total == 0 ) {
@@ -299,7 +299,7 @@ public abstract class BitmapCache {
 		while (
 			ColorMath.contrastRatio(
 				ColorMath.defaultTextColor,
-				ColorMath.hsvToColorLong(dominantHue, 0.55f, brightness)
+				ColorMath.hsvColor(dominantHue, 0.55f, brightness)
 			) < 4.5
 			&&
 			brightness > 0.04f
@@ -312,7 +312,7 @@ public abstract class BitmapCache {
 		while (
 			ColorMath.contrastRatio(
 				ColorMath.defaultTextColor,
-				ColorMath.hsvToColorLong(dominantHue, 0.50f, lightBrightness)
+				ColorMath.hsvColor(dominantHue, 0.50f, lightBrightness)
 			) < 4.5
 			&&
 			lightBrightness > 0.04f
@@ -330,8 +330,8 @@ public abstract class BitmapCache {
 		// Each branch moves a value toward a bound and the final else breaks, so this loop always
 		// ends, possibly below 4.5:1.
 		while (ColorMath.contrastRatio(
-			ColorMath.hsvToColorLong(dominantHue, 0.6f, scanBrightness),
-			ColorMath.hsvToColorLong(dominantHue, primarySaturation, primaryBrightness)
+			ColorMath.hsvColor(dominantHue, 0.6f, scanBrightness),
+			ColorMath.hsvColor(dominantHue, primarySaturation, primaryBrightness)
 		) < 4.5) {
 
 			if ( scanBrightness > 0.06f ) {
@@ -349,23 +349,23 @@ public abstract class BitmapCache {
 		long textColor = ColorMath.defaultTextColor;
 		result =
 			new TintPalette(
-				ColorMath.hsvToColorLong(
+				ColorMath.hsvColor(
 					dominantHue, 0.55f, brightness
 				),
-				ColorMath.hsvToColorLong(
+				ColorMath.hsvColor(
 					dominantHue, 0.50f, lightBrightness
 				),
-				ColorMath.hsvToColorLong(
+				ColorMath.hsvColor(
 					dominantHue, primarySaturation, primaryBrightness
 				),
-				ColorMath.hsvToColorLong(
+				ColorMath.hsvColor(
 					dominantHue, 0.60f, scanBrightness
 				),
 				textColor,
 
 				// text color at 72% alpha
 				ColorUtils.withAlpha(0.72f, textColor),
-				ColorMath.hsvToColorLong(
+				ColorMath.hsvColor(
 					dominantHue, 0.6f, Math.min( brightness, 0.15f )
 				)
 			);

@@ -27,11 +27,11 @@ public final class CategorySelectAction implements Function0 {
         // The top level sets layer "top" with an empty title. Otherwise the category key becomes
         // the title. The layer is written before the title.
         if (isTop) {
-            o2.i_2 defaults = BrowseDefaults.state;
+            kotlinx.coroutines.sync.Semaphore defaults = BrowseDefaults.state;
             layerState.setValue("top");
             title = "";
         } else {
-            o2.i_2 defaults = BrowseDefaults.state;
+            kotlinx.coroutines.sync.Semaphore defaults = BrowseDefaults.state;
             layerState.setValue("category");
             title = this.category.key;
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import androidx.compose.material3.Typography;
-import modifiers.ModifierUtils;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                     TextStyle style = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).textStyle;
                     // The modifier is built from the composer's current element. The style comes
                     // from the typography provided to the composition, not from defaults.
-                    Modifier modifier = ModifierUtils.withElement(Modifier.Companion, ModifierUtils.currentElement(composer5));
+                    Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
                     TextKt.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer5, 0, 0, 65528);
                 } else {
                     composer5.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash use both path and name, so the same path under two different names gives two
  * distinct destinations.
  */
-public final class Folder implements Destination {
+public final class Folder implements Marker {
     public final String path;
     public final String name;
 

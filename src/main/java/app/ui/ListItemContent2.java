@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.QueueRepository;
+import kotlinx.coroutines.CoroutineScope;
 import app.audio.model.QueueEntry;
 import app.audio.model.QueueState;
 import app.engine.PlaybackSession;
@@ -13,12 +13,12 @@ import app.ui.theme.AppColors;
 public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 	public final List items;
 	public final QueueState selection;
-	public final QueueRepository repository;
+	public final CoroutineScope repository;
 	public final PlaybackSession session;
 	public final androidx.compose.runtime.MutableState selected;
 	public final List tags;
 
-	public ListItemContent2(List items, QueueState selection, QueueRepository repository,
+	public ListItemContent2(List items, QueueState selection, CoroutineScope repository,
 			PlaybackSession session, androidx.compose.runtime.MutableState selected, List tags) {
 		super(4);
 		this.items = items;
@@ -65,7 +65,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 			}
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-			QueueRepository repository = this.repository;
+			CoroutineScope repository = this.repository;
 			boolean repositoryChanged = composer.changedInstance(repository);
 			PlaybackSession session = this.session;
 			boolean sessionChanged = repositoryChanged | composer.changedInstance(session);

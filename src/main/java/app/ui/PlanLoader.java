@@ -85,7 +85,7 @@ public final class PlanLoader extends SuspendLambda implements Function2<Object,
                 if (dspJson == null) {
                     dspJson = new JSONObject();
                 }
-                DspSettings dspSettings = AppUtils.parseDsp(dspJson);
+                DspSettings dspSettings = AppUtils.parseAudioSettings(dspJson);
                 boolean exclusive = json.optBoolean("exclusive");
                 String device = json.optString("device");
                 Intrinsics.checkNotNullExpressionValue(device, "optString(...)");

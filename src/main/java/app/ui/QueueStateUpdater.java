@@ -27,7 +27,7 @@ public final class QueueStateUpdater implements Function0 {
 				SoundManager store = this.store;
 				Preset target = this.target;
 				store.setDsp(
-						((SoundState) ((kotlinx.coroutines.flow.MutableStateFlow) store.state.a).getValue()).dsp.copyFrom(target.dsp)
+						((SoundState) store.state.getValue()).dsp.copyFrom(target.dsp)
 				);
 				return Unit.INSTANCE;
 			}
@@ -35,7 +35,7 @@ public final class QueueStateUpdater implements Function0 {
 				SoundManager store = this.store;
 				Preset target = this.target;
 				store.setDsp(
-						((SoundState) ((kotlinx.coroutines.flow.MutableStateFlow) store.state.a).getValue()).dsp.copyFrom(target.dsp)
+						((SoundState) store.state.getValue()).dsp.copyFrom(target.dsp)
 				);
 				return Unit.INSTANCE;
 			}

@@ -104,7 +104,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // width.
                     if (unit.ConstraintValues.hasBoundedWidth(constraints)) {
                         int maxWidthPx = unit.ConstraintValues.maxWidth(constraints);
-                        maxWidth = boxWithConstraintsScope.a.q0(maxWidthPx);
+                        maxWidth = unit.ConstraintValues.maxWidth(boxWithConstraintsScope);
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY;
                     }

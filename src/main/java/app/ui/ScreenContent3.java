@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import l2.QueueRepository;
+import kotlinx.coroutines.CoroutineScope;
 import app.audio.model.AlbumItem;
 import app.audio.model.QueueState;
 import app.audio.model.Selection;
@@ -41,7 +41,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 		this.holder = holder;
 	}
 
-	public ScreenContent3(QueueRepository model, PlaybackSession detail, List holder,
+	public ScreenContent3(CoroutineScope model, PlaybackSession detail, List holder,
 			androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState payload) {
 		this.kind = 2;
 		this.model = model;
@@ -220,7 +220,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
-						QueueRepository repository = (QueueRepository) model;
+						CoroutineScope repository = (CoroutineScope) model;
 						// The confirm action is rebuilt when repository or session changes. State
 						// is captured but is not part of the change check.
 						boolean repositoryChanged = composer.changedInstance(repository);

@@ -144,13 +144,13 @@ public final class ContextOperation implements Function2 {
                         } else if (marker instanceof app.ui.Folder) {
                             strInvoke = new org.json.JSONObject().put("k", "folder").put("path", ((app.ui.Folder) marker).path).put("name", ((app.ui.Folder) marker).name).toString();
                         } else {
-                            if (!(marker instanceof screens.AlbumItem)) {
+                            if (!(marker instanceof screens.AlbumPage)) {
                                 // A Marker type with no branch here throws NoWhenBranchMatchedException,
                                 // so every new screen type needs its own branch.
                                 throw new NoWhenBranchMatchedException();
                             }
                             org.json.JSONObject jSONObjectPut = new org.json.JSONObject().put("k", "album");
-                            media.Album album = ((screens.AlbumItem) marker).album;
+                            app.audio.model.AlbumItem album = ((screens.AlbumPage) marker).album;
                             org.json.JSONObject jSONTitle = jSONObjectPut.put("title", album.title);
                             org.json.JSONObject objPut = jSONTitle.put("artist", album.artist);
                             Object obj = album.year;
