@@ -297,7 +297,7 @@ public abstract class Icons {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String imageUrl = artist.imageUrl;
             String name = artist.name;
-            ArtworkKt.Artwork(imageUrl, 44, null, 22, name, composer, 3120, 4);
+            ArtworkKt.ArtworkImage(imageUrl, 44, null, 22, name, composer, 3120, 4);
             // The text column takes the width the row has left after the artwork.
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -784,7 +784,7 @@ public abstract class Icons {
             Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String artworkUrl = track.artworkUrl;
             String[] parts = new String[2];
-            ArtworkKt.Artwork(artworkUrl, 260, null, 14, null, composer, 3120, 20);
+            ArtworkKt.ArtworkImage(artworkUrl, 260, null, 14, null, composer, 3120, 20);
             SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 0);
             String title = track.title;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
@@ -1657,7 +1657,7 @@ public abstract class Icons {
             Effects.set(composer, materialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float artworkSize = 48;
-            ArtworkKt.Artwork(track.artworkUrl, artworkSize, null, 6, null, composer, 3120, 20);
+            ArtworkKt.ArtworkImage(track.artworkUrl, artworkSize, null, 6, null, composer, 3120, 20);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

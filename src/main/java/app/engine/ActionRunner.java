@@ -27,20 +27,20 @@ import org.json.JSONObject;
 import app.audio.model.AlbumItem;
 import app.audio.model.PlayerSnapshot;
 import app.audio.model.Preset;
-import model.QueueEntry;
+import app.audio.model.TrackItem;
 import app.audio.model.SmartRule;
 import app.audio.model.SmartRules;
 import app.remote.ThrottledCall;
 import app.smb.SafRoot;
-import app.ui.ActionCallback;
+import app.ui.CoverRequestHolder;
 import app.ui.AddToPlaylistAction;
 import app.ui.Kind;
-import ui.LibraryTask;
-import app.ui.LibraryViewModel;
+import app.ui.LibraryTask;
+import app.parse.JsonMapper;
 import app.ui.MainViewModel;
 import app.ui.NamedSource;
 import app.ui.NewPlaylist;
-import ui.OutputActions;
+import app.ui.OutputActions;
 import app.ui.SectionType;
 import app.update.Available;
 import app.update.Downloading;
@@ -85,7 +85,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         if (player.remoteServer == null) {
                             relevant = false;
                             for (Object entry : (List) controller.queue) {
-                                if (((QueueEntry) entry).id == 0L) {
+                                if (((TrackItem) entry).id == 0L) {
                                     relevant = true;
                                     break;
                                 }
@@ -100,8 +100,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 2:
                     {
                         ((kotlin.jvm.functions.Function0) this.previousTop).invoke();
-                        e2.h_2 change = new e2.h_2(26);
-                        ((MainViewModel) this.latest).update(change);
+                        JsonMapper change = new JsonMapper(26);
+                        ((MainViewModel) this.latest).launchWith(change);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 3:
@@ -122,7 +122,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         if (trackId != null) {
                             long[] ids = {trackId};
                             AddToPlaylistAction action = new AddToPlaylistAction(ids);
-                            ((MainViewModel) this.latest).openDialog(action);
+                            ((MainViewModel) this.latest).setPending(action);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -132,7 +132,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // The new-playlist dialog receives the same ids as the add-to-playlist
                         // action it replaces.
                         NewPlaylist dialog = new NewPlaylist(ids);
-                        ((MainViewModel) this.previousTop).openDialog(dialog);
+                        ((MainViewModel) this.previousTop).setPending(dialog);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 6:
@@ -199,11 +199,11 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         builder.append("\n\n");
                         PlayerSnapshot snapshot = viewModel.application.getHub().readState();
                         builder.append("Lecture : " + snapshot.title + " \u00b7 statut " + snapshot.state + " \u00b7 "
-                                + snapshot.detail);
+                                + snapshot.reason);
                         builder.append('\n');
                         builder.append("Source : ".concat(snapshot.source));
                         builder.append('\n');
-                        builder.append("Sortie n\u00e9goci\u00e9e : ".concat(snapshot.negotiatedOutput));
+                        builder.append("Sortie n\u00e9goci\u00e9e : ".concat(snapshot.output));
                         builder.append('\n');
                         String lastError = snapshot.status;
                         // The last-error line appears only when a status is set.
@@ -212,7 +212,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             builder.append('\n');
                         }
                         StringBuilder withSound = builder
-                                .append("Son : " + ((SoundState) viewModel.application.getSound().state.getValue()).dsp.name)
+                                .append("Son : " + ((SoundState) viewModel.application.getSound().state.getValue()).dsp.mode)
                                 .append("\n\nJournal (session en cours) :\n");
                         Object log;
                         // A failing log read is caught, and the journal text is appended only on
@@ -294,7 +294,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             }
                             kotlin.io.CloseableKt.closeFinally(stream, null);
                             String json = NativeLibrary.nativeImportPlaylist(viewModel.app.libraryHandle, bytes,
-                                    viewModel.displayName(uri));
+                                    viewModel.resolveDisplayName(uri));
                             // A null import result leaves result null, so no message is shown.
                             if (json != null) {
                                 // A non-null value from n is returned as the message, and the JSON
@@ -314,14 +314,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                                     if (missing > 0) {
                                         suffix = A2.b_2.f(", ", missing, " not in the library");
                                     }
-                                    result = viewModel.localized(french,
+                                    result = viewModel.pickLabel(french,
                                             "\u201c" + name + "\u201d: " + matched + " track(s) found" + suffix);
                                 } else {
                                     result = error;
                                 }
                             }
                         } else {
-                            result = viewModel.localized("Fichier illisible", "Unreadable file");
+                            result = viewModel.pickLabel("Fichier illisible", "Unreadable file");
                         }
                         return result;
                     }
@@ -356,7 +356,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 14:
                     {
-                        String setup = (String) ((OutputActions) this.latest).sshSetup.invoke();
+                        String setup = (String) ((OutputActions) this.latest).report.invoke();
                         Context context = (Context) this.previousTop;
                         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                         // Without a clipboard service the copy is skipped, but the toast is still
@@ -369,17 +369,17 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 15:
                     {
-                        ((OutputActions) this.previousTop).onPlayWebRadio.invoke((UpnpDevice) this.latest);
+                        ((OutputActions) this.previousTop).setUpnp.invoke((UpnpDevice) this.latest);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
-                        ((OutputActions) this.previousTop).onSourceChange.invoke((AirplayDevice) this.latest);
+                        ((OutputActions) this.previousTop).setAirplay.invoke((AirplayDevice) this.latest);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        ((OutputActions) this.previousTop).onMusicSelected.invoke((AndroidDevice) this.latest);
+                        ((OutputActions) this.previousTop).setTarget.invoke((AndroidDevice) this.latest);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 18:
@@ -389,9 +389,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 19:
                     {
-                        LibraryViewModel viewModel = (LibraryViewModel) this.previousTop;
+                        MainViewModel viewModel = (MainViewModel) this.previousTop;
                         String title = (String) this.latest;
-                        ActionCallback callback = new ActionCallback(viewModel, 8, title);
+                        CoverRequestHolder callback = new CoverRequestHolder(viewModel, 8, title);
                         // The task runs in the view model's scope, and the callback carries the
                         // title.
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LibraryTask(viewModel, callback, null));

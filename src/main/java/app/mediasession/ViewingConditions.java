@@ -1,5 +1,7 @@
 package app.mediasession;
 
+import androidx.core.content.res.CamUtils;
+
 /**
  * Precomputed viewing-condition terms for the colour appearance math, built once as DEFAULT from
  * ColorSpaceConstants.
@@ -18,10 +20,10 @@ public final class ViewingConditions {
     public final float surroundFactor;
 
     static {
-        float[] whitePoint = ColorSpaceConstants.whitePoint;
+        float[] whitePoint = CamUtils.WHITE_POINT_D65;
         // 63.66197723675813 is 200 / PI
-        float adaptingLuminance = (float) (ColorSpaceConstants.getLuminance() * 63.66197723675813d / 100.0d);
-        float[][] matrix = ColorSpaceConstants.matrix;
+        float adaptingLuminance = (float) (CamUtils.yFromLStar() * 63.66197723675813d / 100.0d);
+        float[][] matrix = CamUtils.XYZ_TO_CAM16RGB;
         float whiteX = whitePoint[0];
         float whiteY = whitePoint[1];
         float whiteZ = whitePoint[2];
@@ -53,7 +55,7 @@ public final class ViewingConditions {
         float k4 = k * k * k * k;
         float k4Complement = 1.0f - k4;
         float luminanceAdaptation = (0.1f * k4Complement * k4Complement * ((float) Math.cbrt(adaptingLuminance * 5.0d))) + (k4 * adaptingLuminance);
-        float backgroundLuminance = ColorSpaceConstants.getLuminance() / whitePoint[1];
+        float backgroundLuminance = CamUtils.yFromLStar() / whitePoint[1];
         double backgroundRatio = backgroundLuminance;
         float baseExponent = (float) Math.sqrt(backgroundRatio) + 1.48f;
         // The same value is passed as both brightnessFactor and surroundFactor.

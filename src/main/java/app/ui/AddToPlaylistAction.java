@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-public final class AddToPlaylistAction implements MusicAction {
+public final class AddToPlaylistAction implements LibraryAction {
     public final long[] ids;
     public AddToPlaylistAction(long[] ids) {
         this.ids = ids;

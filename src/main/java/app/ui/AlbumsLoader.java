@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.Deserializers;
-import model.JsonParser;
-import model.PageResult;
+import app.audio.model.AlbumItemParser;
+import app.audio.model.AppUtils;
+import app.audio.model.DlnaResult;
 
 // Fetches albums from the native server and parses the JSON; a failure becomes an empty result with its message.
 public final class AlbumsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class AlbumsLoader extends SuspendLambda implements Function2<Objec
             String json = NativeServers.nativeAlbums(hash, sortOrder.value, limit);
             // A null reply throws here and is caught below like any parse error.
             Intrinsics.checkNotNullParameter(json, "json");
-            albums = JsonParser.parse(json, Deserializers.albums);
+            albums = AppUtils.parseListResponse(json, AlbumItemParser.INSTANCE);
         } catch (Throwable th) {
             albums = ResultKt.createFailure(th);
         }
@@ -63,7 +63,7 @@ public final class AlbumsLoader extends SuspendLambda implements Function2<Objec
         // Every failure becomes a PageResult holding the exception's message, which may be null,
         // and an empty list. A successful parse is returned as it is.
         if (error != null) {
-            albums = new PageResult(error.getMessage(), EmptyList.INSTANCE);
+            albums = new DlnaResult(error.getMessage(), EmptyList.INSTANCE);
         }
         return albums;
     }

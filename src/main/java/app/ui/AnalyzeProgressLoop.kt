@@ -9,7 +9,13 @@ suspend fun analyzeProgressLoop(progressUpdater: MainViewModel) {
         NativeLibrary.nativeAnalyzeProgress(buffer)
         // The first two floats are truncated to ints, and the third stays a float.
         val bucket = Triple(buffer[0].toInt(), buffer[1].toInt(), buffer[2])
-        progressUpdater.analyzeProgress.value = bucket
+        progressUpdater.analysisProgress.value = bucket
         delay(300L)
     }
+}
+
+/** The progress loop as the launch block AnalyzeLibraryTask starts beside the analysis. */
+class AnalyzeProgressLoop(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = analyzeProgressLoop(viewModel)
 }

@@ -104,7 +104,7 @@ public abstract class ArtworkKt {
             if (textDefault != 0) {
                 label = null;
             }
-            RemoteImageLoader imageLoader = (RemoteImageLoader) composer.consume(LocalImageLoader);
+            NamedSource imageLoader = (NamedSource) composer.consume(LocalImageLoader);
             String cacheKey;
             // With a remote loader, a null or empty source gives no key, so no cache lookup and no
             // key to restart the load. For example, id 3 and "a.jpg" give "remote:3:a.jpg".
@@ -117,7 +117,7 @@ public abstract class ArtworkKt {
                         nonEmptySource = null;
                     }
                     if (nonEmptySource != null) {
-                        cacheKey = "remote:" + imageLoader.id + ":" + nonEmptySource;
+                        cacheKey = "remote:" + imageLoader.name + ":" + nonEmptySource;
                     } else {
                         cacheKey = null;
                     }
@@ -160,11 +160,10 @@ public abstract class ArtworkKt {
             // Created once with no inputs and reused on every recomposition.
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SharedLambdas(9);
+                semantics = new ItemFunctions(9);
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            AtomicInteger semanticsIds = D0.l_2.a;
             // Descendant semantics, including the initial text, are replaced by what the block
             // sets.
             Modifier boxModifier = background.then(new ClearAndSetSemanticsElement(semanticsBlock));
@@ -229,9 +228,9 @@ public abstract class ArtworkKt {
                     if (firstChar == null || (initial = String.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) {
                         initial = "\u266a";
                     }
-                    FontFamily fontFamily = app.ui.theme.FontFamilies.display;
+                    FontFamily fontFamily = app.ui.theme.LibraryHeader.displayFamily;
                     // The text size is 0.4 of the box, for example 19.2 for a 48 box.
-                    TextKt.Text(initial, null, app.ui.theme.ColorTokens.artworkText, Densities.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),0.4F * sizeDp), null, null, fontFamily, 0L, null, null,
+                    TextKt.Text(initial, null, app.ui.theme.ColorTokens.textMuted, Densities.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),0.4F * sizeDp), null, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
                 } else {
                     composer.startReplaceGroup(-546838979);
@@ -242,7 +241,7 @@ public abstract class ArtworkKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ArtworkImageRecompose(source, sizeDp, modifier1, cornerDp, label, changed, defaults));
+            recomposeScope.updateScope(new TextLabelContent(source, sizeDp, modifier1, cornerDp, label, changed, defaults));
         }
     }
 
@@ -250,7 +249,7 @@ public abstract class ArtworkKt {
         String cacheKey;
         // With a remote loader there is no key, so the palette stays DEFAULT and no cached palette
         // is looked up.
-        if ((RemoteImageLoader) composer.consume(LocalImageLoader) != null) {
+        if ((NamedSource) composer.consume(LocalImageLoader) != null) {
             cacheKey = null;
         } else {
             File baseDir = BitmapCache.baseDir;
@@ -291,10 +290,10 @@ public abstract class ArtworkKt {
     }
 
     static {
-        app.smb.LocalDefaults loaderDefault = new app.smb.LocalDefaults(14);
+        app.smb.LazyInit loaderDefault = new app.smb.LazyInit(14);
         LocalImageLoader = CompositionLocalKt.staticCompositionLocalOf(loaderDefault);
         hueStops = new float[]{0.0F, 30.0F, 60.0F, 140.0F, 185.0F, 220.0F, 265.0F, 320.0F};
-        app.smb.LocalDefaults cacheDefault = new app.smb.LocalDefaults(15);
+        app.smb.LazyInit cacheDefault = new app.smb.LazyInit(15);
         LocalImageCache = CompositionLocalKt.staticCompositionLocalOf(cacheDefault);
     }
 }

@@ -48,8 +48,8 @@ public final class ArtworkThumbnailLoader extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         PlayerSnapshot playerSnapshot = this.track;
         try {
-            File artworkDir = BitmapCache.artworkDir;
-            String path = CoroutineUtils.findFile(BitmapCache.artworkDir, playerSnapshot.artworkKey);
+            File artworkDir = BitmapCache.baseDir;
+            String path = B2.i_2.j(BitmapCache.baseDir, playerSnapshot.artworkKey);
             // A missing artwork file or one that fails to decode yields EMPTY before any scaling
             // happens.
             if (path == null) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProduceStateScope
 internal suspend fun runCheckDurationJob(
     valueState: ProduceStateScope<Boolean>,
     durationMs: Long?,
-    repo: AnalysisViewModel
+    repo: MainViewModel
 ) {
     // Without a duration the result is false and no query runs.
     if (durationMs == null) {
@@ -13,6 +13,6 @@ internal suspend fun runCheckDurationJob(
         return
     }
 
-    val value = repo.loadOrDefault(false, SeekOperation(repo, durationMs, 1))
+    val value = repo.runOnlineOr(false, SeekOperation(repo, durationMs, 1))
     valueState.value = value as Boolean
 }

@@ -47,7 +47,7 @@ public final class ClearCacheByPrefix extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
-        ServerManager serverManager = viewModel.app.getServerManager();
+        ServerManager serverManager = viewModel.app.getServers();
         String server = this.server;
         // A non-null result is an error text. It is shown through loadingState, but the cache
         // clearing and reload still run.

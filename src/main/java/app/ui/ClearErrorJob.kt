@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 internal suspend fun runClearErrorJob(
     valueState: MutableState<String?>,
     store: SnackbarHostState,
-    repo: AnalysisViewModel
+    repo: MainViewModel
 ) {
     val value = valueState.value
     // Without a stored value nothing is passed on and the message stays.
     if (value != null) {
         store.showSnackbar(value)
-        repo.messageState.value = null
+        repo.errorState.value = null
     }
 }

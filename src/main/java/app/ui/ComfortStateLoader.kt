@@ -5,5 +5,5 @@ import app.engine.EngineQuery
 
 suspend fun ComfortStateLoader(owner: MainViewModel, state: ProduceStateScope<Any?>) {
     // Whatever runOn returns, including null, becomes the produced state.
-    state.value = owner.runOn(emptyList<Any>(), EngineQuery(owner, 12, 1))
+    state.value = owner.runOnlineOr(emptyList<Any>(), EngineQuery(owner, 12, 1))
 }

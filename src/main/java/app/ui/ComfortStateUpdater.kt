@@ -6,7 +6,7 @@ import app.audio.model.TrackItem
 suspend fun ComfortStateUpdater(viewModel: HomeKey, owner: MainViewModel,
              state: ProduceStateScope<TrackItem?>) {
     // When enabled, the state becomes null without running the loader.
-    state.value = if (!viewModel.enabled) {
-        owner.runOn(null, LibraryDataLoader(owner, 10)) as TrackItem?
+    state.value = if (!viewModel.queued) {
+        owner.runOnlineOr(null, LibraryDataLoader(owner, 10)) as TrackItem?
     } else null
 }

@@ -191,47 +191,47 @@ public final class ConfigFormLambda implements Function2 {
             boolean checkboxEnabled = !(Boolean) checked.getValue();
             long accent = ColorTokens.accent;
             long onAccent = ColorTokens.onAccent;
-            long disabled = f0.s.g;
+            long disabled = graphics.ColorValues.UNSPECIFIED;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            J.C_2 defaults = colorScheme.P;
+            androidx.compose.material3.CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
             // Default checkbox colors are built once and cached on the color scheme
             if (defaults == null) {
-                long checkmarkDefault = J.b0_2.c(colorScheme, L.b_2.d);
+                long checkmarkDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.SelectedIconColor);
                 long transparentDefault = graphics.ColorValues.TRANSPARENT;
-                int boxToken = L.b_2.b;
-                long boxDefault = J.b0_2.c(colorScheme, boxToken);
-                int disabledToken = L.b_2.c;
-                long disabledBoxDefault = f0.s.b(0.38F, J.b0_2.c(colorScheme, disabledToken));
-                long disabledIndeterminateBoxDefault = f0.s.b(0.38F, J.b0_2.c(colorScheme, disabledToken));
-                long borderDefault = J.b0_2.c(colorScheme, boxToken);
-                long uncheckedBorderDefault = J.b0_2.c(colorScheme, L.b_2.f);
-                long disabledBorderDefault = f0.s.b(0.38F, J.b0_2.c(colorScheme, disabledToken));
-                long disabledUncheckedBorderDefault = f0.s.b(0.38F, J.b0_2.c(colorScheme, L.b_2.e));
-                long disabledIndeterminateBorderDefault = f0.s.b(0.38F, J.b0_2.c(colorScheme, disabledToken));
+                int boxToken = androidx.compose.material3.tokens.CheckboxTokens.SelectedContainerColor;
+                long boxDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, boxToken);
+                int disabledToken = androidx.compose.material3.tokens.CheckboxTokens.SelectedDisabledContainerColor;
+                long disabledBoxDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
+                long disabledIndeterminateBoxDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
+                long borderDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, boxToken);
+                long uncheckedBorderDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.UnselectedOutlineColor);
+                long disabledBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
+                long disabledUncheckedBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.UnselectedDisabledOutlineColor));
+                long disabledIndeterminateBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
                 // transparentDefault fills four slots, and each disabled variant passes its color
                 // through f0.s.b with 0.38F.
-                defaults = new J.C_2(checkmarkDefault, transparentDefault, boxDefault, transparentDefault, disabledBoxDefault, transparentDefault,
+                defaults = new androidx.compose.material3.CheckboxColors(checkmarkDefault, transparentDefault, boxDefault, transparentDefault, disabledBoxDefault, transparentDefault,
                         disabledIndeterminateBoxDefault, borderDefault, uncheckedBorderDefault, disabledBorderDefault, disabledUncheckedBorderDefault,
                         disabledIndeterminateBorderDefault);
-                colorScheme.P = defaults;
+                colorScheme.defaultCheckboxColorsCached = defaults;
             }
             long transparent = graphics.ColorValues.TRANSPARENT;
             // 16L is the unspecified color; those slots fall back to the defaults
-            long checkmarkColor = onAccent == 16L ? defaults.a : onAccent;
-            long uncheckedCheckmarkColor = transparent != 16L ? transparent : defaults.b;
-            long checkedBoxColor = accent != 16L ? accent : defaults.c;
-            long uncheckedBoxColor = transparent != 16L ? transparent : defaults.d;
-            long disabledCheckedBoxColor = disabled != 16L ? disabled : defaults.e;
+            long checkmarkColor = onAccent == 16L ? defaults.checkedCheckmarkColor : onAccent;
+            long uncheckedCheckmarkColor = transparent != 16L ? transparent : defaults.uncheckedCheckmarkColor;
+            long checkedBoxColor = accent != 16L ? accent : defaults.checkedBoxColor;
+            long uncheckedBoxColor = transparent != 16L ? transparent : defaults.uncheckedBoxColor;
+            long disabledCheckedBoxColor = disabled != 16L ? disabled : defaults.disabledCheckedBoxColor;
             // The condition is inverted compared with its neighbours but resolves the same way:
             // 16L selects the default, anything else keeps transparent.
-            long disabledUncheckedBoxColor = transparent == 16L ? defaults.f : transparent;
-            long disabledIndeterminateBoxColor = disabled != 16L ? disabled : defaults.g;
-            long checkedBorderColor = accent != 16L ? accent : defaults.h;
-            long uncheckedBorderColor = disabled != 16L ? disabled : defaults.i;
-            long disabledBorderColor = disabled != 16L ? disabled : defaults.j;
-            long disabledUncheckedBorderColor = disabled != 16L ? disabled : defaults.k;
-            long disabledIndeterminateBorderColor = disabled != 16L ? disabled : defaults.l;
-            CheckboxKt.Checkbox(enabledValue, onCheckedChange, null, checkboxEnabled, new J.C_2(checkmarkColor, uncheckedCheckmarkColor, checkedBoxColor,
+            long disabledUncheckedBoxColor = transparent == 16L ? defaults.disabledUncheckedBoxColor : transparent;
+            long disabledIndeterminateBoxColor = disabled != 16L ? disabled : defaults.disabledIndeterminateBoxColor;
+            long checkedBorderColor = accent != 16L ? accent : defaults.checkedBorderColor;
+            long uncheckedBorderColor = disabled != 16L ? disabled : defaults.uncheckedBorderColor;
+            long disabledBorderColor = disabled != 16L ? disabled : defaults.disabledBorderColor;
+            long disabledUncheckedBorderColor = disabled != 16L ? disabled : defaults.disabledUncheckedBorderColor;
+            long disabledIndeterminateBorderColor = disabled != 16L ? disabled : defaults.disabledIndeterminateBorderColor;
+            CheckboxKt.Checkbox(enabledValue, onCheckedChange, null, checkboxEnabled, new androidx.compose.material3.CheckboxColors(checkmarkColor, uncheckedCheckmarkColor, checkedBoxColor,
                     uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor,
                     uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor), null, composer,
                     0);

@@ -35,14 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jalmedex.android.AuralisApp;
 
-import audio.FilterBand;
+import app.engine.SoundState;
 import app.engine.SoundManager;
-import importer.ImportManager;
-import importer.ImportTask;
-import model.EqualizerState;
-import model.GroupItem;
-import model.NestedItem;
-import model.ToggleEntry;
+import app.update.RestoreBackupTask;
+import app.audio.model.DspSettings;
+import app.audio.model.DlnaFolder;
+import app.audio.model.DlnaService;
 import app.ui.theme.ColorTokens;
 
 /**
@@ -68,30 +66,30 @@ public final class CoverRequestHolder implements Function1 {
         Object first = this.first;
         switch (this.index) {
             case 0: {
-                NestedItem nestedItem = (NestedItem) obj;
+                DlnaFolder nestedItem = (DlnaFolder) obj;
                 Intrinsics.checkNotNullParameter(nestedItem, "it");
                 // The new route keeps the current parent and opens the tapped item. Appending it
                 // to the list pushes it.
-                NestedRoute nestedRoute = new NestedRoute(((NestedRoute) first).parent, nestedItem.id, nestedItem.title);
+                ServerFolder nestedRoute = new ServerFolder(((ServerFolder) first).server, nestedItem.id, nestedItem.title);
                 ((SnapshotStateList) second).add(nestedRoute);
                 return unit;
             }
             case 1: {
-                GroupItem groupItem = (GroupItem) obj;
+                DlnaFolder groupItem = (DlnaFolder) obj;
                 Intrinsics.checkNotNullParameter(groupItem, "it");
-                GroupItemRoute groupItemRoute = new GroupItemRoute(((GroupRoute) first).key, groupItem.id, groupItem.title);
+                ServerFolder groupItemRoute = new ServerFolder(((ServerInfo) first).serverId, groupItem.id, groupItem.title);
                 ((SnapshotStateList) second).add(groupItemRoute);
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                long[] ids = ((TrackSelection) second).ids;
-                LibraryViewModel libraryViewModel = (LibraryViewModel) first;
+                long[] ids = ((NewPlaylist) second).ids;
+                MainViewModel libraryViewModel = (MainViewModel) first;
                 // Adds the selected track ids, then clears the selection, so one add ends the
                 // selection.
-                libraryViewModel.addToPlaylist(str, ids);
-                libraryViewModel.setSelection(null);
+                libraryViewModel.addPlaylist(str, ids);
+                libraryViewModel.setPending(null);
                 return unit;
             }
             case 3: {
@@ -105,10 +103,10 @@ public final class CoverRequestHolder implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing.
                 if (uri != null) {
-                    ContextCallback contextCallback = new ContextCallback((Context) second, 0);
-                    ImportManager importManager = (ImportManager) first;
+                    AppRestartOrWebsiteAction contextCallback = new AppRestartOrWebsiteAction((Context) second, 0);
+                    app.update.MainViewModel importManager = (app.update.MainViewModel) first;
                     importManager.getClass();
-                    ImportTask importTask = new ImportTask(importManager, uri, contextCallback, null);
+                    RestoreBackupTask importTask = new RestoreBackupTask(importManager, uri, contextCallback, null);
                     // The import is launched in importManager.scope, not in a composition scope.
                     BuildersKt.launch(importManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, importTask);
                 }
@@ -125,14 +123,14 @@ public final class CoverRequestHolder implements Function1 {
             case 6: {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List items = ((RowSection) first).items;
-                RowItemKey rowItemKey = RowItemKey.INSTANCE;
+                List items = ((HomeModel) first).recentAlbums;
+                HomeAlbumKeyFunction rowItemKey = HomeAlbumKeyFunction.homeAlbumKey;
                 int size = items.size();
-                IndexedItemLambda key = new IndexedItemLambda(items);
-                IndexedItemLambda contentType = new IndexedItemLambda(items, 14);
+                ItemAccessLambda key = new ItemAccessLambda(items);
+                ItemAccessLambda contentType = new ItemAccessLambda(items, 14);
                 RowItemContent rowItemContent = new RowItemContent(items, (Function1) second, 3);
                 // The key and content-type lambdas are both built from the same items list.
-                lazyListScope.items(size, key, contentType, new ComposableLambdaImpl(-632812321, true, rowItemContent));
+                lazyListScope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowItemContent));
                 return unit;
             }
             case 7: {
@@ -148,22 +146,22 @@ public final class CoverRequestHolder implements Function1 {
             }
             case 8: {
                 ((Long) obj).getClass();
-                ((MainViewModel) first).messages.show((String) second);
+                ((MainViewModel) first).errorState.setValue((String) second);
                 return unit;
             }
             case 9: {
                 boolean booleanValue = (Boolean) obj;
-                String key = ((ToggleEntry) second).key;
-                MainViewModel mainViewModel = (MainViewModel) first;
+                String key = ((DlnaService) second).id;
+                LibraryViewModel mainViewModel = (LibraryViewModel) first;
                 // key and the new value are captured now, so later changes to the entry do not
                 // reach the launched task.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleTask(mainViewModel, key, booleanValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetScrobble(mainViewModel, key, booleanValue, null));
                 return unit;
             }
             case 10: {
                 boolean booleanValue = (Boolean) obj;
-                double value = ((FilterBand) second).value;
-                ((SoundManager) first).setEnabled(value, booleanValue);
+                double value = ((SoundState) second).crossfade;
+                ((SoundManager) first).setCrossfade(value, booleanValue);
                 return unit;
             }
             default: {
@@ -173,9 +171,9 @@ public final class CoverRequestHolder implements Function1 {
                 // The 0 line is drawn muted so it stands out from the other grid lines.
                 for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{-12.0F, -6.0F, 0.0F, 6.0F, 12.0F})) {
                     float floatValue = number.floatValue();
-                    DrawScopes.drawLine(drawScope, floatValue == 0.0F ? ColorTokens.muted : ColorTokens.grid,
-                            OffsetKt.Offset(0.0F, ((Number) gainToY.h(floatValue)).floatValue()),
-                            OffsetKt.Offset(SizeUtils.getWidth(DrawScopes.getSize(drawScope)), ((Number) gainToY.h(floatValue)).floatValue()), 1.0F, 0, null, 1.0F, null, 3);
+                    DrawScopes.drawLine(drawScope, floatValue == 0.0F ? ColorTokens.textMuted : ColorTokens.border,
+                            OffsetKt.Offset(0.0F, ((Number) gainToY.invoke(floatValue)).floatValue()),
+                            OffsetKt.Offset(SizeUtils.getWidth(DrawScopes.getSize(drawScope)), ((Number) gainToY.invoke(floatValue)).floatValue()), 1.0F, 0, null, 1.0F, null, 3);
                 }
                 // With the log scale, 100 Hz sits at about 0.23 of the width, 1 kHz at 0.57 and 10
                 // kHz at 0.90.
@@ -183,7 +181,7 @@ public final class CoverRequestHolder implements Function1 {
                     // Logarithmic position of the frequency between 20 Hz and 20 kHz.
                     float position = (float) (Math.log(number.doubleValue() / 20.0) / Math.log(1000.0));
                     float x = SizeUtils.getWidth(DrawScopes.getSize(drawScope)) * position;
-                    DrawScopes.drawLine(drawScope, ColorTokens.grid, OffsetKt.Offset(x, 0.0F), OffsetKt.Offset(x, SizeUtils.getHeight(DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
+                    DrawScopes.drawLine(drawScope, ColorTokens.border, OffsetKt.Offset(x, 0.0F), OffsetKt.Offset(x, SizeUtils.getHeight(DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
                 }
                 // The first half holds frequencies, the second half the matching gains.
                 float[] curve = (float[]) first;
@@ -198,7 +196,7 @@ public final class CoverRequestHolder implements Function1 {
                         float x = SizeUtils.getWidth(DrawScopes.getSize(drawScope)) * position;
                         // The gain for point i is at count + i. A 6-element array pairs index 0
                         // with 3.
-                        float y = ((Number) gainToY.h(RangesKt.coerceIn(curve[count + i], -15.0F, 15.0F))).floatValue();
+                        float y = ((Number) gainToY.invoke(RangesKt.coerceIn(curve[count + i], -15.0F, 15.0F))).floatValue();
                         // The first point starts the path; later points extend it.
                         if (i == 0) {
                             path.moveTo(x, y);
@@ -207,7 +205,7 @@ public final class CoverRequestHolder implements Function1 {
                         }
                     }
                     // The curve color follows whether the equalizer is enabled.
-                    DrawScopes.drawPath(drawScope, path, ((EqualizerState) second).isEnabled() ? ColorTokens.accent : ColorTokens.muted, 1.0F, DrawScopes.stroke(2.5F, 4.0F, 0, 0, null), null, 3);
+                    DrawScopes.drawPath(drawScope, path, ((DspSettings) second).isActive() ? ColorTokens.accent : ColorTokens.textMuted, 1.0F, DrawScopes.stroke(2.5F, 4.0F, 0, 0, null), null, 3);
                 }
                 return unit;
             }

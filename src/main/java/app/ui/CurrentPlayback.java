@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for the current playback; equals and hashCode use all five fields.
  */
-public final class CurrentPlayback implements UiEvent {
+public final class CurrentPlayback implements TrackRequestHolder {
     public final String title;
     public final String subtitle;
     public final String cover;
@@ -37,9 +37,9 @@ public final class CurrentPlayback implements UiEvent {
 
     @Override
     public final int hashCode() {
-        int hash = A2.ObjectHelper.combine(this.title.hashCode() * 31, 31, this.subtitle);
+        int hash = A2.b_2.c(this.title.hashCode() * 31, 31, this.subtitle);
         String cover = this.cover;
-        int combined = A2.ObjectHelper.combine((hash + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.format);
+        int combined = A2.b_2.c((hash + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.format);
         return Boolean.hashCode(this.live) + combined;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal suspend fun runDebounceSearchJob(
     scope: ProduceStateScope<List<Any>>,
     query: String,
-    repo: AnalysisViewModel
+    repo: MainViewModel
 ) {
     // A blank query clears results at once, skipping the delay and the query.
     if (query.isBlank()) {
@@ -19,6 +19,6 @@ internal suspend fun runDebounceSearchJob(
 
     val resultState = scope
     // Requests page 1, with an empty list as the default.
-    val result = repo.loadOrDefault(emptyList(), LibraryQueryAction(repo, query, 1))
+    val result = repo.runOnlineOr(emptyList<Any>(), LibraryQueryAction(repo, query, 1)) as List<Any>
     resultState.value = result
 }

@@ -46,7 +46,7 @@ public final class DlnaAddSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        ServerManager serverAdder = this.this$0.app.get();
+        ServerManager serverAdder = this.this$0.app.getServers();
         DlnaFound f = this.$f;
         Intrinsics.checkNotNullParameter(f, "f");
         Object objFailure = null;

@@ -43,7 +43,7 @@ public final class DlnaDiscoverAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Object lockResult;
         ResultKt.throwOnFailure(obj);
-        ServerManager f = this.host.app.getServerManager();
+        ServerManager f = this.host.app.getServers();
         try {
             // A missing WifiManager or any error creating the lock leaves the lock null, and
             // discovery still runs without it.

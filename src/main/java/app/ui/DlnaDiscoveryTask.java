@@ -41,7 +41,7 @@ public final class DlnaDiscoveryTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object previousResult) {
         ResultKt.throwOnFailure(previousResult);
-        this.viewModel.app.ensureInitialized();
+        this.viewModel.app.getServers();
         Object result;
         // Every failure in this block, including a parse failure, ends up as a (null, message)
         // pair, so callers never see an exception. A null first element means no device.

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-public final class EditTagsAction implements MusicAction {
+public final class EditTagsAction implements LibraryAction {
     public final long[] ids;
     public EditTagsAction(long[] ids) {
         this.ids = ids;

@@ -41,7 +41,7 @@ public final class FetchAndSync extends SuspendLambda implements Function2<Objec
         kotlin.ResultKt.throwOnFailure(obj);
         // The controller is read each time the body runs, not captured at creation, so callback
         // sees whatever the holder has at that moment.
-        PlaybackController controller = this.viewModel.controllerHolder.current();
+        PlaybackController controller = this.viewModel.app.getHub();
         this.callback.invoke(controller);
         return Unit.INSTANCE;
     }

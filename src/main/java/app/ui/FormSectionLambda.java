@@ -29,7 +29,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
      * In this layout itemsState holds the view model, selectedState a List and flagState a String,
      * so kind 1 in d reads them that way.
      */
-    public FormSectionLambda(DlnaViewModel itemsState, String label, List selectedState, String flagState, androidx.compose.runtime.MutableState textState) {
+    public FormSectionLambda(LibraryViewModel itemsState, String label, List selectedState, String flagState, androidx.compose.runtime.MutableState textState) {
         this.kind = 1;
         this.itemsState = itemsState;
         this.label = label;
@@ -42,7 +42,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
      * In this layout label holds the view model, and items, selected and flag are state holders
      * that d unwraps with getValue.
      */
-    public FormSectionLambda(DlnaViewModel label, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState flagState) {
+    public FormSectionLambda(LibraryViewModel label, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState flagState) {
         this.kind = 2;
         this.label = label;
         this.textState = textState;
@@ -165,7 +165,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.internal.ComposableLambdaImpl firstText = AlbumScreensKt.primaryMenuItemText;
-                    DlnaViewModel viewModel = (DlnaViewModel) items;
+                    LibraryViewModel viewModel = (LibraryViewModel) items;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     String labelText = (String) label;
                     // The first menu action is rebuilt when any of the four captured values
@@ -215,7 +215,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) action;
-                    AlbumScreensKt.deviceListSection((DlnaViewModel) label, itemsValue, selectedValue, flagValue, onAction, composer, 8);
+                    AlbumScreensKt.deviceListSection((LibraryViewModel) label, itemsValue, selectedValue, flagValue, onAction, composer, 8);
                 }
                 return unit;
             }

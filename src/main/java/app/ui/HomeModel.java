@@ -8,11 +8,11 @@ import java.util.List;
  * throws.
  */
 public final class HomeModel {
-    public final UiEvent resume;
+    public final TrackRequestHolder resume;
     public final List radios;
     public final List recentAlbums;
 
-    public HomeModel(UiEvent uiEvent, List radios, List recentAlbums) {
+    public HomeModel(TrackRequestHolder uiEvent, List radios, List recentAlbums) {
         this.resume = uiEvent;
         this.radios = radios;
         this.recentAlbums = recentAlbums;
@@ -41,7 +41,7 @@ public final class HomeModel {
 
     @Override
     public final int hashCode() {
-        UiEvent uiEvent = this.resume;
+        TrackRequestHolder uiEvent = this.resume;
         // Example: with resume null, radios hash 1 and recentAlbums hash 2, the result is 2 + (1 +
         // 0 * 31) * 31 = 33.
         return this.recentAlbums.hashCode() + ((this.radios.hashCode() + ((uiEvent == null ? 0 : uiEvent.hashCode()) * 31)) * 31);

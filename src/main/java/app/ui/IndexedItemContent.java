@@ -92,7 +92,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     // (dirty & 0x7E) << 6 & 0x1C00 moves the index bits 0x70 into the slot of
                     // SongItem's fourth argument, the index. An index marked changed (32) becomes
                     // 32 << 6 = 0x800.
-                    AlbumScreensKt.SongItem((LegacyViewModel) this.host, (String) handler, songs, index, true, composer, 0x6008 | (dirty & 0x7E) << 6 & 0x1C00, 0);
+                    AlbumScreensKt.SongItem((LibraryViewModel) this.host, (String) handler, songs, index, true, composer, 0x6008 | (dirty & 0x7E) << 6 & 0x1C00, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     final Object tracks = ((TrackGroup) source).tracks;
                     // Unlike cases 0 and 2, this passes false, the flag 8 without 0x6000, and 16
                     // as the last argument.
-                    AlbumScreensKt.SongItem((LegacyViewModel) this.host, (String) handler, (List) tracks, index, false, composer, 8 | (dirty & 0x7E) << 6 & 0x1C00, 16);
+                    AlbumScreensKt.SongItem((LibraryViewModel) this.host, (String) handler, (List) tracks, index, false, composer, 8 | (dirty & 0x7E) << 6 & 0x1C00, 16);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     final ListEntry entry = (ListEntry) ((List) this.items).get(index);
                     composer.startReplaceGroup(-1767629083);
                     final Object tracks = ((AlbumDetail) source).tracks;
-                    AlbumScreensKt.SongItem((LegacyViewModel) this.host, (String) handler, (List) tracks, index, true, composer, 0x6008 | (dirty & 0x7E) << 6 & 0x1C00, 0);
+                    AlbumScreensKt.SongItem((LibraryViewModel) this.host, (String) handler, (List) tracks, index, true, composer, 0x6008 | (dirty & 0x7E) << 6 & 0x1C00, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(secondaryAction);
                     }
                     final Function0 onSecondary = (Function0) secondaryAction;
-                    AlbumScreensKt.ServiceRow((LegacyViewModel) this.host, service, onClick, onSecondary, composer, 8);
+                    AlbumScreensKt.ServiceRow((LibraryViewModel) this.host, service, onClick, onSecondary, composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

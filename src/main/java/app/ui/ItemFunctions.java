@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import keys.KeyFunctions;
+import app.parse.JsonMapper;
 import app.audio.model.AlbumItem;
 import app.audio.model.AppUtils;
 import app.audio.model.Artist;
@@ -25,10 +25,10 @@ import app.audio.model.RadioCategory;
 import app.audio.model.RadioStation;
 import app.audio.model.Song;
 import app.audio.model.Suspect;
-import model.TrackGroup;
+import app.audio.model.MediaDetail;
 import app.engine.PlaybackController;
 import app.smb.SafRoot;
-import theme.Palette;
+import app.ui.theme.ColorTokens;
 
 public final class ItemFunctions implements Function1 {
     public final int caseIndex;
@@ -48,7 +48,7 @@ public final class ItemFunctions implements Function1 {
             case 1: {
                 final Object obj3 = p0;
                 Intrinsics.checkNotNullParameter((Object)((java.lang.Object)obj3), "it");
-                final long handle = ((PlaybackController)obj3).nativeHandle;
+                final long handle = ((PlaybackController)obj3).engineHandle;
                 if (handle != 0L) {
                     NativeEngine.nativeShuffleRest(handle);
                 }
@@ -66,19 +66,19 @@ public final class ItemFunctions implements Function1 {
             case 3: {
                 final Object obj5 = p0;
                 Intrinsics.checkNotNullParameter((Object)((java.lang.Object)obj5), "g");
-                return A2.b_2.t("d", kotlin.collections.CollectionsKt.joinToString((List)obj5, ", ", "", "", -1, "...", new KeyFunctions(29)));
+                return A2.b_2.t("d", kotlin.collections.CollectionsKt.joinToString((List)obj5, ", ", "", "", -1, "...", new JsonMapper(29)));
             }
             case 4: {
                 final DrawScope canvas = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter(canvas, "$this$drawBehind");
                 final Pair[] array = new Pair[4];
-                final long a = Palette.background;
+                final long a = ColorTokens.base;
                 drawscope.DrawScopes.drawRect(canvas, a, 0L, drawscope.DrawScopes.getSize(canvas), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 Float n2 = 0.0f;
-                final long c = Palette.gradientTop;
+                final long c = ColorTokens.raised;
                 array[0] = new Pair(n2, graphics.ColorValues.box(c));
                 n2 = 0.5f;
-                final long b = Palette.accent;
+                final long b = ColorTokens.nav;
                 array[1] = new Pair(n2, graphics.ColorValues.box(b));
                 n2 = 0.85f;
                 array[2] = new Pair(n2, graphics.ColorValues.box(a));
@@ -235,7 +235,7 @@ public final class ItemFunctions implements Function1 {
             }
             default: {
                 final String s1 = (String) p0;
-                return new TrackGroup("", "", null, EmptyList.INSTANCE, s1);
+                return new MediaDetail("", "", null, EmptyList.INSTANCE, s1);
             }
         }
     }

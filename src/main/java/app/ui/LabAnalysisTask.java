@@ -3,10 +3,10 @@ package app.ui;
 import org.jalmedex.android.engine.NativeLibrary;
 
 public final class LabAnalysisTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final app.engine.NativeEngine engine;
+   public final app.engine.PlaybackController engine;
    public final Long analysisId;
 
-   public LabAnalysisTask(app.engine.NativeEngine engine, Long analysisId, kotlin.coroutines.Continuation completion) {
+   public LabAnalysisTask(app.engine.PlaybackController engine, Long analysisId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.engine = engine;
       this.analysisId = analysisId;

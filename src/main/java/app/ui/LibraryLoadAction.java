@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.engine.PlaybackController;
@@ -30,9 +31,9 @@ public final class LibraryLoadAction implements Function0 {
 	}
 
 	/**
-	 * In kind 1, input holds a ProgressState, callback a Long and progress the last state.
+	 * In kind 1, input holds a MutableFloatState, callback a Long and progress the last state.
 	 */
-	public LibraryLoadAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, ProgressState progressState, PlaybackController playbackController, Long l, androidx.compose.runtime.MutableState mutableState22) {
+	public LibraryLoadAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, MutableFloatState progressState, PlaybackController playbackController, Long l, androidx.compose.runtime.MutableState mutableState22) {
 		this.kind = 1;
 		this.scope = coroutineScope;
 		this.loading = mutableState2;
@@ -56,7 +57,7 @@ public final class LibraryLoadAction implements Function0 {
 				// lookup.
 				String string = (String) this.input.getValue();
 				LibraryViewModel data = (LibraryViewModel) this.scope;
-				ResultCallback tTrackMatchResult = new ResultCallback(
+				ScreenContentLambda2 tTrackMatchResult = new ScreenContentLambda2(
 						data,
 						(String) this.track,
 						(Function0) this.callback,
@@ -74,9 +75,9 @@ public final class LibraryLoadAction implements Function0 {
 			default: {
 				androidx.compose.runtime.MutableState mutableState2 = this.loading;
 				mutableState2.setValue(Boolean.TRUE);
-				ProgressState progress = (ProgressState) this.input;
+				MutableFloatState progress = (MutableFloatState) this.input;
 				// Progress restarts at 0 so the value from an earlier run is not shown.
-				progress.setProgress(0.0F);
+				progress.setFloatValue(0.0F);
 				ResultLoader data =
 						new ResultLoader(
 								progress,

@@ -37,7 +37,7 @@ public final class LibraryRefreshContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.flow.MutableStateFlow albumsState = host.albums;
+        kotlinx.coroutines.flow.MutableStateFlow albumsState = host.sortState;
         AuralisApp auralisApp = host.app;
         // Album and artist JSON go to the parsers as returned; only the playlist result gets a
         // null fallback.
@@ -48,21 +48,21 @@ public final class LibraryRefreshContinuation extends kotlin.coroutines.jvm.inte
         String nativeArtists = NativeLibrary.nativeArtists(auralisApp.libraryHandle);
         Intrinsics.checkNotNullParameter(nativeArtists, "json");
         List artists = CoroutineUtils.parseList(nativeArtists, new JsonMapper(5));
-        kotlinx.coroutines.flow.MutableStateFlow artistsState = host.artists;
+        kotlinx.coroutines.flow.MutableStateFlow artistsState = host.filterState;
         artistsState.getClass();
         artistsState.setValue(artists);
 
         String nativePlaylists = NativeLibrary.nativePlaylists(auralisApp.libraryHandle);
         // A null playlist result is parsed as the empty string instead.
         List list = CoroutineUtils.parseList(nativePlaylists == null ? "" : nativePlaylists, new JsonMapper(2));
-        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.playlists;
+        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.pageState;
         playlistsState.getClass();
         playlistsState.setValue(list);
 
         // Bumped only after all three lists are stored, so a reader that sees the new version also
         // finds the new lists. Example: 4 becomes 5; Integer.MAX_VALUE wraps to Integer.MIN_VALUE,
         // which still differs from the old value.
-        kotlinx.coroutines.flow.MutableStateFlow versionState = host.libraryVersion;
+        kotlinx.coroutines.flow.MutableStateFlow versionState = host.handleState;
         int intValue = ((Number) versionState.getValue()).intValue() + 1;
         versionState.setValue(new Integer(intValue));
         return Unit.INSTANCE;

@@ -13,8 +13,9 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import app.audio.model.AlbumPages
 import app.audio.model.FolderPages
-import model.ProgressInfo
-import model.SongItem
+import app.audio.model.CacheInfo
+import app.audio.model.SongEntry
+import kotlinx.coroutines.CoroutineScope
 import org.jalmedex.android.AuralisApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,40 +25,47 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
      * The cast requires the application to be an AuralisApp, otherwise construction throws
      * ClassCastException.
      */
-    private val app = application as AuralisApp
-    private val coverDir = File(app.filesDir, "covers").absolutePath
-    private val loadingState = MutableStateFlow<List<Any>>(emptyList())
-    val loadingStateFlow = loadingState.asStateFlow()
-    private val progressState = MutableStateFlow(ProgressInfo(0, 0))
+    @JvmField
+    public val app = application as AuralisApp
+    internal val coverDir = File(app.filesDir, "covers").absolutePath
+    @JvmField
+    public val loadingState = MutableStateFlow<List<Any>>(emptyList())
+    val devices = loadingState.asStateFlow()
+    @JvmField
+    public val progressState = MutableStateFlow(CacheInfo(0, 0))
     val progressStateFlow = progressState.asStateFlow()
-    internal val selectedState = MutableStateFlow<String?>(null)
-    val selectedStateFlow = selectedState.asStateFlow()
+    @JvmField
+    public val selectedState = MutableStateFlow<String?>(null)
+    val message = selectedState.asStateFlow()
     /**
      * Called synchronously before every fetchObject launch, even for duplicate requests; does
      * nothing by default.
      */
+    @JvmField
     var requestLimiter: () -> Unit = {}
 
     init { startInitialLoad() }
 
-    private val resultState = MutableStateFlow<Any?>(null)
+    internal val resultState = MutableStateFlow<Any?>(null)
     val resultStateFlow = resultState.asStateFlow()
-    private val refreshingState = MutableStateFlow(false)
+    internal val refreshingState = MutableStateFlow(false)
     val refreshingStateFlow = refreshingState.asStateFlow()
 
-    private val coverStates = ConcurrentHashMap<String, MutableStateFlow<AlbumPages>>()
+    @JvmField
+    public val coverStates = ConcurrentHashMap<String, MutableStateFlow<AlbumPages>>()
     /**
      * A key present here makes loadAlbum skip launching another request for it.
      */
-    private val coverRequested = ConcurrentHashMap.newKeySet<String>()
-    private val albumStates = ConcurrentHashMap<String, MutableStateFlow<FolderPages>>()
-    private val albumRequested = ConcurrentHashMap.newKeySet<String>()
+    internal val coverRequested = ConcurrentHashMap.newKeySet<String>()
+    @JvmField
+    public val albumStates = ConcurrentHashMap<String, MutableStateFlow<FolderPages>>()
+    internal val albumRequested = ConcurrentHashMap.newKeySet<String>()
     // Cover results keyed by "server|id"
     private val coverUrls = ConcurrentHashMap<String, String>()
     /**
      * At most four holders at once.
      */
-    private val dispatchLimiter = Semaphore(4)
+    internal val dispatchLimiter = Semaphore(4)
 
     fun getCachedCover(server: String, songId: String?): String? {
         val songIdKey = songId ?: return null
@@ -71,7 +79,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         // A cached hit returns without any IO work.
         coverUrls[key]?.let { return it }
 
-        val result = withContext(Dispatchers.IO, NativeCoverRequest(server, itemId, this))
+        val result = withContext(Dispatchers.IO) { NativeCoverRequest(this@LibraryViewModel, server, itemId) }
         // Only non-null results are stored, so a null result is requested again on the next call.
         result?.let { coverUrls[key] = it }
         return result
@@ -82,10 +90,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         if (refreshingState.value) return
         refreshingState.value = true
 
-        viewModelScope.launch(block = StatusRefresher(this))
+        viewModelScope.launch { StatusRefresher(this@LibraryViewModel) }
     }
 
-    fun addSongs(server: String, songs: List<SongItem>, append: Boolean, added: String) {
+    fun addSongs(server: String, songs: List<SongEntry>, append: Boolean, added: String) {
         if (songs.isEmpty()) return
         viewModelScope.launch(
             Dispatchers.IO,
@@ -94,15 +102,15 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun loadAlbum(server: String, album: SortOrder, force: Boolean) {
-        val key = "$server|${album.label}"
+        val key = "$server|${album.value}"
         val coverState = coverStates.getOrPut(key) { MutableStateFlow(AlbumPages()) }
         val state = coverState.value
 
         // Loads only when idle, not failed unless forced, and not already requested; the next page
         // starts at the current album count.
-        if (!state.loading && (state.error == null || force) && coverRequested.add(key)) {
+        if (!state.end && (state.error == null || force) && coverRequested.add(key)) {
             viewModelScope.launch(
-                block = PageAppender(coverState, state.albums.size, this, key, server, album)
+                block = { PageAppender(coverState, state.albums.size, this@LibraryViewModel, key, server, album).append() }
             )
         }
     }
@@ -113,32 +121,33 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         val state = pageScreenState.value
 
         // Same guard as loadAlbum, but continues from the state's next cursor.
-        if (!state.loading && (state.error == null || force) && albumRequested.add(key)) {
+        if (!state.end && (state.error == null || force) && albumRequested.add(key)) {
             viewModelScope.launch(
                 block = LoadObjectDetailsTask(pageScreenState, state.next, this, key, server, objectId)
             )
         }
     }
 
-    fun fetchObject(server: String, songs: List<SongItem>, inset: Int) {
+    fun fetchCoversForSongs(server: String, songs: List<SongEntry>, inset: Int) {
         if (songs.isEmpty()) return
         requestLimiter()
         viewModelScope.launch(
             Dispatchers.IO,
-            block = PlayServerTask(this, server, songs, inset)
+            block = PlayServerTask(this, server, songs, inset, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
-    private fun startInitialLoad() {
+    public fun startInitialLoad() {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = CacheInfoLoader(this)
+            block = CacheInfoLoader(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     companion object {
         // Serializes the songs as a JSON array, adding each cached cover under "cover"
-        internal fun attachCoversToJson(vm: LibraryViewModel, server: String, songs: List<SongItem>): String {
+        @JvmStatic
+        public fun attachCoversToJson(vm: LibraryViewModel, server: String, songs: List<SongEntry>): String {
             // Songs without an id or without a cached cover are left out of the map and keep no
             // "cover" field.
             val coverById = songs.mapNotNull { song ->

@@ -2,12 +2,12 @@ package app.ui
 
 import app.engine.ActionRunner
 
-suspend fun loadListLambda(source: ListSource?, viewModel: MainViewModel, itemId: Long, state: androidx.compose.runtime.ProduceStateScope<List<*>?>) {
+suspend fun loadListLambda(source: Kind?, viewModel: MainViewModel, itemId: Long, state: androidx.compose.runtime.ProduceStateScope<List<*>?>) {
     // Without a source the list is looked up by id
     val result = if (source != null) {
-        viewModel.queryOrDefault(emptyList(), ActionRunner(source, 10, viewModel))
+        viewModel.runOnlineOr(emptyList<Any>(), ActionRunner(source, 10, viewModel))
     } else {
-        viewModel.queryOrDefault(emptyList(), SeekOperation(viewModel, itemId, 2))
+        viewModel.runOnlineOr(emptyList<Any>(), SeekOperation(viewModel, itemId, 2))
     }
     // Either action goes through queryOrDefault, and the cast expects a list from both.
     state.value = result as List<*>

@@ -33,7 +33,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow pendingState;
     public final kotlinx.coroutines.flow.StateFlow pending;
     public final kotlinx.coroutines.flow.StateFlow handle;
-    public final kotlinx.coroutines.flow.StateFlow scanSettings;
+    public final kotlinx.coroutines.flow.StateFlow<app.engine.ScanState> scanSettings;
     public final kotlinx.coroutines.flow.MutableStateFlow handleState;
     public final kotlinx.coroutines.flow.StateFlow selection;
     public final kotlinx.coroutines.flow.MutableStateFlow selectionState;
@@ -55,7 +55,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.filterState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaults);
         this.filter = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.filterState);
         // Root state starts from the app's current roots and is set again by refreshRoots() below.
-        this.rootState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.app.getRoots().value);
+        this.rootState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.app.getRoots().roots);
         this.root = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.rootState);
         this.errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.errorState);
@@ -79,14 +79,14 @@ public final class MainViewModel extends AndroidViewModel {
      * Unlike runIfOnline, this launches whether or not a library is open.
      */
     public final void launchWith(Function1 action) {
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerActionJob(action, this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAndSync(action, this, null));
     }
 
     public final void addPlaylist(String name, long[] ids) {
 
         Intrinsics.checkNotNullParameter(name, "name");
         // Does nothing when no library is open; ids are not checked.
-        runIfOnline(new LibraryAction(this, name, ids, 9));
+        runIfOnline(new CreatePlaylistAction(this, name, ids, 9));
     }
 
     public final String resolveDisplayName(Uri uri) {
@@ -162,12 +162,12 @@ public final class MainViewModel extends AndroidViewModel {
     public final Object runOnlineOr(Object fallback, Function0 action, Continuation completion) {
         // A libraryHandle of 0 returns fallback without running action.
         if (this.app.libraryHandle != 0L) {
-            return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CallActionJob(action, null), completion);
+            return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ActionRunner(action, null), completion);
         }
         return fallback;
     }
 
-    public final void setPending(UiEvent action) {
+    public final void setPending(LibraryAction action) {
         this.pendingState.setValue(action);
     }
 
@@ -192,11 +192,11 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void refreshRoots() {
         // Roots are copied even with no library open; only the library refresh needs a handle.
-        this.rootState.setValue(this.app.getRoots().value);
+        this.rootState.setValue(this.app.getRoots().roots);
         if (this.app.libraryHandle == 0L) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLibraryContinuation(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LibraryRefreshContinuation(this, null));
     }
 
     public final void setError(String msg) {

@@ -105,7 +105,7 @@ public abstract class MusicComponents {
             final int invalid = ((dirtyAll & 0x70) != 32 ? 0 : changedBit) | (((dirtyAll & 0xE) != 4 && ((dirtyAll & 0x8) == 0 || !composer.changedInstance(list)) ? 0 : 1) | trailingChanged);
             Object rememberedValue = composer.rememberedValue();
             if (invalid != 0 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new AlbumGridContent(trailing, list, onOpen, 3);
+                rememberedValue = new ScreenActionHandler(trailing, list, onOpen, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, null, state, contentPadding, false, rowSpacing, columnSpacing, null, false, (kotlin.jvm.functions.Function1)rememberedValue, composer, dirtyAll >> 3 & 0x380 | 0x1B0C00, 402);
@@ -165,12 +165,12 @@ public abstract class MusicComponents {
             final float radius = 28;
             final androidx.compose.foundation.shape.RoundedCornerShape shape = shapes.RoundedShapes.rounded(radius);
             final androidx.compose.foundation.layout.PaddingValues defaultContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            final androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(graphics.ColorValues.TRANSPARENT, ColorTokens.buttonContent, 0L, 0L, composer, 0, 12);
+            final androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(graphics.ColorValues.TRANSPARENT, ColorTokens.base, 0L, 0L, composer, 0, 12);
             final androidx.compose.foundation.layout.PaddingValues padding = layout.PaddingKt.PaddingValues(24, 2);
             androidx.compose.material3.ButtonKt.Button(onClick,
                     androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeKt.heightIn(fillMaxWidth, 56,
                     Float.NaN), shapes.RoundedShapes.rounded(radius)), placeholderBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), false, shape, colors, null, null, padding, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(372912369, true, new TextContent(text, 2), composer, 54), composer, dirty >> 3 & 0xE | 0x30C00000, 356);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(372912369, true, new TextContent(text, 2), composer, 54), composer, dirty >> 3 & 0xE | 0x30C00000, 356);
         }
         final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -232,11 +232,10 @@ public abstract class MusicComponents {
             Object rememberedValue = composer.rememberedValue();
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ModifierBlock(5);
+                rememberedValue = new ItemFunctions(5);
                 composer.updateRememberedValue(rememberedValue);
             }
             final kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1)rememberedValue;
-            final AtomicInteger idCounter = D0.l_2.a;
             final androidx.compose.ui.Modifier modifier = then.then(new ClearAndSetSemanticsElement(properties));
             final int selectedChanged = (dirty & 0xE) == 4 ? 1 : 0;
             // The draw block is rebuilt when the accent slot reports a change, or when the color
@@ -244,14 +243,14 @@ public abstract class MusicComponents {
             final int invalid = (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(accent)) && (dirty & 0x30) != 32 ? 0 : changedBit) | selectedChanged;
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new DrawIconBlock(0, accent, selected);
+                rememberedValue2 = new IconPainter(0, accent, selected);
                 composer.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1)rememberedValue2, composer, 0);
         }
         final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextCaptionBlock(selected, accent, size, changed, defaults, 0));
+            endRestartGroup.updateScope(new ToggleContent(selected, accent, size, changed, defaults, 0));
         }
     }
 
@@ -297,24 +296,23 @@ public abstract class MusicComponents {
             Object rememberedValue = composer.rememberedValue();
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ModifierBlock(6);
+                rememberedValue = new ItemFunctions(6);
                 composer.updateRememberedValue(rememberedValue);
             }
             final kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1)rememberedValue;
-            final AtomicInteger idCounter = D0.l_2.a;
             final androidx.compose.ui.Modifier modifier = then.then(new ClearAndSetSemanticsElement(properties));
             final int selectedChanged = (dirtyAll & 0xE) == 4 ? 1 : 0;
             final int invalid = ((dirtyAll & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirtyAll & 0x30) == 32 ? 1 : 0) | selectedChanged;
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new DrawIconBlock(1, color, selected);
+                rememberedValue2 = new IconPainter(1, color, selected);
                 composer.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1)rememberedValue2, composer, 0);
         }
         final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextCaptionBlock(selected, color, size, changed, defaults, 1));
+            endRestartGroup.updateScope(new ToggleContent(selected, color, size, changed, defaults, 1));
         }
     }
 
@@ -485,12 +483,12 @@ public abstract class MusicComponents {
             // Each V call below is matched by a q(false); the two branches pass different keys.
             if (showArtwork) {
                 composer.startReplaceGroup(-1291391603);
-                CoverImages.Cover(trackItem.artwork, 44, null, verticalPadding, null, composer, 3120, 20);
+                ArtworkKt.ArtworkImage(trackItem.cover, 44, null, verticalPadding, null, composer, 3120, 20);
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1378376646);
-                final Integer trackNumber = trackItem.trackNumber;
+                final Integer trackNumber = trackItem.trackNo;
                 String numberText;
                 // A missing track number shows as an empty 24-wide cell, so titles stay lined up.
                 if (trackNumber == null || (numberText = String.valueOf(trackNumber.intValue())) == null) {
@@ -567,12 +565,12 @@ public abstract class MusicComponents {
         }
         final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TrackRowBlock(trackItem, onClick, showArtwork, trailing, changed, defaults));
+            endRestartGroup.updateScope(new TrackRowComposable(trackItem, onClick, showArtwork, trailing, changed, defaults));
         }
     }
 
     public static final androidx.compose.ui.Modifier backgroundModifier() {
-        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(androidx.compose.ui.Modifier.Companion, new ModifierBlock(4));
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(androidx.compose.ui.Modifier.Companion, new ItemFunctions(4));
     }
 
     /**

@@ -213,7 +213,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 			}
 		}
 		// This runs on both success and failure.
-		this.viewModel.progressState.setValue(this.viewModel.app.getRoots().nextId);
+		this.viewModel.rootState.setValue(this.viewModel.app.getRoots().roots);
 		// The message is null on success.
 		kotlinx.coroutines.BuildersKt.launch(e, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new SelectFolderCoroutine(this.onResult, message, null));

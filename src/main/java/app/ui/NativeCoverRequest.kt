@@ -8,5 +8,5 @@ suspend fun NativeCoverRequest(owner: LibraryViewModel, sourceKey: String,
              albumKey: String): String? =
     owner.dispatchLimiter.withPermit {
         // runCatching turns any exception thrown by the native call into null.
-        runCatching { NativeServers.nativeCover(owner.coversDir, sourceKey, albumKey) }.getOrNull()
+        runCatching { NativeServers.nativeCover(owner.coverDir, sourceKey, albumKey) }.getOrNull()
     }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.components.ContentLambda;
-import app.ui.components.NavColors;
+import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
-import app.ui.components.ThemeCache;
-import app.ui.components.ThemeLocals;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui.theme.TintPalette;
-import app.ui.tokens.NavTokens;
+import androidx.compose.material3.tokens.NavigationBarTokens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,33 +48,33 @@ public final class NavigationBarContent implements Function3 {
             long accent = tintPalette.accent;
             long accentFaded = app.graphics.ColorUtils.withAlpha(0.18F, accent);
             long unspecified = graphics.ColorValues.UNSPECIFIED;
-            ThemeCache theme = (ThemeCache) composer.consume(ThemeLocals.current);
-            NavColors defaults = theme.navColors;
+            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            NavigationBarItemColors defaults = theme.defaultNavigationBarItemColorsCached;
             if (defaults == null) {
                 // Build the default item colors once and cache them on the theme
-                float elevation = NavTokens.elevation;
-                long defaultSelectedIcon = ThemeLocals.color(theme, 15);
-                long defaultSelectedText = ThemeLocals.color(theme, 18);
-                long defaultContainer = ThemeLocals.color(theme, 32);
-                int iconToken = NavTokens.unselectedIcon;
-                long defaultUnselectedIcon = ThemeLocals.color(theme, iconToken);
-                int textToken = NavTokens.unselectedText;
-                long defaultUnselectedText = ThemeLocals.color(theme, textToken);
-                long defaultDisabledIcon = app.graphics.ColorUtils.withAlpha(0.38F, ThemeLocals.color(theme, iconToken));
-                long defaultDisabledText = app.graphics.ColorUtils.withAlpha(0.38F, ThemeLocals.color(theme, textToken));
-                defaults = new NavColors(defaultSelectedIcon, defaultSelectedText, defaultContainer, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
-                theme.navColors = defaults;
+                float elevation = NavigationBarTokens.ContainerElevation;
+                long defaultSelectedIcon = ColorSchemeKt.fromToken(theme, 15);
+                long defaultSelectedText = ColorSchemeKt.fromToken(theme, 18);
+                long defaultContainer = ColorSchemeKt.fromToken(theme, 32);
+                int iconToken = NavigationBarTokens.InactiveIconColor;
+                long defaultUnselectedIcon = ColorSchemeKt.fromToken(theme, iconToken);
+                int textToken = NavigationBarTokens.InactiveLabelTextColor;
+                long defaultUnselectedText = ColorSchemeKt.fromToken(theme, textToken);
+                long defaultDisabledIcon = app.graphics.ColorUtils.withAlpha(0.38F, ColorSchemeKt.fromToken(theme, iconToken));
+                long defaultDisabledText = app.graphics.ColorUtils.withAlpha(0.38F, ColorSchemeKt.fromToken(theme, textToken));
+                defaults = new NavigationBarItemColors(defaultSelectedIcon, defaultSelectedText, defaultContainer, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
+                theme.defaultNavigationBarItemColorsCached = defaults;
             }
             // 16 is the unspecified color value; fall back to the defaults then
-            long selectedIcon = accent != 16L ? accent : defaults.selectedIcon;
-            long selectedText = accent == 16L ? defaults.selectedText : accent;
-            long navContainer = accentFaded == 16L ? defaults.navContainer : accentFaded;
+            long selectedIcon = accent != 16L ? accent : defaults.selectedIconColor;
+            long selectedText = accent == 16L ? defaults.selectedTextColor : accent;
+            long navContainer = accentFaded == 16L ? defaults.selectedIndicatorColor : accentFaded;
             long textMuted = tintPalette.textMuted;
-            long unselectedIcon = textMuted != 16L ? textMuted : defaults.unselectedIcon;
-            long unselectedText = textMuted == 16L ? defaults.unselectedText : textMuted;
-            long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIcon;
-            long disabledText = unspecified != 16L ? unspecified : defaults.disabledText;
-            NavColors navColors = new NavColors(selectedIcon, selectedText, navContainer, unselectedIcon, unselectedText, disabledIcon, disabledText);
+            long unselectedIcon = textMuted != 16L ? textMuted : defaults.unselectedIconColor;
+            long unselectedText = textMuted == 16L ? defaults.unselectedTextColor : textMuted;
+            long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIconColor;
+            long disabledText = unspecified != 16L ? unspecified : defaults.disabledTextColor;
+            NavigationBarItemColors navColors = new NavigationBarItemColors(selectedIcon, selectedText, navContainer, unselectedIcon, unselectedText, disabledIcon, disabledText);
             IntState intState = this.selectedState;
             // Item n is selected when the state equals n. With showExtra off, a state of 3 leaves
             // no item selected.

@@ -14,7 +14,7 @@ class OpenStreamCoroutine(
 ) {
     suspend operator fun invoke() {
         // Prévient le ViewModel avant de suivre l'état de la liste.
-        controller.setLoadingState(url, title, false)
+        controller.loadObjectDetails(url, title, false)
 
         // Emits the current index once at start, then on each change; collect suspends until
         // cancelled, so nothing after it runs.

@@ -1,27 +1,30 @@
 package app.ui
 
 import app.audio.model.AlbumPages
+import app.audio.model.DlnaResult
 import app.audio.model.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal class PageAppender(
     private val albumsState: MutableStateFlow<AlbumPages>,
     internal val albumCount: Int,
     internal val library: LibraryViewModel,
     private val cacheKey: String,
     private val browseId: String,
-    private val source: ActionHandler,
+    private val source: SortOrder,
 ) {
     internal suspend fun append() {
-        val result = withContext(Dispatchers.IO) { AlbumsLoader(browseId, source, albumCount) }
+        val result = withContext(Dispatchers.IO, AlbumsLoader(browseId, source, albumCount, null) as suspend CoroutineScope.() -> DlnaResult)
         val current = albumsState.value
-        var next = current.albums
+        var next = current.albums as List<Song>
         var end = current.end
         var error = current.error
         // On failure the albums and end flag are kept, and only the error changes.
-        result.error?.let {
+        result.message?.let {
             end = current.end
             error = it
         } ?: run {
@@ -30,7 +33,7 @@ internal class PageAppender(
             if (albumCount == next.size) {
                 val seen = next.mapTo(HashSet(), Song::id)
                 // Repeated ids are dropped and the first copy is kept.
-                next = next + result.items.filter {
+                next = next + (result.items as List<Song>).filter {
                     seen.add(it.id)
                 }
                 // A page with fewer than 100 items is the last one

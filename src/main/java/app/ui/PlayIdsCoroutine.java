@@ -91,7 +91,7 @@ public final class PlayIdsCoroutine extends SuspendLambda implements Function2<O
             str = "Moteur audio indisponible";
         }
         if (str != null) {
-            MutableStateFlow mutableState = viewModel.playState;
+            MutableStateFlow mutableState = viewModel.errorState;
             mutableState.setValue(str);
         }
         return Unit.INSTANCE;

@@ -65,13 +65,13 @@ public final class PlayServerTask extends kotlin.coroutines.jvm.internal.Suspend
             error = (String) (failure != null ? A2.b_2.t("Lecture impossible : ", failure.getMessage()) : outcome);
             // syncState runs on both outcomes. Success then registers the noisy receiver, and
             // failure posts an update instead.
-            playbackController.syncState();
+            playbackController.refreshQueue();
             if (error == null) {
                 playbackController.registerNoisyReceiver();
             } else {
                 playbackController.postUpdate();
             }
-            playbackController.notifyListeners();
+            playbackController.postUpdate();
         }
         // Only a failure writes selectedState, so a successful play leaves any earlier message in
         // place.

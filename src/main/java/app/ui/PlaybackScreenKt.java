@@ -443,7 +443,6 @@ public abstract class PlaybackScreenKt {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
-                AtomicInteger semanticsIds = D0.l_2.a;
                 semantics = new ClearAndSetSemanticsElement(semanticsBlock);
                 composer.endReplaceGroup();
             } else {

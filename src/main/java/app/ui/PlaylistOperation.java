@@ -75,7 +75,7 @@ public final class PlaylistOperation implements kotlin.jvm.functions.Function0 {
                                     }
                                     kotlin.io.CloseableKt.closeFinally(outputStream, null);
                                 }
-                                message = mainViewModel.localized("Playlist exportée", "Playlist exported");
+                                message = mainViewModel.pickLabel("Playlist exportée", "Playlist exported");
                             }
                         }
                         return message;

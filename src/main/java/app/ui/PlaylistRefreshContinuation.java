@@ -33,7 +33,7 @@ public final class PlaylistRefreshContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.playlists;
+        kotlinx.coroutines.flow.MutableStateFlow playlistsState = host.pageState;
         String nativePlaylists = NativeLibrary.nativePlaylists(this.host.app.libraryHandle);
         // A null native result is parsed as the empty string.
         List list = CoroutineUtils.parseList(nativePlaylists == null ? "" : nativePlaylists, new JsonMapper(2));
@@ -41,7 +41,7 @@ public final class PlaylistRefreshContinuation extends kotlin.coroutines.jvm.int
         playlistsState.setValue(list);
         // Incremented only after the list is stored. For example, 7 becomes 8, and
         // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-        kotlinx.coroutines.flow.MutableStateFlow versionState = this.host.libraryVersion;
+        kotlinx.coroutines.flow.MutableStateFlow versionState = this.host.handleState;
         int intValue = ((Number) versionState.getValue()).intValue() + 1;
         versionState.setValue(new Integer(intValue));
         return Unit.INSTANCE;

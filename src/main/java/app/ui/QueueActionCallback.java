@@ -30,26 +30,26 @@ public final class QueueActionCallback implements Function0 {
                 this.pendingState.setValue(Boolean.FALSE);
                 MainViewModel mainViewModel = this.playerController;
                 long[] ids = this.trackIds;
-                mainViewModel.enqueue(new PlayQueueAction(ids, 0));
-                mainViewModel.showMessage(mainViewModel.localized("Lu juste après", "Plays next"));
+                mainViewModel.launchWith(new PlayQueueAction(ids, 0));
+                mainViewModel.setError(mainViewModel.pickLabel("Lu juste après", "Plays next"));
                 return Unit.INSTANCE;
             case 1:
                 this.pendingState.setValue(Boolean.FALSE);
                 MainViewModel mainViewModel2 = this.playerController;
                 long[] ids2 = this.trackIds;
-                mainViewModel2.enqueue(new PlayQueueAction(ids2, 1));
-                mainViewModel2.showMessage(mainViewModel2.localized("Ajouté à la file d'attente", "Added to the queue"));
+                mainViewModel2.launchWith(new PlayQueueAction(ids2, 1));
+                mainViewModel2.setError(mainViewModel2.pickLabel("Ajouté à la file d'attente", "Added to the queue"));
                 return Unit.INSTANCE;
             // Case 2 and the default case open a screen for the same ids and show no message.
             case 2:
                 this.pendingState.setValue(Boolean.FALSE);
                 AddToPlaylistAction addToPlaylistAction = new AddToPlaylistAction(this.trackIds);
-                this.playerController.open(addToPlaylistAction);
+                this.playerController.setPending(addToPlaylistAction);
                 return Unit.INSTANCE;
             default:
                 this.pendingState.setValue(Boolean.FALSE);
                 EditTagsAction editTagsAction = new EditTagsAction(this.trackIds);
-                this.playerController.open(editTagsAction);
+                this.playerController.setPending(editTagsAction);
                 return Unit.INSTANCE;
         }
     }

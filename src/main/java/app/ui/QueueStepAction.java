@@ -91,7 +91,7 @@ public final class QueueStepAction implements Function0 {
                         MainViewModel mainViewModel3 = this.owner;
                         // trackId (the list key) and the remaining ids go to PlaylistAction
                         // variant 1, wrapped in runIfOnline.
-                        mainViewModel3.runIfOnline(new PlaylistAction(mainViewModel3, this.trackId, longArray, 1));
+                        mainViewModel3.runIfOnline(new PlaylistOperation(mainViewModel3, this.trackId, longArray, 1));
                         Unit unit3 = Unit.INSTANCE;
                         return unit3;
                     }

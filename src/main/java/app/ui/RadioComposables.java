@@ -29,7 +29,6 @@ public abstract class RadioComposables {
     public static final kotlinx.coroutines.sync.Semaphore ItemPadding;
 
     static {
-        int unusedKey = o2.j_2.a;
         ItemPadding = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(4, 0);
     }
 

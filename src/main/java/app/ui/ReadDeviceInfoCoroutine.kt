@@ -12,7 +12,7 @@ class ReadDeviceInfoCoroutine(
      */
     suspend operator fun invoke(store: MutableState<Any?>) {
         // Lit les valeurs à afficher, avec (0, 0.0) en cas d'échec.
-        val state = controller.safeCall(0 to 0.0) { controller.readStats(request) }
+        val state = controller.runOnlineOr(0 to 0.0) { controller.readStats(request) }
         // Publie l'état obtenu dans Compose après le chargement.
         store.value = state
     }

@@ -80,7 +80,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
                 try {
                     share.close();
                 } catch (Throwable th) {
-                    B2.SharedUtils.logError(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             // The saved NAS credentials are dropped only when no other root still uses this share.
@@ -112,15 +112,15 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
                 // Flag 1 is the read grant. A failure is logged and does not stop the removal.
                 mainViewModel.app.getContentResolver().releasePersistableUriPermission(uri, 1);
             } catch (Throwable th) {
-                B2.SharedUtils.logError(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         // The message is in French when isFrench() is true, English otherwise. reload() runs
         // either way.
         if (removeResult < 0) {
-            this.viewModel.errorChannel.i(this.viewModel.app.isFrenchLocale() ? A2.b_2.i("Les morceaux de « ", this.entry.label, " » n'ont pas pu être retirés de la bibliothèque.") : A2.b_2.i("The tracks of “", this.entry.label, "” could not be removed from the library."));
+            this.viewModel.errorState.setValue(this.viewModel.app.isFrenchLocale() ? A2.b_2.i("Les morceaux de « ", this.entry.label, " » n'ont pas pu être retirés de la bibliothèque.") : A2.b_2.i("The tracks of “", this.entry.label, "” could not be removed from the library."));
         }
-        this.viewModel.reload();
+        this.viewModel.refreshRoots();
         return kotlin.Unit.INSTANCE;
     }
 }

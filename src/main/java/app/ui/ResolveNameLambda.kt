@@ -15,3 +15,13 @@ suspend fun resolveNameLambda(callback: (String?) -> Unit, fallbackName: String,
         callback(result)
     }
 }
+
+/** resolveNameLambda as the launch block NameUrlSubmitter starts (its arguments in the same order). */
+class ResolveNameLambda(
+    private val callback: (String?) -> Unit, private val fallbackName: String, private val directory: String,
+    private val baseName: String, private val extension: String, private val blocked: androidx.compose.runtime.MutableState<Boolean>,
+    private val counter: androidx.compose.runtime.MutableIntState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        resolveNameLambda(callback, fallbackName, directory, baseName, extension, blocked, counter)
+}

@@ -1,8 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.audio.model.LabNote
 import app.audio.model.LabResult
+import app.engine.PlaybackController
+import app.util.CoroutineUtils
 import app.util.JsonHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+@Suppress("UNCHECKED_CAST")
 internal class ResultLoader(
-    private val source: ProgressState,
+    private val source: MutableFloatState,
     private val api: PlaybackController,
     private val albumId: Long?,
     private val result: MutableState<LabResult?>,
@@ -20,7 +24,7 @@ internal class ResultLoader(
     suspend fun load(scope: CoroutineScope) {
         // The poller runs only while the IO task is pending.
         val progress = scope.launch { LabProgressPoller(source) }
-        val data = withContext(Dispatchers.IO) { LabAnalysisTask(api, albumId) }
+        val data = withContext(Dispatchers.IO, LabAnalysisTask(api, albumId, null) as suspend CoroutineScope.() -> String?)
         progress.cancel()
         // A null payload clears any earlier result.
         result.value = data?.let {
@@ -46,7 +50,6 @@ internal class ResultLoader(
                         LabNote(note.optString("level"), note.optString("text"))
                     }
                 }
-                CoroutineUtils.inspectResult(obj)
                 LabResult(obj.optString("title"), rows, notes, JsonHelpers.optFloatArray("waveMin", obj), JsonHelpers.optFloatArray("waveMax", obj), null)
             }
         }

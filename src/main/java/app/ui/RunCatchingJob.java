@@ -17,9 +17,9 @@ public final class RunCatchingJob extends kotlin.coroutines.jvm.internal.Suspend
     public final Function0 action;
 
     public RunCatchingJob(MainViewModel viewModel, Function0 action, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

@@ -89,17 +89,17 @@ public final class SafUriHandler implements Function1 { // Function1
                         mainViewModel.errorState.setValue(failure.getMessage());
                     }
                     // Roots are republished after every outcome, including failures.
-                    mainViewModel.rootsState.setValue(mainViewModel.app.getRoots().roots);
+                    mainViewModel.rootState.setValue(mainViewModel.app.getRoots().roots);
                 }
                 return Unit.INSTANCE;
             case 2:
                 RadioStation radioStation = (RadioStation) obj;
                 Intrinsics.checkNotNullParameter(radioStation, "st");
-                this.owner.updateStation(radioStation, new LazyInit(13));
+                this.owner.startRadio(radioStation, new LazyInit(13));
                 return Unit.INSTANCE;
             case 3:
                 double position = ((Double) obj).doubleValue();
-                this.owner.seekTo(new EngineSeeker(position));
+                this.owner.launchWith(new EngineSeeker(position));
                 return Unit.INSTANCE;
             default:
                 mainViewModel = this.owner;

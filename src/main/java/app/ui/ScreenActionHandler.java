@@ -67,7 +67,7 @@ public final class ScreenActionHandler implements Function1 {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 Function0 function0 = (Function0) this.second;
                 Intrinsics.checkNotNullParameter(function0, "<set-?>");
-                mainViewModel.pendingAction = function0;
+                mainViewModel.init = function0;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 libraryViewModel.getClass();
                 libraryViewModel.requestLimiter = function0;
@@ -174,9 +174,9 @@ public final class ScreenActionHandler implements Function1 {
                 String str4 = (String) this.second;
                 ItemContent itemContent = new ItemContent(libraryViewModel2, str4, mediaDetail, 7);
                 // A single entry built from the detail comes first, then one row per element of
-                // mediaDetail.items.
+                // mediaDetail.tracks.
                 lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-15497575, true, itemContent));
-                Object obj4 = mediaDetail.items;
+                Object obj4 = mediaDetail.tracks;
                 IndexLambda indexLambda = new IndexLambda(13);
                 int size = ((List) obj4).size();
                 r.O_2 keyLambda5 = new r.O_2(indexLambda, 26, obj4);

@@ -20,7 +20,7 @@ public final class SearchQueryHandler implements Function1 {
       String query = (String)value;
       MainViewModel viewModel = this.$viewModel;
       // The search is closed after this call whether or not runIfOnline ran the query.
-      viewModel.runIfOnline(new QueryAction(viewModel, this.$deviceId, query, 0));
+      viewModel.runIfOnline(new PlaylistOperation(viewModel, this.$deviceId, query, 0));
       this.$searchOpen.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import keys.KeyFunctions;
+import app.parse.JsonMapper;
 import app.remote.ComputerClient;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -120,7 +120,7 @@ public final class SemanticsLabel implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "key");
                 // The key is placed into the path as is, with no escaping: a value of "42"
                 // requests "/albums/42/tracks".
-                return ComputerClient.get(computerClient, "/albums/" + str + "/tracks", new KeyFunctions(9));
+                return ComputerClient.get(computerClient, "/albums/" + str + "/tracks", new JsonMapper(9));
             default:
                 SemanticsPropertyReceiver receiver17 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver17, "$this$semantics");

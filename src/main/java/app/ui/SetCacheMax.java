@@ -42,7 +42,7 @@ public final class SetCacheMax extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
-        SharedPreferences.Editor editor = viewModel.app.getServerManager().settings.edit();
+        SharedPreferences.Editor editor = viewModel.app.getServers().settings.edit();
         long cacheMax = this.cacheMax;
         // The preference is written with apply(), which returns before the write is on disk. It is
         // saved before the native call, so the stored value survives a native failure.

@@ -49,7 +49,7 @@ public final class SetScrobble extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LibraryViewModel viewModel = this.viewModel;
-        ServerManager serverManager = viewModel.app.getServerManager();
+        ServerManager serverManager = viewModel.app.getServers();
         boolean enabled = this.enabled;
         String service = this.service;
         Object result;
@@ -63,11 +63,11 @@ public final class SetScrobble extends SuspendLambda implements Function2<Object
             result = ResultKt.createFailure(error);
         }
         // A thrown error shows its message instead. A null message, or a null result, leaves
-        // loadingState untouched.
+        // selectedState untouched.
         Throwable failure = ResultUtils.exceptionOf(result);
         String str = (String) (failure != null ? failure.getMessage() : result);
         if (str != null) {
-            MutableStateFlow loadingState = viewModel.loadingState;
+            MutableStateFlow loadingState = viewModel.selectedState;
             loadingState.getClass();
             loadingState.setValue(str);
         }

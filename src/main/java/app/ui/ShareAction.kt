@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import app.update.ShareCardRenderer
+import app.update.createPaint
 import org.jalmedex.android.AuralisApp
 import org.jalmedex.android.engine.NativeExtras
 import org.json.JSONObject
@@ -35,7 +36,7 @@ class ShareAction(private val context: Context, private val shareText: String, p
                             val french = application.isFrenchLocale()
                             val R = ShareCardRenderer.instance
 
-                            val (bm, cv) = R.renderShareCard()
+                            val (bm, cv) = R.renderShareCard() as Pair<android.graphics.Bitmap, android.graphics.Canvas>
 
                             cv.drawText(if (french) "Ma bibliothèque" else "My library", 80f, 250f,
                                 R.createPaint(0xFFFBEFD9.toInt(), 84f, isBold = true))

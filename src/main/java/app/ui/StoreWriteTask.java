@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StoreWriteTask implements Function0 {
     public final int caseId;
-    public final DlnaViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final String first;
     public final String second;
 
-    public StoreWriteTask(DlnaViewModel dlnaViewModel, String str, String str2, int i) {
+    public StoreWriteTask(LibraryViewModel dlnaViewModel, String str, String str2, int i) {
         this.caseId = i;
         this.viewModel = dlnaViewModel;
         this.first = str;
@@ -24,10 +24,10 @@ public final class StoreWriteTask implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                this.viewModel.loadDetails(this.first, this.second, true);
+                this.viewModel.loadObjectDetails(this.first, this.second, true);
                 break;
             default:
-                this.viewModel.loadDetails(this.first, this.second, true);
+                this.viewModel.loadObjectDetails(this.first, this.second, true);
                 break;
         }
         return Unit.INSTANCE;

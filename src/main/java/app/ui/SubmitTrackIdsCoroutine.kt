@@ -12,7 +12,7 @@ class SubmitTrackIdsCoroutine(
      */
     suspend operator fun invoke(store: MutableState<Any?>) {
         // Crée la playlist, avec un résultat vide en cas d'échec.
-        val state = controller.safeCall(PlaylistResult()) { controller.addPlaylist(trackIds) }
+        val state = controller.runOnlineOr(PlaylistResult()) { controller.addPlaylist(trackIds) }
         // Publie l'état obtenu dans Compose après le chargement.
         store.value = state
     }

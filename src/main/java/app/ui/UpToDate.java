@@ -237,7 +237,7 @@ public final class UpToDate implements Function3 {
                     }
                     Modifier modifier = layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
                     String description = (String) this.first;
-                    ArtworkKt.artwork((String) this.second, maxWidth, modifier, 12, description, composer, 3456, 0);
+                    ArtworkKt.ArtworkImage((String) this.second, maxWidth, modifier, 12, description, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class UpToDate implements Function3 {
                     // padding.
                     float spacing = 12;
                     String title = albumItem.title;
-                    ArtworkKt.artwork(artworkUrl, 200, null, spacing, title, composer, 3120, 4);
+                    ArtworkKt.ArtworkImage(artworkUrl, 200, null, spacing, title, composer, 3120, 4);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                     long titleColor = ColorTokens.text;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
@@ -84,13 +85,13 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
             case 2: {
                 // Processes pending focus invalidations: properties nodes, then event nodes, then target nodes.
                 d0.e_2 manager = (d0.e_2) this.receiver;
-                l.D_2 propertiesNodes = manager.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                l.D_2 propertiesNodes = manager.focusPropertiesNodes;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // The last group scanned is at index length - 2. With fewer than two metadata
                 // words the scan is skipped entirely.
                 int propertiesLastGroup = propertiesMetadata.length - 2;
-                l.D_2 targetNodes = manager.c;
+                l.D_2 targetNodes = manager.focusTargetNodes;
                 if (propertiesLastGroup >= 0) {
                     int groupIndex = 0;
                     while (true) {
@@ -109,38 +110,38 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                 if ((group & 0xffL) < 128L) {
                                     // The element index is groupIndex * 8 + slot, so group 2, slot
                                     // 3 reads element 19.
-                                    Y.p_2 propertiesNode = (Y.p_2) (d0.m_2) propertiesElements[(groupIndex << 3) + slot];
-                                    Y.p_2 node = propertiesNode.a_3;
+                                    Modifier.Node propertiesNode = (Modifier.Node) (d0.m_2) propertiesElements[(groupIndex << 3) + slot];
+                                    Modifier.Node node = propertiesNode.node;
                                     // Unattached nodes are skipped. For attached ones, every d0.s
                                     // reached through delegation is added first, then every d0.s
                                     // found among the node's children.
-                                    if (node.m) {
+                                    if (node.isAttached) {
                                         O.d_2 pending = null;
                                         while (node != null) {
                                             if (node instanceof d0.s) {
-                                                targetNodes.a((d0.s) node);
-                                            } else if ((node.c & 0x400) != 0 && node instanceof w0.n_2) {
+                                                targetNodes.add((d0.s) node);
+                                            } else if ((node.kindSet & 0x400) != 0 && node instanceof w0.n_2) {
                                                 // Exactly one matching delegate replaces node, and
                                                 // the loop continues on it without allocating. Two
                                                 // or more matches push the first match and every
                                                 // later one onto pending, which then supplies the
                                                 // next node. With no match, the next node also comes
                                                 // from pending.
-                                                Y.p_2 delegate = ((w0.n_2) node).p_3;
+                                                Modifier.Node delegate = ((w0.n_2) node).delegate;
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.f) {
-                                                    if ((delegate.c & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.child) {
+                                                    if ((delegate.kindSet & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new O.d_2(new Y.p_2[16]);
+                                                                pending = new O.d_2(new Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
-                                                                pending.b(node);
+                                                                pending.add(node);
                                                                 node = null;
                                                             }
-                                                            pending.b(delegate);
+                                                            pending.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -150,8 +151,8 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                             }
                                             node = w0.f_2.f(pending);
                                         }
-                                        Y.p_2 root = propertiesNode.a_3;
-                                        if (!root.m) {
+                                        Modifier.Node root = propertiesNode.node;
+                                        if (!root.isAttached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         // Depth-first walk that pops the last pushed entry. If bit
@@ -159,41 +160,41 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                         // through w0.f_2.b. Otherwise only the first node along
                                         // the f chain with bit 0x400 in c is handled, and nothing
                                         // below it is pushed.
-                                        O.d_2 branches = new O.d_2(new Y.p_2[16]);
-                                        Y.p_2 firstChild = root.f;
+                                        O.d_2 branches = new O.d_2(new Modifier.Node[16]);
+                                        Modifier.Node firstChild = root.child;
                                         if (firstChild == null) {
                                             w0.f_2.b(branches, root);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.l()) {
-                                            Y.p_2 branch = (Y.p_2) branches.n(branches.c - 1);
-                                            if ((branch.d & 0x400) == 0) {
+                                        while (branches.isNotEmpty()) {
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
+                                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
                                                 w0.f_2.b(branches, branch);
                                                 continue;
                                             }
-                                            for (; branch != null; branch = branch.f) {
-                                                if ((branch.c & 0x400) != 0) {
+                                            for (; branch != null; branch = branch.child) {
+                                                if ((branch.kindSet & 0x400) != 0) {
                                                     O.d_2 branchPending = null;
                                                     while (branch != null) {
                                                         if (branch instanceof d0.s) {
-                                                            targetNodes.a((d0.s) branch);
-                                                        } else if ((branch.c & 0x400) != 0 && branch instanceof w0.n_2) {
-                                                            Y.p_2 delegate = ((w0.n_2) branch).p_3;
+                                                            targetNodes.add((d0.s) branch);
+                                                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof w0.n_2) {
+                                                            Modifier.Node delegate = ((w0.n_2) branch).delegate;
                                                             int matches = 0;
-                                                            for (; delegate != null; delegate = delegate.f) {
-                                                                if ((delegate.c & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.child) {
+                                                                if ((delegate.kindSet & 0x400) != 0) {
                                                                     if (++matches == 1) {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (branchPending == null) {
-                                                                            branchPending = new O.d_2(new Y.p_2[16]);
+                                                                            branchPending = new O.d_2(new Modifier.Node[16]);
                                                                         }
                                                                         if (branch != null) {
-                                                                            branchPending.b(branch);
+                                                                            branchPending.add(branch);
                                                                             branch = null;
                                                                         }
-                                                                        branchPending.b(delegate);
+                                                                        branchPending.add(delegate);
                                                                     }
                                                                 }
                                                             }
@@ -222,14 +223,14 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         groupIndex++;
                     }
                 }
-                propertiesNodes.b();
-                l.D_2 eventNodes = manager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertiesNodes.clear();
+                l.D_2 eventNodes = manager.focusEventNodes;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
                 // Targets already gathered from properties nodes are recorded here. The target
                 // pass then dispatches them even when their state did not change.
-                l.D_2 invalidatedTargets = manager.f;
+                l.D_2 invalidatedTargets = manager.focusTargetsWithInvalidatedFocusEvents;
                 if (eventLastGroup >= 0) {
                     int groupIndex = 0;
                     while (true) {
@@ -239,14 +240,14 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                             for (int slot = 0; slot < groupSize; slot++) {
                                 if ((group & 0xffL) < 128L) {
                                     d0.c_2 eventNode = (d0.c_2) eventElements[(groupIndex << 3) + slot];
-                                    Y.p_2 eventModifierNode = (Y.p_2) eventNode;
-                                    Y.p_2 node = eventModifierNode.a_3;
-                                    boolean attached = node.m;
+                                    Modifier.Node eventModifierNode = (Modifier.Node) eventNode;
+                                    Modifier.Node node = eventModifierNode.node;
+                                    boolean attached = node.isAttached;
                                     d0.r_2 inactive = d0.r_2.Inactive;
                                     // A detached event node is set straight to Inactive, and
                                     // nothing under it is walked.
                                     if (!attached) {
-                                        eventNode.w(inactive);
+                                        eventNode.onFocusEvent(inactive);
                                     } else {
                                         // If any reached target is already in targetNodes, it is
                                         // recorded in invalidatedTargets and this event node's
@@ -261,27 +262,27 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                                 if (lastTarget != null) {
                                                     multipleTargets = true;
                                                 }
-                                                if (targetNodes.c(target)) {
-                                                    invalidatedTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    invalidatedTargets.add(target);
                                                     updateState = false;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((node.c & 0x400) != 0 && node instanceof w0.n_2) {
-                                                Y.p_2 delegate = ((w0.n_2) node).p_3;
+                                            } else if ((node.kindSet & 0x400) != 0 && node instanceof w0.n_2) {
+                                                Modifier.Node delegate = ((w0.n_2) node).delegate;
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.f) {
-                                                    if ((delegate.c & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.child) {
+                                                    if ((delegate.kindSet & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new O.d_2(new Y.p_2[16]);
+                                                                pending = new O.d_2(new Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
-                                                                pending.b(node);
+                                                                pending.add(node);
                                                                 node = null;
                                                             }
-                                                            pending.b(delegate);
+                                                            pending.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -291,24 +292,24 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                             }
                                             node = w0.f_2.f(pending);
                                         }
-                                        Y.p_2 root = eventModifierNode.a_3;
-                                        if (!root.m) {
+                                        Modifier.Node root = eventModifierNode.node;
+                                        if (!root.isAttached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        O.d_2 branches = new O.d_2(new Y.p_2[16]);
-                                        Y.p_2 firstChild = root.f;
+                                        O.d_2 branches = new O.d_2(new Modifier.Node[16]);
+                                        Modifier.Node firstChild = root.child;
                                         if (firstChild == null) {
                                             w0.f_2.b(branches, root);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.l()) {
-                                            Y.p_2 branch = (Y.p_2) branches.n(branches.c - 1);
-                                            if ((branch.d & 0x400) == 0) {
+                                        while (branches.isNotEmpty()) {
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
+                                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
                                                 w0.f_2.b(branches, branch);
                                             } else {
-                                                for (; branch != null; branch = branch.f) {
-                                                    if ((branch.c & 0x400) != 0) {
+                                                for (; branch != null; branch = branch.child) {
+                                                    if ((branch.kindSet & 0x400) != 0) {
                                                         O.d_2 branchPending = null;
                                                         while (branch != null) {
                                                             if (branch instanceof d0.s) {
@@ -316,27 +317,27 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    invalidatedTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    invalidatedTargets.add(target);
                                                                     updateState = false;
                                                                 }
                                                                 lastTarget = target;
-                                                            } else if ((branch.c & 0x400) != 0 && branch instanceof w0.n_2) {
-                                                                Y.p_2 delegate = ((w0.n_2) branch).p_3;
+                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof w0.n_2) {
+                                                                Modifier.Node delegate = ((w0.n_2) branch).delegate;
                                                                 int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.f) {
-                                                                    if ((delegate.c & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.child) {
+                                                                    if ((delegate.kindSet & 0x400) != 0) {
                                                                         if (++matches == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchPending == null) {
-                                                                                branchPending = new O.d_2(new Y.p_2[16]);
+                                                                                branchPending = new O.d_2(new Modifier.Node[16]);
                                                                             }
                                                                             if (branch != null) {
-                                                                                branchPending.b(branch);
+                                                                                branchPending.add(branch);
                                                                                 branch = null;
                                                                             }
-                                                                            branchPending.b(delegate);
+                                                                            branchPending.add(delegate);
                                                                         }
                                                                     }
                                                                 }
@@ -355,7 +356,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                             // More than one target takes the state from d0.d_2.o.
                                             // Exactly one takes that target's H0(). None gives
                                             // Inactive.
-                                            eventNode.w(multipleTargets ? d0.d_2.o(eventNode) : lastTarget != null ? lastTarget.H0() : inactive);
+                                            eventNode.onFocusEvent(multipleTargets ? d0.d_2.o(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -371,9 +372,9 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         groupIndex++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int targetLastGroup = targetMetadata.length - 2;
                 if (targetLastGroup >= 0) {
                     int groupIndex = 0;
@@ -387,10 +388,10 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                                     // Detached targets are skipped. For attached ones, H0() is
                                     // read before and after K0(). d0.d_2.A runs when the value
                                     // changed or when the event pass recorded the target.
-                                    if (target.m) {
-                                        d0.r_2 previousState = target.H0();
-                                        target.K0();
-                                        if (previousState != target.H0() || invalidatedTargets.c(target)) {
+                                    if (target.isAttached) {
+                                        d0.r_2 previousState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
+                                        if (previousState != target.getFocusState() || invalidatedTargets.contains(target)) {
                                             d0.d_2.A(target);
                                         }
                                     }
@@ -407,31 +408,31 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                         groupIndex++;
                     }
                 }
-                targetNodes.b();
-                invalidatedTargets.b();
+                targetNodes.clear();
+                invalidatedTargets.clear();
                 // Both remaining sets and manager.b are emptied before the checks below.
-                manager.b.b();
+                manager.invalidateOwnerFocusState.invoke();
                 // Each set is expected to be empty after clearing. A non-empty one leads to
                 // B2.i_2.K and then throw null.
-                if (!propertiesNodes.g()) {
+                if (!propertiesNodes.isEmpty()) {
                     B2.i_2.K("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
+                if (!eventNodes.isEmpty()) {
                     B2.i_2.K("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
+                if (!targetNodes.isEmpty()) {
                     B2.i_2.K("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
+                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) this.receiver;
                 // c is cleared only while f reports Inactive.
-                if (focusOwner.f.H0() == d0.r_2.Inactive) {
-                    focusOwner.c.b();
+                if (focusOwner.rootFocusNode.getFocusState() == d0.r_2.Inactive) {
+                    focusOwner.onClearFocusForOwner.invoke();
                 }
                 return Unit.INSTANCE;
             }

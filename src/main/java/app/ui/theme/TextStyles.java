@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import tokens.SchemeDefaults;
 
@@ -35,7 +35,7 @@ public abstract class TextStyles {
         colors = ThemeColorsKt.ThemeColors(accent, base, SchemeDefaults.primaryContainer, SchemeDefaults.onPrimaryContainer, SchemeDefaults.inversePrimary, secondary, text, secondary, text, SchemeDefaults.tertiary, SchemeDefaults.onTertiary, SchemeDefaults.tertiaryContainer, SchemeDefaults.onTertiaryContainer, base, text, base, text, nav, textMuted, accent, SchemeDefaults.inverseSurface, SchemeDefaults.inverseOnSurface, highlight, base, SchemeDefaults.errorContainer, SchemeDefaults.onErrorContainer, border, tertiary, SchemeDefaults.scrim, SchemeDefaults.surfaceBright, SchemeDefaults.surfaceContainer, nav, raised, secondary, SchemeDefaults.surfaceContainerLowest, SchemeDefaults.surfaceDim);
     }
 
-    public static final void provideTheme(ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void provideTheme(ComposableLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(112973525);
         // When the caller gave no change state for content (mask 6 clear), this asks the composer

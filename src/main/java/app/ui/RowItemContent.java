@@ -1,0 +1,56 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.audio.model.AlbumItem;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy row item content (R8-merged; kind 3 is the home screen's recent albums row,
+ * CoverRequestHolder 6): the album at the index of items, drawn as an AlbumRow card whose tap
+ * calls onClick with that album.
+ */
+public final class RowItemContent extends Lambda implements Function4 {
+    public final List items;
+    public final Function1 onClick;
+    public final int kind;
+
+    public RowItemContent(List items, Function1 onClick, int kind) {
+        super(4);
+        this.items = items;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        int position = ((Number) index).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The item scope and the index fill their slots of the dirty mask when the caller left
+        // them unsettled; the row is skipped only when neither changed.
+        int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(position) ? 32 : 16;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        AlbumItem album = (AlbumItem) this.items.get(position);
+        boolean inputsChanged = composer.changed(this.onClick) | composer.changedInstance(album);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new InvokeFunction1Action(this.onClick, album, 2);
+            composer.updateRememberedValue(remembered);
+        }
+        AlbumScreensKt.AlbumRow(album, (Function0) remembered, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
