@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import org.jalmedex.android.AuralisApp
-import org.jalmedex.android.MainActivity
 
 class AppRestartOrWebsiteAction(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -16,7 +15,7 @@ class AppRestartOrWebsiteAction(private val context: Context, private val kind: 
                         // The hub is shut down before the restart is queued and the process exits.
                         hub.stop()
                         context.startActivity(Intent.makeRestartActivityTask(
-                            ComponentName(context, MainActivity::class.java)))
+                            ComponentName(context, "org.jalmedex.android.MainActivity")))
                         Runtime.getRuntime().exit(0)
                     }
     else -> runCatching {

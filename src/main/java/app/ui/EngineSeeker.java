@@ -21,14 +21,14 @@ public final class EngineSeeker implements Function1 {
     public final Object invoke(Object obj) {
         PlaybackController controller = (PlaybackController) obj;
         Intrinsics.checkNotNullParameter(controller, "it");
-        long handle = controller.nativeHandle;
+        long handle = controller.engineHandle;
         // a zero handle means no native engine is open
         if (handle != 0L) {
             NativeEngine.nativeSeek(handle, this.position);
         }
         // refresh runs whether or not a seek happened, so the controller updates even when no
         // engine is open.
-        controller.refresh();
+        controller.postUpdate();
         return Unit.INSTANCE;
     }
 }
