@@ -25,4 +25,8 @@ public final class AlbumPage implements Marker {
     public String toString() {
         return "AlbumPage(album=" + album + ")";
     }
+
+    public final AlbumItem getAlbum() {
+        return album;
+    }
 }

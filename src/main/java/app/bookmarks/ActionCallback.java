@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback implements Function0 {
     public final int mode;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
 
-    public ActionCallback(PairingViewModel pairingViewModel, int mode) {
+    public ActionCallback(BookmarkViewModel pairingViewModel, int mode) {
         this.mode = mode;
         this.viewModel = pairingViewModel;
     }
@@ -20,7 +20,7 @@ public final class ActionCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        PairingViewModel pairingViewModel;
+        BookmarkViewModel pairingViewModel;
         RequestMapper request;
         switch (this.mode) {
             case 0:

@@ -117,7 +117,7 @@ public final class ActionRunner implements Function0 {
                 // Blank text, text containing whitespace, and a bad host or port all report the
                 // same formatted error instead of connecting.
                 if (hostPort == null) {
-                    String strFormatString = bookmarkViewModel2.formatString(2131427620);
+                    String strFormatString = bookmarkViewModel2.getString(2131427620);
                     MutableStateFlow errorState = bookmarkViewModel2.errorState;
                     errorState.getClass();
                     errorState.setValue(strFormatString);

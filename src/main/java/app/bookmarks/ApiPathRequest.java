@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiPathRequest implements Function1 {
     public final int kind;
-    public final Item source;
+    public final LibraryEntry source;
 
-    public ApiPathRequest(Item item, int i) {
+    public ApiPathRequest(LibraryEntry item, int i) {
         this.kind = i;
         this.source = item;
     }

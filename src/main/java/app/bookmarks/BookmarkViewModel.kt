@@ -19,39 +19,54 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
-    private val store = NasStore(app)
-    private val bookmarksState = MutableStateFlow(store.loadComputers())
+    @JvmField
+    public val store = NasStore(app)
+    @JvmField
+    public val bookmarksState = MutableStateFlow(store.loadComputers())
     val bookmarks get() = bookmarksState
-    private val itemsState = MutableStateFlow<List<RemoteComputer>>(emptyList())
+    @JvmField
+    public val itemsState = MutableStateFlow<List<RemoteComputer>>(emptyList())
     val items get() = itemsState
-    private val loadingState = MutableStateFlow(false)
+    @JvmField
+    public val loadingState = MutableStateFlow(false)
     val loading get() = loadingState
-    private val unsyncedState = MutableStateFlow<RemoteComputer?>(null)
+    @JvmField
+    public val unsyncedState = MutableStateFlow<RemoteComputer?>(null)
     val unsynced get() = unsyncedState
-    private val selectedState = MutableStateFlow<RemoteComputer?>(null)
+    @JvmField
+    public val selectedState = MutableStateFlow<RemoteComputer?>(null)
     val selected get() = selectedState
-    private val latestResultState = MutableStateFlow<RemoteStatus?>(null)
+    @JvmField
+    public val latestResultState = MutableStateFlow<RemoteStatus?>(null)
     val latestResult get() = latestResultState
-    private var retryCount = 0
+    @JvmField
+    public var retryCount = 0
     private var lastKey: String? = null
-    private var pendingEdit: ComputerClient? = null
-    private var syncJob: Job? = null
-    private val autoSyncState = MutableStateFlow(true)
+    @JvmField
+    public var pendingEdit: ComputerClient? = null
+    @JvmField
+    public var syncJob: Job? = null
+    @JvmField
+    public val autoSyncState = MutableStateFlow(true)
     val autoSync get() = autoSyncState
-    private val uiState = MutableStateFlow<Pair<List<Any?>, Any?>>(Pair(emptyList(), null))
+    @JvmField
+    public val uiState = MutableStateFlow<Pair<List<Any?>, Any?>>(Pair(emptyList(), null))
     val ui get() = uiState
-    private val errorState = MutableStateFlow<String?>(null)
+    @JvmField
+    public val errorState = MutableStateFlow<String?>(null)
     val error get() = errorState
-    private val failureCountState = MutableStateFlow(0)
+    @JvmField
+    public val failureCountState = MutableStateFlow(0)
     val failureCount get() = failureCountState
-    val cache = MediaProfileBridge().apply { map = HashMap<Any?, Any?>() }
+    @JvmField
+    val cache = MediaProfileBridge().apply { target = HashMap<Any?, Any?>() }
 
     override fun onCleared() {
         syncJob?.cancel()
         syncJob = null
     }
 
-    fun runAction(action: suspend (ComputerClient) -> RemoteResult<Unit>) {
+    fun runAction(action: (ComputerClient) -> RemoteResult<Unit>) {
         // Without a selected client the action is dropped.
         pendingEdit ?: return
         viewModelScope.launch { performAction(action) }
@@ -60,16 +75,16 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * A new selection resets the retry count, the revision key, auto-sync and the cache.
      */
-    private fun setPendingEdit(item: RemoteComputer, token: String) {
+    public fun setPendingEdit(item: RemoteComputer, token: String) {
         pendingEdit = ComputerClient(item, token)
         selectedState.value = item
         retryCount = 0
         lastKey = null
         autoSyncState.value = true
-        (cache.map as HashMap<*, *>).clear()
+        (cache.target as HashMap<*, *>).clear()
     }
 
-    private fun clearState() {
+    public fun clearState() {
         syncJob?.cancel()
         syncJob = null
         pendingEdit = null
@@ -77,10 +92,10 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
         latestResultState.value = null
         lastKey = null
         uiState.value = Pair(emptyList(), null)
-        (cache.map as HashMap<*, *>).clear()
+        (cache.target as HashMap<*, *>).clear()
     }
 
-    private suspend fun performAction(action: suspend (ComputerClient) -> RemoteResult<Unit>): Any? {
+    public suspend fun performAction(action: (ComputerClient) -> Any?): Any? {
         val local = pendingEdit ?: return null
         val result = withContext(Dispatchers.IO) { action(local) }
         return when (result) {
@@ -90,7 +105,7 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
                 // Only 404 clears the cache and bumps the failure count. Other failures just
                 // publish their message.
                 if (result.code == 404) {
-                    (cache.map as HashMap<*, *>).clear()
+                    (cache.target as HashMap<*, *>).clear()
                     failureCountState.value += 1
                 }
                 null
@@ -98,7 +113,7 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
 
             // Turns auto-sync off without touching retryCount, so the next status success can turn
             // it back on.
-            RetryableResult -> {
+            else -> {
                 autoSyncState.value = false
                 null
             }
@@ -130,7 +145,7 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
         if (loadingState.value) return
         loadingState.value = true
         viewModelScope.launch {
-            val results = withContext(Dispatchers.IO) { EmptyFetchRequest() }
+            val results = withContext(Dispatchers.IO) { emptyFetchRequest() }
             itemsState.value = results
             loadingState.value = false
             val bookmarks = bookmarksState.value
@@ -147,9 +162,9 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    internal suspend fun fetchAndSync() {
+    public suspend fun fetchAndSync() {
         val local = pendingEdit ?: return
-        val result = withContext(Dispatchers.IO) { StatusRequest(local) }
+        val result = withContext(Dispatchers.IO) { statusRequest(local) }
         when (result) {
             is SuccessResult -> {
                 retryCount = 0
@@ -161,7 +176,7 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
                     lastKey = key
                     val fetcher = pendingEdit
                     if (fetcher != null) {
-                        viewModelScope.launch { StatusFetcher(fetcher) }
+                        viewModelScope.launch { statusFetcher(fetcher) }
                     }
                 }
             }
@@ -185,7 +200,7 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
         ) {
             SyncAction.Continue -> {}
             SyncAction.Rediscover -> {
-                val discovered = withContext(Dispatchers.IO) { EmptyLoadRequest() }
+                val discovered = withContext(Dispatchers.IO) { emptyLoadRequest() }
                 // Stops quietly when the selected id is not rediscovered, or when its host and
                 // port are unchanged.
                 val matching = discovered.firstOrNull { it.id == local.computer.id } ?: return
@@ -215,4 +230,23 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getString(resId: Int, vararg formatArgs: Any?): String =
         getApplication<Application>().getString(resId, *formatArgs)
+
+    /** The library screen's retry (DispatchTask 21) turns this back on: the same flow as autoSync. */
+    @JvmField
+    val polling = autoSyncState
+
+    /** Looks for computers again (the picker's refresh). */
+    fun checkServer() = startSync()
+
+    /** Leaves the connected computer and goes back to the picker; the bookmark and its token stay. */
+    fun disconnect() = clearState()
+
+    /** The queue fetch that follows a new queue revision. */
+    private suspend fun statusFetcher(client: ComputerClient) = statusFetcher(client, this)
+
+    companion object {
+        /** The static form ClientCollector (fetchAndSync's continuation frame) calls. */
+        @JvmStatic
+        suspend fun fetchAndSync(viewModel: BookmarkViewModel) = viewModel.fetchAndSync()
+    }
 }

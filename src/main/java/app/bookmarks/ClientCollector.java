@@ -7,9 +7,9 @@ public final class ClientCollector extends ContinuationImpl {
     public ComputerClient client;
     public Object result;
     public int state;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
 
-    public ClientCollector(PairingViewModel pairingViewModel, ContinuationImpl continuation) {
+    public ClientCollector(BookmarkViewModel pairingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pairingViewModel;
     }
@@ -21,6 +21,6 @@ public final class ClientCollector extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters the static fetchAndSync with the view model and this frame. The client field
         // is not set here.
-        return PairingViewModel.fetchAndSync(this.viewModel, this);
+        return BookmarkViewModel.fetchAndSync(this.viewModel, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.bookmarks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -26,4 +28,17 @@ suspend fun computerRegistrar(viewModel: BookmarkViewModel, host: String, port: 
         // Every non-success result shows the same error naming the host.
         viewModel.errorState.value = viewModel.getString(R.string.c_hello_fail, host)
     }
+}
+
+/**
+ * The coroutine the add-computer field launches (ActionRunner): computerRegistrar with the typed
+ * host and port. completion is the launcher's and is not kept.
+ */
+class ComputerRegistrar(
+    private val viewModel: BookmarkViewModel,
+    private val host: String,
+    private val port: Int,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = computerRegistrar(viewModel, host, port)
 }

@@ -31,10 +31,10 @@ public final class ContentLambdaA implements Function2 {
         // passed with its lowest bit forced on, so 4 becomes 5.
         switch (i) {
             case 0:
-                ActionHandler.showSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.albumsSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ActionHandler.showSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.albumsSection(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,16 +28,16 @@ public final class ContentLambdaB implements Function2 {
         // branch sets the lowest bit of flags before passing it on, so 6 becomes 7.
         switch (i) {
             case 0:
-                ActionHandler.showStatus(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.collectionSection(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ActionHandler.showStatus(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.collectionSection(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ActionHandler.showTracks(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.remoteStatusCard(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ActionHandler.showTracks(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.remoteStatusCard(this.state, this.data, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

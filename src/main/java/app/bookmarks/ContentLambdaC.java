@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambdaC implements Function2 {
     public final int kind;
     public final BookmarkViewModel state;
-    public final Item data;
+    public final LibraryEntry data;
     public final Function1 onAction;
     public final int flags;
 
-    public ContentLambdaC(BookmarkViewModel bookmarkViewModel, Item item, Function1 function1, int i, int i2) {
+    public ContentLambdaC(BookmarkViewModel bookmarkViewModel, LibraryEntry item, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.state = bookmarkViewModel;
         this.data = item;
@@ -30,13 +30,13 @@ public final class ContentLambdaC implements Function2 {
         // changes nothing. flags always reaches it with its lowest bit set, so 2 becomes 3.
         switch (i) {
             case 0:
-                ActionHandler.showComputerList(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.libraryItemContent(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ActionHandler.showComputerList(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.libraryItemContent(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ActionHandler.showComputerList(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.libraryItemContent(this.state, this.data, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

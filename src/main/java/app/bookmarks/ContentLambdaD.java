@@ -40,12 +40,12 @@ public final class ContentLambdaD implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
+                Icons.resultsSection(this.state, this.text, this.onChange, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionHandler.showTextField(this.state, this.text, this.onChange, this.enabled, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
+                Icons.resultsSection(this.state, this.text, this.onChange, this.enabled, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
                 return Unit.INSTANCE;
         }
     }

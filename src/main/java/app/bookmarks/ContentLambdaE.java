@@ -31,10 +31,10 @@ public final class ContentLambdaE implements Function2 {
         // change to the inputs is the lowest bit of flags being set, so 0 becomes 1.
         switch (i) {
             case 0:
-                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.nowPlayingRow(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ActionHandler.showPlayingBadge(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.nowPlayingRow(this.state, this.onFirst, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

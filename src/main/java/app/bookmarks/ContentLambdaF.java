@@ -31,13 +31,13 @@ public final class ContentLambdaF implements Function2 {
         // flags reaches it with its lowest bit set, so 8 becomes 9.
         switch (i) {
             case 0:
-                ActionHandler.showPlaylistRow(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.artistsSection(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ActionHandler.showPlaylistRow(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.artistsSection(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ActionHandler.showPlaylistRow(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Icons.artistsSection(this.state, this.viewModelState, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,20 +10,20 @@ public final class ContentWrapper implements Function2 {
     public final int mode;
     public final int flags;
     public final Function0 onClick;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
 
     /**
      * This constructor fixes mode at 1, so instances made through it always render the action
      * dialog.
      */
-    public ContentWrapper(Function0 onClick, PairingViewModel pairingViewModel, int flags) {
+    public ContentWrapper(Function0 onClick, BookmarkViewModel pairingViewModel, int flags) {
         this.mode = 1;
         this.onClick = onClick;
         this.viewModel = pairingViewModel;
         this.flags = flags;
     }
 
-    public ContentWrapper(PairingViewModel pairingViewModel, Function0 onClick, int flags, int mode) {
+    public ContentWrapper(BookmarkViewModel pairingViewModel, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.viewModel = pairingViewModel;
         this.onClick = onClick;
@@ -42,19 +42,19 @@ public final class ContentWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PairingViewModel pairingViewModel = this.viewModel;
-                ActionHandler.SearchDialog(changedFlags, composer, this.onClick, pairingViewModel);
+                BookmarkViewModel pairingViewModel = this.viewModel;
+                Icons.topBar(changedFlags, composer, this.onClick, pairingViewModel);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ActionHandler.ActionDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, this.onClick, this.viewModel);
+                Icons.remoteScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, this.onClick, this.viewModel);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PairingViewModel pairingViewModel2 = this.viewModel;
-                ActionHandler.InfoDialog(changedFlags2, composer2, this.onClick, pairingViewModel2);
+                BookmarkViewModel pairingViewModel2 = this.viewModel;
+                Icons.contentTabs(changedFlags2, composer2, this.onClick, pairingViewModel2);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ public final class ContentWrapperWithFlags implements Function2 {
     public final int mode;
     public final Function2 content;
     public final int flags;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
 
-    public ContentWrapperWithFlags(PairingViewModel pairingViewModel, Function2 content, int flags, int mode) {
+    public ContentWrapperWithFlags(BookmarkViewModel pairingViewModel, Function2 content, int flags, int mode) {
         this.mode = mode;
         this.viewModel = pairingViewModel;
         this.content = content;
@@ -30,15 +30,15 @@ public final class ContentWrapperWithFlags implements Function2 {
         switch (this.mode) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags);
+                Icons.playlistsSection(this.viewModel, this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags2);
+                Icons.playlistsSection(this.viewModel, this.content, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ActionHandler.CollectionTab(this.viewModel, this.content, composer, changedFlags3);
+                Icons.playlistsSection(this.viewModel, this.content, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.bookmarks
 
+import kotlin.coroutines.Continuation
+
 import app.ui.FieldUpdateAction
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
@@ -18,6 +20,18 @@ suspend fun delayedFetcher(
         // Short pause so that rapid input changes do not each trigger a fetch.
         delay(300L)
         // Only reached if this coroutine survives the delay uncancelled.
-        state.value = viewModel.fetchValue(FieldUpdateAction(input, 5))
+        state.value = viewModel.performAction(FieldUpdateAction(input, 5))
     }
+}
+
+/**
+ * The producer of the search tab's results (Icons.searchSection): delayedFetcher on the query.
+ * completion is the launcher's and is not kept.
+ */
+class DelayedFetcher(
+    private val viewModel: BookmarkViewModel,
+    private val input: MutableState<String>,
+    completion: Continuation<Unit>?,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) = delayedFetcher(viewModel, input, state)
 }

@@ -1,9 +1,8 @@
 package app.bookmarks;
 
-import activity.MethodReference;
 
 import app.audio.model.AlbumItem;
-import app.audio.model.ArtistItem;
+import app.ui.input.DispatchTask;
 import app.audio.model.TrackItem;
 import app.remote.RemoteComputer;
 import app.remote.RemoteSearch;
@@ -14,31 +13,31 @@ import app.ui.ArtistCardRestart;
 import app.ui.ArtworkKt;
 import app.ui.BackIconContent;
 import app.ui.ComposableDispatch;
-import app.ui.ComputerItemRestart;
-import app.ui.ComputerListContent;
-import app.ui.ConfirmContent;
+import app.ui.ComposeAction;
+import app.ui.LibraryListBuilder;
+import app.ui.ScreenContentLambda;
 import app.ui.DefaultValueProvider;
 import app.ui.DelegatingComposable;
 import app.ui.FolderListEdit;
-import app.ui.HeaderContent;
-import app.ui.IconBodies;
+import app.ui.UpToDate;
+import app.ui.IconScreenLambda;
 import app.ui.ItemListLambda;
-import app.ui.LabelBodies;
+import app.ui.ButtonComposables;
 import app.ui.ListContent;
-import app.ui.ListSectionLambda;
+import app.ui.RemoveAtAction;
 import app.ui.MusicComponents;
 import app.ui.NamedSource;
-import app.ui.PairingContent;
-import app.ui.PlaylistListLambda;
-import app.ui.ResponseParser;
-import app.ui.RestartLambda;
+import app.ui.ComposeContent;
+import app.ui.LazyListBuilder2;
+import app.remote.ResponseHandler;
+import app.ui.TextResourceLambda;
 import app.ui.RowRestartLambda;
-import app.ui.ScopedContent;
-import app.ui.SectionTitleLambda;
-import app.ui.SemanticsTagLambda;
-import app.ui.StateToggleLambda;
-import app.ui.TitleContent;
-import app.ui.TrackItemRestart;
+import app.ui.ContentLambda2;
+import app.ui.ActionDispatchLambda;
+import app.ui.SemanticsLabel;
+import app.ui.FieldUpdateAction;
+import app.ui.ComposeContentLambda;
+import app.ui.ItemRecompose;
 import app.ui.TrackSectionLambda;
 import app.ui.theme.ColorTokens;
 
@@ -47,7 +46,7 @@ import collections.ViewModelCall;
 
 import layout.Arrangements;
 
-import lazylist.ResponseCache;
+import app.media2.MediaProfileBridge;
 
 import material.Buttons;
 import material.SliderStyles;
@@ -95,6 +94,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ranges.RangeHelpers;
@@ -148,40 +148,40 @@ import material.TextKt;
 public abstract class Icons {
     /**
      * Shared content lambdas used by the functions below as icon, label, placeholder and title
-     * content. The body is picked by index from IconBodies or LabelBodies, so the index, not the
-     * field name, decides what is drawn; topBarTitle, for example, uses IconBodies(25).
+     * content. The body is picked by index from IconScreenLambda or ButtonComposables, so the index, not the
+     * field name, decides what is drawn; topBarTitle, for example, uses IconScreenLambda(25).
      */
-    public static final ComposableLambdaImpl iconContent17 = new ComposableLambdaImpl(406263271, false, new IconBodies(17));
-    public static final ComposableLambdaImpl footerActionLabel = new ComposableLambdaImpl(1956640988, false, new LabelBodies(11));
-    public static final ComposableLambdaImpl previousIcon = new ComposableLambdaImpl(1562949967, false, new IconBodies(26));
-    public static final ComposableLambdaImpl nextIcon = new ComposableLambdaImpl(2006424967, false, new IconBodies(27));
-    public static final ComposableLambdaImpl searchPlaceholder = new ComposableLambdaImpl(1195573464, false, new IconBodies(18));
-    public static final ComposableLambdaImpl iconContent19 = new ComposableLambdaImpl(-1640144003, false, new IconBodies(19));
-    public static final ComposableLambdaImpl iconContent20 = new ComposableLambdaImpl(-163984523, false, new IconBodies(20));
-    public static final ComposableLambdaImpl iconContent21 = new ComposableLambdaImpl(1420075998, false, new IconBodies(21));
-    public static final ComposableLambdaImpl labelContent7 = new ComposableLambdaImpl(-1196577050, false, new LabelBodies(7));
-    public static final ComposableLambdaImpl secondaryActionLabel = new ComposableLambdaImpl(-149769733, false, new LabelBodies(8));
-    public static final ComposableLambdaImpl tertiaryActionLabel = new ComposableLambdaImpl(-1006366492, false, new LabelBodies(9));
-    public static final ComposableLambdaImpl iconContent22 = new ComposableLambdaImpl(539460446, false, new IconBodies(22));
-    public static final ComposableLambdaImpl iconContent23 = new ComposableLambdaImpl(-92359737, false, new IconBodies(23));
-    public static final ComposableLambdaImpl iconContent24 = new ComposableLambdaImpl(1584663590, false, new IconBodies(24));
-    public static final ComposableLambdaImpl labelContent10 = new ComposableLambdaImpl(-1407344393, false, new LabelBodies(10));
-    public static final ComposableLambdaImpl topBarTitle = new ComposableLambdaImpl(-76152322, false, new IconBodies(25));
-    public static final ComposableLambdaImpl labelContent12 = new ComposableLambdaImpl(-684592626, false, new LabelBodies(12));
-    public static final ComposableLambdaImpl labelContent13 = new ComposableLambdaImpl(-164607661, false, new LabelBodies(13));
-    public static final ComposableLambdaImpl labelContent14 = new ComposableLambdaImpl(-1963960329, false, new LabelBodies(14));
-    public static final ComposableLambdaImpl labelContent15 = new ComposableLambdaImpl(1933399768, false, new LabelBodies(15));
-    public static final ComposableLambdaImpl iconContent28 = new ComposableLambdaImpl(-1316442822, false, new IconBodies(28));
-    public static final ComposableLambdaImpl computerActionLabel = new ComposableLambdaImpl(775623949, false, new LabelBodies(16));
-    public static final ComposableLambdaImpl labelContent17 = new ComposableLambdaImpl(-1306563666, false, new LabelBodies(17));
-    public static final ComposableLambdaImpl labelContent18 = new ComposableLambdaImpl(-818516560, false, new LabelBodies(18));
-    public static final ComposableLambdaImpl iconContent29 = new ComposableLambdaImpl(-805775674, false, new IconBodies(29));
+    public static final ComposableLambdaImpl iconContent17 = new ComposableLambdaImpl(406263271, false, new IconScreenLambda(17));
+    public static final ComposableLambdaImpl footerActionLabel = new ComposableLambdaImpl(1956640988, false, new ButtonComposables(11));
+    public static final ComposableLambdaImpl previousIcon = new ComposableLambdaImpl(1562949967, false, new IconScreenLambda(26));
+    public static final ComposableLambdaImpl nextIcon = new ComposableLambdaImpl(2006424967, false, new IconScreenLambda(27));
+    public static final ComposableLambdaImpl searchPlaceholder = new ComposableLambdaImpl(1195573464, false, new IconScreenLambda(18));
+    public static final ComposableLambdaImpl menuIcon = new ComposableLambdaImpl(-1640144003, false, new IconScreenLambda(19));
+    public static final ComposableLambdaImpl iconContent20 = new ComposableLambdaImpl(-163984523, false, new IconScreenLambda(20));
+    public static final ComposableLambdaImpl iconContent21 = new ComposableLambdaImpl(1420075998, false, new IconScreenLambda(21));
+    public static final Function3 labelContent7 = new ComposableLambdaImpl(-1196577050, false, new ButtonComposables(7));
+    public static final ComposableLambdaImpl secondaryActionLabel = new ComposableLambdaImpl(-149769733, false, new ButtonComposables(8));
+    public static final ComposableLambdaImpl tertiaryActionLabel = new ComposableLambdaImpl(-1006366492, false, new ButtonComposables(9));
+    public static final ComposableLambdaImpl iconContent22 = new ComposableLambdaImpl(539460446, false, new IconScreenLambda(22));
+    public static final ComposableLambdaImpl iconContent23 = new ComposableLambdaImpl(-92359737, false, new IconScreenLambda(23));
+    public static final ComposableLambdaImpl iconContent24 = new ComposableLambdaImpl(1584663590, false, new IconScreenLambda(24));
+    public static final ComposableLambdaImpl labelContent10 = new ComposableLambdaImpl(-1407344393, false, new ButtonComposables(10));
+    public static final ComposableLambdaImpl topBarTitle = new ComposableLambdaImpl(-76152322, false, new IconScreenLambda(25));
+    public static final Function3 headerTop = new ComposableLambdaImpl(-684592626, false, new ButtonComposables(12));
+    public static final Function3 headerItems = new ComposableLambdaImpl(-164607661, false, new ButtonComposables(13));
+    public static final Function3 headerOther = new ComposableLambdaImpl(-1963960329, false, new ButtonComposables(14));
+    public static final ComposableLambdaImpl labelContent15 = new ComposableLambdaImpl(1933399768, false, new ButtonComposables(15));
+    public static final ComposableLambdaImpl iconContent28 = new ComposableLambdaImpl(-1316442822, false, new IconScreenLambda(28));
+    public static final ComposableLambdaImpl computerActionLabel = new ComposableLambdaImpl(775623949, false, new ButtonComposables(16));
+    public static final Function3 labelContent17 = new ComposableLambdaImpl(-1306563666, false, new ButtonComposables(17));
+    public static final ComposableLambdaImpl labelContent18 = new ComposableLambdaImpl(-818516560, false, new ButtonComposables(18));
+    public static final ComposableLambdaImpl iconContent29 = new ComposableLambdaImpl(-805775674, false, new IconScreenLambda(29));
 
     /**
      * Album grid for the connected computer. It shows nothing while loading, an empty message for
      * an empty list, and otherwise the albums with gridState as the scroll state.
      */
-    public static final void albumsSection(RemoteViewModel viewModel, LazyGridState gridState, Function1 onAlbumClick, Composer composer, int changedFlags) {
+    public static final void albumsSection(BookmarkViewModel viewModel, LazyGridState gridState, Function1 onAlbumClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(626480906);
         int dirty;
         // The viewModel is compared only when the caller left its slot at 0; otherwise the
@@ -207,7 +207,7 @@ public abstract class Icons {
             // every pass.
             Object parser = composer.rememberedValue();
             if (parser == Composer.Companion.getEmpty()) {
-                parser = new ResponseParser(8);
+                parser = new RequestMapper(8);
                 composer.updateRememberedValue(parser);
             }
             // dirty & 0xe forwards the viewModel slot. 0x1b8 adds 8 (compare viewModel by
@@ -220,7 +220,7 @@ public abstract class Icons {
             if (albums == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 0));
+                    scope.updateScope(new ContentLambdaA(viewModel, gridState, onAlbumClick, changedFlags, 0));
                 }
                 return;
             }
@@ -241,7 +241,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlbumsSectionRestart(viewModel, gridState, onAlbumClick, changedFlags, 1));
+            scope.updateScope(new ContentLambdaA(viewModel, gridState, onAlbumClick, changedFlags, 1));
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class Icons {
      * One artist row: round artwork, the name on at most one line, and a "subtitle · caption"
      * line. Tapping anywhere on the row calls onClick.
      */
-    public static final void artistCard(ArtistItem artist, Function0 onClick, Composer composer, int changedFlags) {
+    public static final void artistCard(app.audio.model.ArtistItem artist, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1189644738);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -295,7 +295,7 @@ public abstract class Icons {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Effects.set(composer, materialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String imageUrl = artist.imageUrl;
+            String imageUrl = artist.cover;
             String name = artist.name;
             ArtworkKt.ArtworkImage(imageUrl, 44, null, 22, name, composer, 3120, 4);
             // The text column takes the width the row has left after the artwork.
@@ -318,13 +318,13 @@ public abstract class Icons {
             Effects.set(composer, columnMaterialized, setModifier);
             CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
-            TextKt.Text(name, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            TextKt.Text(name, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             // For example, subtitle "12 albums" and caption "Rock" give "12 albums · Rock".
             // Neither part is checked for emptiness here.
-            String subtitleText = artist.subtitle + " \u00b7 " + artist.caption;
+            String subtitleText = artist.albums + " \u00b7 " + artist.tracks;
             TextStyle subtitleStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-            TextKt.Text(subtitleText, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+            TextKt.Text(subtitleText, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.endNode();
             composer.endNode();
@@ -339,7 +339,7 @@ public abstract class Icons {
      * Artist list for the connected computer, using listState as its scroll state. It follows the
      * same loading and empty rules as albumsSection.
      */
-    public static final void artistsSection(RemoteViewModel viewModel, LazyListState listState, Function1 onArtistClick, Composer composer, int changedFlags) {
+    public static final void artistsSection(BookmarkViewModel viewModel, LazyListState listState, Function1 onArtistClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(617837478);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -361,14 +361,14 @@ public abstract class Icons {
             Object parser = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (parser == empty) {
-                parser = new ResponseParser(10);
+                parser = new RequestMapper(10);
                 composer.updateRememberedValue(parser);
             }
             List artists = (List) getOrCompute(viewModel, "artists", (Function1) parser, composer, dirty & 0xe | 0x1b8);
             if (artists == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 0));
+                    scope.updateScope(new ContentLambdaF(viewModel, listState, onArtistClick, changedFlags, 0));
                 }
                 return;
             }
@@ -380,7 +380,7 @@ public abstract class Icons {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 1));
+                    scope.updateScope(new ContentLambdaF(viewModel, listState, onArtistClick, changedFlags, 1));
                 }
                 return;
             }
@@ -402,7 +402,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArtistsSectionRestart(viewModel, listState, onArtistClick, changedFlags, 2));
+            scope.updateScope(new ContentLambdaF(viewModel, listState, onArtistClick, changedFlags, 2));
         }
     }
 
@@ -489,10 +489,10 @@ public abstract class Icons {
             String computerName = "\ud83d\udda5  ".concat(computer.name);
             CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
             TextStyle nameStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
-            TextKt.Text(computerName, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
+            TextKt.Text(computerName, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
             String address = computer.host + ":" + computer.port;
             TextStyle addressStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-            TextKt.Text(address, null, ColorTokens.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
+            TextKt.Text(address, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
             composer.endNode();
             // Both branches open a replace group under distinct keys, so adding or removing the
             // button does not disturb the slots around it.
@@ -510,7 +510,7 @@ public abstract class Icons {
         if (scope != null) {
             // The restart block gets the resolved action and the original defaultFlags, so a
             // defaulted call re-runs with null again.
-            scope.updateScope(new ComputerItemRestart(computer, onClick, action, changedFlags, defaultFlags, 3));
+            scope.updateScope(new ComposeAction(computer, onClick, action, changedFlags, defaultFlags, 3));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class Icons {
      * header, an artist shows its albums, and a playlist shows numbered tracks. EmptyEntry shows
      * the empty message, and any other subtype throws UnmatchedBranchException.
      */
-    public static final void libraryItemContent(RemoteViewModel viewModel, LibraryItem libraryItem, Function1 onAlbumClick, Composer composer, int changedFlags) {
+    public static final void libraryItemContent(BookmarkViewModel viewModel, LibraryEntry libraryItem, Function1 onAlbumClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-719897310);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -542,7 +542,7 @@ public abstract class Icons {
             if (isAlbum) {
                 composer.startReplaceGroup(-1688913129);
                 AlbumItem album = ((AlbumEntry) libraryItem).album;
-                String albumId = album.id;
+                String albumId = album.key;
                 // Without an id there is no cache key, so the empty message is shown. Both the
                 // inner and the album replace groups are closed before the restart group ends.
                 if (albumId == null) {
@@ -552,7 +552,7 @@ public abstract class Icons {
                     composer.endReplaceGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 0));
+                        scope.updateScope(new ContentLambdaC(viewModel, libraryItem, onAlbumClick, changedFlags, 0));
                     }
                     return;
                 }
@@ -561,21 +561,21 @@ public abstract class Icons {
                 // Keys carry a kind prefix, so an album id "42" becomes "album:42" and cannot
                 // collide with a playlist id "42".
                 String albumKey = "album:".concat(albumId);
-                ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(1684387633, true, new HeaderContent(viewModel, 9, album), composer, 54);
+                ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1684387633, true, new UpToDate(viewModel, 9, album), composer, 54);
                 // The tag lambda is rebuilt only when the album id changes.
                 boolean idChanged = composer.changed(albumId);
                 Object parser = composer.rememberedValue();
                 if (idChanged || parser == empty) {
-                    parser = new SemanticsTagLambda(albumId, 16);
+                    parser = new SemanticsLabel(albumId, 16);
                     composer.updateRememberedValue(parser);
                 }
                 // 0xd88 is 8 (viewModel by instance), 0x180 (header static) and 0xc00 (numbered
                 // static). defaultFlags is 0, so numbered stays false for albums.
                 resultsSection(viewModel, albumKey, header, false, (Function1) parser, composer, 0xd88 | dirty & 0xe, 0);
                 composer.endReplaceGroup();
-            } else if (libraryItem instanceof ArtistEntry) {
+            } else if (libraryItem instanceof ArtistItem) {
                 composer.startReplaceGroup(-1688127403);
-                ArtistEntry artistEntry = (ArtistEntry) libraryItem;
+                ArtistItem artistEntry = (ArtistItem) libraryItem;
                 // Artist pages are keyed by name, for example "artist:Bach".
                 String artistKey = "artist:" + artistEntry.name;
                 // The request is rebuilt when the item slot reads 32 (changed), or when it is
@@ -596,7 +596,7 @@ public abstract class Icons {
                     composer.endReplaceGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 1));
+                        scope.updateScope(new ContentLambdaC(viewModel, libraryItem, onAlbumClick, changedFlags, 1));
                     }
                     return;
                 }
@@ -621,7 +621,7 @@ public abstract class Icons {
                 }
                 Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                long titleColor = ColorTokens.primaryText;
+                long titleColor = ColorTokens.text;
                 Modifier titleModifier = PaddingKt.padding(modifier, 16);
                 TextKt.Text(artistEntry.name, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                         65528);
@@ -629,7 +629,7 @@ public abstract class Icons {
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object mapper = composer.rememberedValue();
                 if (clickChanged != 0 || mapper == empty) {
-                    mapper = new RequestMapper(3, onAlbumClick);
+                    mapper = new ResponseHandler(3, onAlbumClick);
                     composer.updateRememberedValue(mapper);
                 }
                 // defaultFlags 12 marks arguments 2 and 3 as defaulted, matching the two nulls.
@@ -640,8 +640,8 @@ public abstract class Icons {
             } else if (libraryItem instanceof PlaylistItem) {
                 composer.startReplaceGroup(-331538883);
                 // For example, playlist id 7 gives "playlist:7".
-                String playlistKey = "playlist:" + ((PlaylistItem) libraryItem).id;
-                ComposableLambdaImpl header = ComposableLambdaKt.rememberComposableLambda(-2051207239, true, new HeaderContent(libraryItem, 10, viewModel), composer, 54);
+                String playlistKey = "playlist:" + ((PlaylistItem) libraryItem).playlistId;
+                ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-2051207239, true, new UpToDate(libraryItem, 10, viewModel), composer, 54);
                 int itemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(libraryItem)) ? 0 : 1;
                 Object parser = composer.rememberedValue();
                 if (itemChanged != 0 || parser == empty) {
@@ -669,7 +669,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LibraryItemRestart(viewModel, libraryItem, onAlbumClick, changedFlags, 2));
+            scope.updateScope(new ContentLambdaC(viewModel, libraryItem, onAlbumClick, changedFlags, 2));
         }
     }
 
@@ -683,13 +683,13 @@ public abstract class Icons {
             composer.skipToGroupEnd();
         } else {
             String emptyText = StringResources_androidKt.stringResource(2131427625, composer, 0);
-            long secondaryColor = ColorTokens.secondaryText;
+            long secondaryColor = ColorTokens.textMuted;
             TextKt.Text(emptyText, PaddingKt.padding(Modifier.Companion, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changedFlags, 5));
+            scope.updateScope(new TextResourceLambda(changedFlags, 5));
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class Icons {
      * card that shows or hides the queue titles. A null status or a status without a track shows a
      * placeholder instead.
      */
-    public static final void remoteStatusCard(RemoteViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
+    public static final void remoteStatusCard(BookmarkViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
         composer.startRestartGroup(-837214751);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -722,13 +722,13 @@ public abstract class Icons {
             if (status == null || track == null) {
                 composer.startReplaceGroup(-589446947);
                 String emptyText = StringResources_androidKt.stringResource(2131427638, composer, 0);
-                long secondaryColor = ColorTokens.secondaryText;
+                long secondaryColor = ColorTokens.textMuted;
                 TextKt.Text(emptyText, PaddingKt.padding(modifier, 24), secondaryColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 2));
+                    scope.updateScope(new ContentLambdaB(viewModel, status, changedFlags, 2));
                 }
                 return;
             }
@@ -782,13 +782,13 @@ public abstract class Icons {
                 n.d_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String artworkUrl = track.artworkUrl;
+            String artworkUrl = track.cover;
             String[] parts = new String[2];
             ArtworkKt.ArtworkImage(artworkUrl, 260, null, 14, null, composer, 3120, 20);
             SpacerKt.Spacer(SizeKt.height(modifier, 16), composer, 0);
             String title = track.title;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-            TextKt.Text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+            TextKt.Text(title, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             parts[0] = track.artist;
             parts[1] = track.album;
@@ -804,7 +804,7 @@ public abstract class Icons {
             String artistAlbum = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
             CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
             TextStyle artistAlbumStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
-            long secondaryColor = ColorTokens.secondaryText;
+            long secondaryColor = ColorTokens.textMuted;
             TextKt.Text(artistAlbum, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistAlbumStyle, composer, 0, 3120, 55290);
             float cardSpacing = 12;
             SpacerKt.Spacer(SizeKt.height(modifier, cardSpacing), composer, 0);
@@ -821,7 +821,7 @@ public abstract class Icons {
             if (positionSetter == empty) {
                 // Drag values go only into dragPosition. It is remembered without keys because the
                 // state object itself never changes.
-                positionSetter = new StateToggleLambda(dragPosition, 3);
+                positionSetter = new FieldUpdateAction(dragPosition, 3);
                 composer.updateRememberedValue(positionSetter);
             }
             Function1 onPositionChange = (Function1) positionSetter;
@@ -832,7 +832,7 @@ public abstract class Icons {
             int positionCommitChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object positionCommit = composer.rememberedValue();
             if (positionCommitChanged != 0 || positionCommit == empty) {
-                positionCommit = new SliderCommit(dragPosition, viewModel, 0);
+                positionCommit = new ActionRunner(dragPosition, viewModel, 0);
                 composer.updateRememberedValue(positionCommit);
             }
             Function0 onPositionCommit = (Function0) positionCommit;
@@ -894,12 +894,12 @@ public abstract class Icons {
                 n.d_2.w(buttonKeyHash, composer, buttonKeyHash, setRowKeyHash);
             }
             Effects.set(composer, buttonMaterialized, setModifier);
-            // Previous, play/pause and next are TransportAction variants 1, 2 and 3. Each is
+            // Previous, play/pause and next are ActionCallback variants 1, 2 and 3. Each is
             // rebuilt only when the viewModel changes.
             int previousChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object previous = composer.rememberedValue();
             if (previousChanged != 0 || previous == empty) {
-                previous = new TransportAction(viewModel, 1);
+                previous = new ActionCallback(viewModel, 1);
                 composer.updateRememberedValue(previous);
             }
             Function0 onPrevious = (Function0) previous;
@@ -908,17 +908,17 @@ public abstract class Icons {
             int playPauseChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object playPause = composer.rememberedValue();
             if (playPauseChanged != 0 || playPause == empty) {
-                playPause = new TransportAction(viewModel, 2);
+                playPause = new ActionCallback(viewModel, 2);
                 composer.updateRememberedValue(playPause);
             }
             // Play/pause is larger (72) than the side buttons (56). Its icon lambda reads status,
             // so it follows the play state.
             IconButtonKt.IconButton((Function0) playPause, SizeKt.size(modifier, 72), false, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayPauseIcon(status, 1), composer, 54), composer, 196656, 28);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayingIndicatorContent(status, 1), composer, 54), composer, 196656, 28);
             int nextChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object next = composer.rememberedValue();
             if (nextChanged != 0 || next == empty) {
-                next = new TransportAction(viewModel, 3);
+                next = new ActionCallback(viewModel, 3);
                 composer.updateRememberedValue(next);
             }
             IconButtonKt.IconButton((Function0) next, SizeKt.size(modifier, sideButtonSize), false, null, null, (Function2) nextIcon, composer, 196656, 28);
@@ -926,9 +926,9 @@ public abstract class Icons {
             float smallSpacing = 8;
             SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
             String volumeLabel;
-            // The volume caption depends on status.hardwareMode, and each case has its own
+            // The volume caption depends on status.hwVolume, and each case has its own
             // replace-group key.
-            if (status.hardwareMode) {
+            if (status.hwVolume) {
                 composer.startReplaceGroup(1238589856);
                 volumeLabel = StringResources_androidKt.stringResource(2131427629, composer, 0);
             } else {
@@ -943,7 +943,7 @@ public abstract class Icons {
             float volume = draggedVolume != null ? draggedVolume.floatValue() : status.volume;
             Object volumeSetter = composer.rememberedValue();
             if (volumeSetter == empty) {
-                volumeSetter = new StateToggleLambda(dragVolume, 4);
+                volumeSetter = new FieldUpdateAction(dragVolume, 4);
                 composer.updateRememberedValue(volumeSetter);
             }
             Function1 onVolumeChange = (Function1) volumeSetter;
@@ -951,12 +951,12 @@ public abstract class Icons {
             int volumeCommitChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object volumeCommit = composer.rememberedValue();
             if (volumeCommitChanged != 0 || volumeCommit == empty) {
-                volumeCommit = new SliderCommit(dragVolume, viewModel, 1);
+                volumeCommit = new ActionRunner(dragVolume, viewModel, 1);
                 composer.updateRememberedValue(volumeCommit);
             }
             SliderKt.Slider(volume, onVolumeChange, null, false, volumeRange, 0, (Function0) volumeCommit, SliderStyles.colors(accent, accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 1020), null, composer, 48, 300);
             SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
-            Modifier modeCard = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorTokens.surface,
+            Modifier modeCard = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorTokens.raised,
                     RoundedShapes.rounded(cardSpacing));
             Object toggleQueue = composer.rememberedValue();
             if (toggleQueue == empty) {
@@ -999,8 +999,8 @@ public abstract class Icons {
                 n.d_2.w(modeRowKeyHash, composer, modeRowKeyHash, setRowKeyHash);
             }
             Effects.set(composer, modeRowMaterialized, setModifier);
-            String modeLabel = status.modeLabel;
-            String mode = status.mode;
+            String modeLabel = status.badgeLabel;
+            String mode = status.badgeLevel;
             // The hash switch is only a prefilter; equals confirms the match. Any other mode,
             // including one whose hash collides, uses the secondary text color.
             int hashCode = mode.hashCode();
@@ -1008,27 +1008,27 @@ public abstract class Icons {
             if (hashCode != -1726194350) {
                 if (hashCode != 1036053088) {
                     if (hashCode == 2043233558 && mode.equals("conversion")) {
-                        modeColor = ColorTokens.conversion;
+                        modeColor = ColorTokens.warning;
                     } else {
                         modeColor = secondaryColor;
                     }
                 } else if (mode.equals("bitperfect")) {
-                    modeColor = ColorTokens.bitPerfect;
+                    modeColor = ColorTokens.success;
                 } else {
                     modeColor = secondaryColor;
                 }
             } else if (mode.equals("transparent")) {
-                modeColor = ColorTokens.transparent;
+                modeColor = ColorTokens.accent;
             } else {
                 modeColor = secondaryColor;
             }
             TextStyle modeStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
             Modifier modeModifier = rowScope.weight(modifier, 1.0F, true);
             TextKt.Text(modeLabel, modeModifier, modeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, composer, 0, 0, 65528);
-            TextKt.Text(track.format, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer,
+            TextKt.Text(track.badge, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer,
                     0, 0, 65530);
             composer.endNode();
-            String detail = status.detail;
+            String detail = status.output;
             // The optional detail line uses two replace-group keys, so the line can appear or
             // disappear without shifting later slots.
             if (detail == null) {
@@ -1043,8 +1043,8 @@ public abstract class Icons {
             // Each queue title gets its own text line, drawn only while the queue is expanded.
             if ((Boolean) queueExpanded.getValue()) {
                 composer.startReplaceGroup(550098557);
-                for (String queueTitle : (List<String>) status.queueTitles()) {
-                    long primaryColor = ColorTokens.primaryText;
+                for (String queueTitle : (List<String>) status.getBadgeDetails()) {
+                    long primaryColor = ColorTokens.text;
                     TextStyle queueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(queueTitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F), primaryColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, queueStyle, composer, 48, 0, 65528);
@@ -1059,15 +1059,15 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 3));
+            scope.updateScope(new ContentLambdaB(viewModel, status, changedFlags, 3));
         }
     }
 
     /**
-     * Dialog-style header whose title comes from TitleLoader. onBack is passed both as the
+     * Dialog-style header whose title comes from StateLoader. onBack is passed both as the
      * dialog's first callback and to the back icon content.
      */
-    public static final void topBar(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
+    public static final void topBar(int changedFlags, Composer composer, Function0 onBack, BookmarkViewModel viewModel) {
         composer.startRestartGroup(-1856923214);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1084,26 +1084,26 @@ public abstract class Icons {
             int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object titleLoader = composer.rememberedValue();
             if (viewModelChanged != 0 || titleLoader == Composer.Companion.getEmpty()) {
-                titleLoader = new TitleLoader(viewModel, null);
+                titleLoader = new StateLoader(viewModel, null);
                 composer.updateRememberedValue(titleLoader);
             }
             State titleState = SnapshotStateKt.produceState(null, (Function2) titleLoader, composer, 6);
             // dirty >> 3 & 0xe moves onBack from slot 1 to the dialog's slot 0.
             Buttons.alertDialog(onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(-803085318, true, new BackIconContent(onBack, 3), composer, 54), null, null, null, (Function2) topBarTitle,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(105580927, true, new ScopedContent(titleState, viewModel, onBack, 12), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(105580927, true, new ContentLambda2(titleState, viewModel, onBack, 12), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(viewModel, onBack, changedFlags, 0));
+            scope.updateScope(new ContentWrapper(viewModel, onBack, changedFlags, 0));
         }
     }
 
     /**
-     * Pairing dialog for the computer in viewModel.pendingPairing; nothing is drawn while none is
+     * Pairing dialog for the computer in viewModel.unsyncedState; nothing is drawn while none is
      * pending.
      */
-    public static final void pairingBanner(RemoteViewModel viewModel, Composer composer, int changedFlags) {
+    public static final void pairingBanner(BookmarkViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1026661143);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1115,7 +1115,7 @@ public abstract class Icons {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RemoteComputer computer = (RemoteComputer) SnapshotStateKt.collectAsState(viewModel.pendingPairing, null, composer, 0, 1).getValue();
+            RemoteComputer computer = (RemoteComputer) SnapshotStateKt.collectAsState(viewModel.unsyncedState, null, composer, 0, 1).getValue();
             // No pending pairing: the function returns early with restart variant 1.
             if (computer == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1139,13 +1139,13 @@ public abstract class Icons {
             if (viewModelChanged != 0 || cancel == empty) {
                 // Dismissing the dialog calls cancelPairing through a method reference, rebuilt
                 // only when the viewModel changes.
-                MethodReference cancelReference = new MethodReference(0, viewModel, RemoteViewModel.class, "cancelPairing", "cancelPairing()V", 0, 22);
+                DispatchTask cancelReference = new DispatchTask(0, viewModel, BookmarkViewModel.class, "cancelPairing", "cancelPairing()V", 0, 22);
                 composer.updateRememberedValue(cancelReference);
                 cancel = cancelReference;
             }
-            Buttons.alertDialog((Function0) (FunctionReferenceImpl) cancel, (Function2) ComposableLambdaKt.rememberComposableLambda(38132529, true, new TitleContent(viewModel, 13, pinState), composer, 54), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(526179635, true, new PairingContent(viewModel, 4), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1014226741, true, new PairingContent(computer, 5), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-889233354, true, new ConfirmContent(pinState, 10), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
+            Buttons.alertDialog((Function0) (FunctionReferenceImpl) cancel, (Function2) ComposableLambdaKt.rememberComposableLambda(38132529, true, new ComposeContentLambda(viewModel, 13, pinState), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(526179635, true, new ComposeContent(viewModel, 4), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1014226741, true, new ComposeContent(computer, 5), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-889233354, true, new ScreenContentLambda(pinState, 10), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0,
                     16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1159,7 +1159,7 @@ public abstract class Icons {
      * buttons. Each acts on the ids of the selected tracks, and nothing is drawn for an empty
      * selection.
      */
-    public static final void trackSelectionBar(RemoteViewModel viewModel, List selectedTracks, Composer composer, int changedFlags) {
+    public static final void trackList(BookmarkViewModel viewModel, List selectedTracks, Composer composer, int changedFlags) {
         composer.startRestartGroup(1305194162);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1224,7 +1224,7 @@ public abstract class Icons {
                 add = new SelectionAction(viewModel, trackIds, 0);
                 composer.updateRememberedValue(add);
             }
-            MusicComponents.PrimaryButton(addLabel, (Function0) add, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 384, 0);
+            MusicComponents.TextButton(addLabel, (Function0) add, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 384, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1274,7 +1274,7 @@ public abstract class Icons {
      * Playlist list. It follows the same loading and empty rules as albumsSection, and
      * onPlaylistClick is passed to each row.
      */
-    public static final void playlistsSection(RemoteViewModel viewModel, Function2 onPlaylistClick, Composer composer, int changedFlags) {
+    public static final void playlistsSection(BookmarkViewModel viewModel, Function2 onPlaylistClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1589848513);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1291,14 +1291,14 @@ public abstract class Icons {
             Object parser = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (parser == empty) {
-                parser = new ResponseParser(7);
+                parser = new RequestMapper(7);
                 composer.updateRememberedValue(parser);
             }
             List playlists = (List) getOrCompute(viewModel, "playlists", (Function1) parser, composer, dirty & 0xe | 0x1b8);
             if (playlists == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 0));
+                    scope.updateScope(new ContentWrapperWithFlags(viewModel, onPlaylistClick, changedFlags, 0));
                 }
                 return;
             }
@@ -1308,7 +1308,7 @@ public abstract class Icons {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 1));
+                    scope.updateScope(new ContentWrapperWithFlags(viewModel, onPlaylistClick, changedFlags, 1));
                 }
                 return;
             }
@@ -1319,7 +1319,7 @@ public abstract class Icons {
             boolean itemsChanged = composer.changedInstance(playlists) | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (itemsChanged || content == empty) {
-                content = new PlaylistListLambda(playlists, onPlaylistClick, 1);
+                content = new LazyListBuilder2(playlists, onPlaylistClick, 1);
                 composer.updateRememberedValue(content);
             }
             // No scroll state is passed; 255 marks the first eight lazyColumn arguments as
@@ -1328,7 +1328,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaylistsSectionRestart(viewModel, onPlaylistClick, changedFlags, 2));
+            scope.updateScope(new ContentWrapperWithFlags(viewModel, onPlaylistClick, changedFlags, 2));
         }
     }
 
@@ -1337,7 +1337,7 @@ public abstract class Icons {
      * queue items with status.index passed along as the selected index. An empty queue shows a
      * placeholder.
      */
-    public static final void collectionSection(RemoteViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
+    public static final void collectionSection(BookmarkViewModel viewModel, RemoteStatus status, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1734839915);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1351,7 +1351,7 @@ public abstract class Icons {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State queue = SnapshotStateKt.collectAsState(viewModel.queueState, null, composer, 0, 1);
+            State queue = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Unit unit = Unit.INSTANCE;
             int viewModelFlags = dirty & 0xe;
             int viewModelChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -1359,7 +1359,7 @@ public abstract class Icons {
             Object empty = Composer.Companion.getEmpty();
             Integer selectedIndex = null;
             if (viewModelChanged != 0 || loader == empty) {
-                loader = new PlaylistLoader(viewModel, null);
+                loader = new StatusFetcher(viewModel, null);
                 composer.updateRememberedValue(loader);
             }
             // The only key is the constant Unit value, so the effect does not depend on any
@@ -1374,13 +1374,13 @@ public abstract class Icons {
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-1274195675);
                 String emptyText = StringResources_androidKt.stringResource(2131427650, composer, 0);
-                long secondaryColor = ColorTokens.secondaryText;
+                long secondaryColor = ColorTokens.textMuted;
                 TextKt.Text(emptyText, PaddingKt.padding(Modifier.Companion, 24), secondaryColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 0));
+                    scope.updateScope(new ContentLambdaB(viewModel, status, changedFlags, 0));
                 }
                 return;
             }
@@ -1397,7 +1397,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusCardRestart(viewModel, status, changedFlags, 1));
+            scope.updateScope(new ContentLambdaB(viewModel, status, changedFlags, 1));
         }
     }
 
@@ -1405,7 +1405,7 @@ public abstract class Icons {
      * Computer picker shown while no computer is connected. It has a header row with a back
      * action, then a list of discovered and saved computers, and it uses two saved text inputs.
      */
-    public static final void contentTabs(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
+    public static final void contentTabs(int changedFlags, Composer composer, Function0 onBack, BookmarkViewModel viewModel) {
         composer.startRestartGroup(1771179352);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1417,9 +1417,9 @@ public abstract class Icons {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State discovered = SnapshotStateKt.collectAsState(viewModel.discoveredComputers, null, composer, 0, 1);
-            State saved = SnapshotStateKt.collectAsState(viewModel.savedComputers, null, composer, 0, 1);
-            State connecting = SnapshotStateKt.collectAsState(viewModel.connectingComputer, null, composer, 0, 1);
+            State discovered = SnapshotStateKt.collectAsState(viewModel.itemsState, null, composer, 0, 1);
+            State saved = SnapshotStateKt.collectAsState(viewModel.bookmarksState, null, composer, 0, 1);
+            State connecting = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
             Object[] noKeys = new Object[0];
             Object firstInitial = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1443,7 +1443,7 @@ public abstract class Icons {
             boolean tokenChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(tokenInput);
             Object tokenHandler = composer.rememberedValue();
             if (tokenChanged || tokenHandler == empty) {
-                tokenHandler = new TokenHandler(viewModel, tokenInput, null);
+                tokenHandler = new DiscoveryStarter(viewModel, tokenInput, null);
                 composer.updateRememberedValue(tokenHandler);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) tokenHandler, composer, 0);
@@ -1478,7 +1478,7 @@ public abstract class Icons {
                     | composer.changed(firstInput);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                ComputerListContent listContent = new ComputerListContent(discovered, viewModel, saved, connecting, tokenInput, firstInput);
+                LibraryListBuilder listContent = new LibraryListBuilder(saved, viewModel, discovered, connecting, tokenInput, firstInput);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -1490,7 +1490,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(viewModel, onBack, changedFlags, 2));
+            scope.updateScope(new ContentWrapper(viewModel, onBack, changedFlags, 2));
         }
     }
 
@@ -1499,7 +1499,7 @@ public abstract class Icons {
      * pages and a selection-mode flag. It refreshes with the lifecycle and provides a per-computer
      * image source to everything below.
      */
-    public static final void remoteDetail(RemoteViewModel viewModel, RemoteComputer computer, Function0 onBack, Composer composer, int changedFlags) {
+    public static final void remoteDetail(BookmarkViewModel viewModel, RemoteComputer computer, Function0 onBack, Composer composer, int changedFlags) {
         // onBack must not be null. The check runs before any group opens, so a failure leaves the
         // composer untouched.
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -1518,8 +1518,8 @@ public abstract class Icons {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State statusState = SnapshotStateKt.collectAsState(viewModel.statusFlow, null, composer, 0, 1);
-            State libraryState = SnapshotStateKt.collectAsState(viewModel.libraryFlow, null, composer, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(viewModel.latestResultState, null, composer, 0, 1);
+            State libraryState = SnapshotStateKt.collectAsState(viewModel.autoSyncState, null, composer, 0, 1);
             Object[] noKeys = new Object[0];
             Object initialTab = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1545,7 +1545,7 @@ public abstract class Icons {
             boolean refreshChanged = composer.changedInstance(lifecycle) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object refresh = composer.rememberedValue();
             if (refreshChanged || refresh == empty) {
-                refresh = new LifecycleRefresh(lifecycle, viewModel, null);
+                refresh = new LifecycleCollector(lifecycle, viewModel, null);
                 composer.updateRememberedValue(refresh);
             }
             EffectsKt.LaunchedEffect(viewModel, lifecycle, (Function2) refresh, composer, 0);
@@ -1572,12 +1572,12 @@ public abstract class Icons {
             NamedSource imageSource = (NamedSource) rememberedSource;
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            State selectionCount = SnapshotStateKt.collectAsState(viewModel.selectionCount, null, composer, 0, 1);
+            State selectionCount = SnapshotStateKt.collectAsState(viewModel.failureCountState, null, composer, 0, 1);
             Integer count = ((Number) selectionCount.getValue()).intValue();
             boolean countChanged = composer.changed(selectionCount);
             Object countEffect = composer.rememberedValue();
             if (countChanged || countEffect == empty) {
-                countEffect = new SectionHeader(backStack, selectionCount, null);
+                countEffect = new BackStackReset(backStack, selectionCount, null);
                 composer.updateRememberedValue(countEffect);
             }
             // The effect is keyed by the current selection count, so it is tied to each new count
@@ -1617,13 +1617,13 @@ public abstract class Icons {
             if (track == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 0));
+                    scope.updateScope(new ContentLambdaE(status, onClick, onPlayPause, changedFlags, 0));
                 }
                 return;
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = SizeKt.heightIn(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), ColorTokens.surface, RectangleShapeKt.getRectangleShape()), 64, Float.NaN);
+                    1.0F), ColorTokens.raised, RectangleShapeKt.getRectangleShape()), 64, Float.NaN);
             Object[] labelArgs = new Object[1];
             String title = track.title;
             labelArgs[0] = title;
@@ -1657,7 +1657,7 @@ public abstract class Icons {
             Effects.set(composer, materialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float artworkSize = 48;
-            ArtworkKt.ArtworkImage(track.artworkUrl, artworkSize, null, 6, null, composer, 3120, 20);
+            ArtworkKt.ArtworkImage(track.cover, artworkSize, null, 6, null, composer, 3120, 20);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1677,10 +1677,10 @@ public abstract class Icons {
             Effects.set(composer, columnMaterialized, setModifier);
             CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
-            TextKt.Text(title, null, ColorTokens.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            TextKt.Text(title, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55290);
             TextStyle artistStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-            long secondaryColor = ColorTokens.secondaryText;
+            long secondaryColor = ColorTokens.textMuted;
             TextKt.Text(track.artist, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 3120, 55290);
             composer.endNode();
             // Only a state exactly equal to "playing" picks the first label. Any other state,
@@ -1692,26 +1692,26 @@ public abstract class Icons {
             boolean labelChanged = composer.changed(playPauseLabel);
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = new SemanticsTagLambda(playPauseLabel, 17);
+                semanticsBlock = new SemanticsLabel(playPauseLabel, 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // dirty >> 6 & 0xe moves onPlayPause from slot 2 to the button's slot 0.
-            IconButtonKt.IconButton(onPlayPause, SemanticsModifierKt.semantics(buttonSize, false, (Function1) semanticsBlock), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1605469272, true, new PlayPauseIcon(status, 0), composer, 54),
+            IconButtonKt.IconButton(onPlayPause, SemanticsModifierKt.semantics(buttonSize, false, (Function1) semanticsBlock), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1605469272, true, new PlayingIndicatorContent(status, 0), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x30000, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusRestartLambda(status, onClick, onPlayPause, changedFlags, 1));
+            scope.updateScope(new ContentLambdaE(status, onClick, onPlayPause, changedFlags, 1));
         }
     }
 
     /**
-     * Entry screen. It takes RemoteViewModel from the current store owner unless one is supplied.
+     * Entry screen. It takes BookmarkViewModel from the current store owner unless one is supplied.
      * It shows the library page while a computer is connected and the picker otherwise, and
      * overlays the pairing dialog and a snackbar.
      */
-    public static final void remoteScreen(int changedFlags, Composer composer, Function0 onBack, RemoteViewModel viewModel) {
+    public static final void remoteScreen(int changedFlags, Composer composer, Function0 onBack, BookmarkViewModel viewModel) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(2132262879);
         int flags;
@@ -1725,7 +1725,7 @@ public abstract class Icons {
             // never blocks skipping.
             flags |= 0x10;
         }
-        RemoteViewModel screenViewModel;
+        BookmarkViewModel screenViewModel;
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             screenViewModel = viewModel;
@@ -1749,14 +1749,14 @@ public abstract class Icons {
                 // Creation extras come from the host when the store owner provides them; otherwise
                 // the empty extras are used.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RemoteViewModel.class), storeOwner, null, null, extras, composer, 0, 0);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), storeOwner, null, null, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
-                screenViewModel = (RemoteViewModel) created;
+                screenViewModel = (BookmarkViewModel) created;
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            State connected = SnapshotStateKt.collectAsState(screenViewModel.connectedComputer, null, composer, 0, 1);
-            State errorMessage = SnapshotStateKt.collectAsState(screenViewModel.errorMessage, null, composer, 0, 1);
+            State connected = SnapshotStateKt.collectAsState(screenViewModel.selectedState, null, composer, 0, 1);
+            State errorMessage = SnapshotStateKt.collectAsState(screenViewModel.errorState, null, composer, 0, 1);
             Object rememberedSnackbar = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
@@ -1770,7 +1770,7 @@ public abstract class Icons {
             boolean errorChanged = composer.changed(errorMessage) | composer.changedInstance(screenViewModel);
             Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
-                errorEffect = new ErrorSnackbarEffect(errorMessage, snackbarState, screenViewModel, null);
+                errorEffect = new TokenHandler(errorMessage, snackbarState, screenViewModel, null);
                 composer.updateRememberedValue(errorEffect);
             }
             EffectsKt.LaunchedEffect(error, (Function2) errorEffect, composer, 0);
@@ -1802,7 +1802,7 @@ public abstract class Icons {
                 boolean viewModelChanged = composer.changedInstance(screenViewModel);
                 Object disconnect = composer.rememberedValue();
                 if (viewModelChanged || disconnect == empty) {
-                    MethodReference disconnectReference = new MethodReference(0, screenViewModel, RemoteViewModel.class, "disconnect", "disconnect()V", 0, 25);
+                    DispatchTask disconnectReference = new DispatchTask(0, screenViewModel, BookmarkViewModel.class, "disconnect", "disconnect()V", 0, 25);
                     composer.updateRememberedValue(disconnectReference);
                     disconnect = disconnectReference;
                 }
@@ -1825,7 +1825,7 @@ public abstract class Icons {
         if (scope != null) {
             // The block captures screenViewModel, so a restart reuses this instance through the
             // bit 0 path instead of asking the store owner again.
-            scope.updateScope(new ScreenRestart(onBack, screenViewModel, changedFlags));
+            scope.updateScope(new ContentWrapper(onBack, screenViewModel, changedFlags));
         }
     }
 
@@ -1834,7 +1834,7 @@ public abstract class Icons {
      * menu state is local to the row. Bit 0x10 in defaultFlags means enabled was not given and
      * defaults to true.
      */
-    public static final void trackSection(RemoteViewModel viewModel, List tracks, int index, TrackItem track, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void trackSection(BookmarkViewModel viewModel, List tracks, int index, TrackItem track, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(791809147);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1879,18 +1879,18 @@ public abstract class Icons {
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(tracks)) ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : indexChangedValue);
             Object onClick = composer.rememberedValue();
             if (clickChanged != 0 || onClick == empty) {
-                onClick = new ListSectionLambda(index, 2, viewModel, tracks);
+                onClick = new RemoveAtAction(index, 2, viewModel, tracks);
                 composer.updateRememberedValue(onClick);
             }
             // dirty >> 9 & 0xe moves track from slot 3 to TrackRow's slot 0. dirty >> 6 & 0x380
             // moves enabled from slot 4 to slot 2. 0xc00 marks the content lambda in slot 3
             // static.
-            MusicComponents.TrackRow(track, (Function0) onClick, enabled, ComposableLambdaKt.rememberComposableLambda(1475034138, true, new ScopedContent(expanded, viewModel, track, 11), composer, 54), composer,
+            MusicComponents.TrackRow(track, (Function0) onClick, enabled, ComposableLambdaKt.rememberComposableLambda(1475034138, true, new ContentLambda2(expanded, viewModel, track, 11), composer, 54), composer,
                     dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrackItemRestart(viewModel, tracks, index, track, enabled, changedFlags, defaultFlags));
+            scope.updateScope(new ItemRecompose(viewModel, tracks, index, track, enabled, changedFlags, defaultFlags));
         }
     }
 
@@ -1898,7 +1898,7 @@ public abstract class Icons {
      * Search field with results below. The query survives recreation, and results are reloaded for
      * each query text.
      */
-    public static final void searchSection(RemoteViewModel viewModel, Function1 onItemClick, Function1 onItemPlay, Composer composer, int changedFlags) {
+    public static final void searchSection(BookmarkViewModel viewModel, Function1 onItemClick, Function1 onItemPlay, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961522760);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1927,11 +1927,11 @@ public abstract class Icons {
             boolean loaderChanged = queryChanged | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object searchLoader = composer.rememberedValue();
             if (loaderChanged || searchLoader == empty) {
-                searchLoader = new SearchLoader(viewModel, queryState, null);
+                searchLoader = new DelayedFetcher(viewModel, queryState, null);
                 composer.updateRememberedValue(searchLoader);
             }
             // Keyed by the query text, with null as the initial value, so a new query starts with
-            // no results until SearchLoader publishes them.
+            // no results until DelayedFetcher publishes them.
             State searchState = SnapshotStateKt.produceState(null, query, (Function2) searchLoader, composer, 6);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1962,7 +1962,7 @@ public abstract class Icons {
             boolean fieldChanged = composer.changed(queryState);
             Object onQueryChange = composer.rememberedValue();
             if (fieldChanged || onQueryChange == empty) {
-                onQueryChange = new StateToggleLambda(queryState, 2);
+                onQueryChange = new FieldUpdateAction(queryState, 2);
                 composer.updateRememberedValue(onQueryChange);
             }
             TextFieldKt.TextField(fieldValue, (Function1) onQueryChange, fieldModifier, false, false, null, (Function2) searchPlaceholder, null, null, null, null, null, null, false, null,
@@ -2009,13 +2009,13 @@ public abstract class Icons {
             composer.skipToGroupEnd();
         } else {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            long titleColor = ColorTokens.primaryText;
+            long titleColor = ColorTokens.text;
             TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x30, 0, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionTitleLambda(title, changedFlags, 9));
+            scope.updateScope(new ActionDispatchLambda(title, changedFlags, 9));
         }
     }
 
@@ -2024,7 +2024,7 @@ public abstract class Icons {
      * optional header and numbering. Bit 4 in defaultFlags makes the header null; bit 8 makes
      * numbered true.
      */
-    public static final void resultsSection(RemoteViewModel viewModel, String key, Function3 header, boolean numbered, Function1 parser, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void resultsSection(BookmarkViewModel viewModel, String key, Function3 header, boolean numbered, Function1 parser, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-772044020);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2077,7 +2077,7 @@ public abstract class Icons {
             if (items == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 0));
+                    scope.updateScope(new ContentLambdaD(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 0));
                 }
                 return;
             }
@@ -2094,7 +2094,7 @@ public abstract class Icons {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultsSectionRestart(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 1));
+            scope.updateScope(new ContentLambdaD(viewModel, key, sectionHeader, numbered, parser, changedFlags, defaultFlags, 1));
         }
     }
 
@@ -2114,7 +2114,7 @@ public abstract class Icons {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), ColorTokens.surface, RectangleShapeKt.getRectangleShape()), 16, 4);
+                    1.0F), ColorTokens.raised, RectangleShapeKt.getRectangleShape()), 16, 4);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -2137,7 +2137,7 @@ public abstract class Icons {
             Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String message = StringResources_androidKt.stringResource(2131427663, composer, 0);
-            long noticeColor = ColorTokens.notice;
+            long noticeColor = ColorTokens.warning;
             TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(message, rowScope.weight(modifier, 1.0F, true), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     65528);
@@ -2152,18 +2152,18 @@ public abstract class Icons {
     }
 
     /**
-     * Returns the value for key, loaded through CachedLoader with parser. It is seeded with the
-     * entry already held in viewModel.responseCache, so a key fetched before shows at once. It
+     * Returns the value for key, loaded through RequestRunner with parser. It is seeded with the
+     * entry already held in viewModel.cache, so a key fetched before shows at once. It
      * returns null while neither a cached entry nor a loaded value exists.
      */
-    public static final Object getOrCompute(RemoteViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
+    public static final Object getOrCompute(BookmarkViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
         // getClass() on a null viewModel or cache throws NullPointerException here, before any
         // composer slot is touched.
         viewModel.getClass();
-        ResponseCache cache = viewModel.responseCache;
+        MediaProfileBridge cache = viewModel.cache;
         cache.getClass();
         // A cache miss yields null, which callers read as "still loading".
-        Object cached = ((HashMap) cache.entries).get(key);
+        Object cached = ((HashMap) cache.target).get(key);
         // The XOR test decides whether to compare at all. Slot 0 in (0) gives 6 > 4, so compare.
         // Unstable (8) gives 14 > 4, so compare. Changed (4) gives 2, so no compare, but the == 4
         // test makes it count as changed. Unchanged (2) gives 4 and static (6) gives 0, so both
@@ -2179,7 +2179,7 @@ public abstract class Icons {
         // produceState. Slots are matched by position across passes.
         Object loader = composer.rememberedValue();
         if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
-            loader = new CachedLoader(viewModel, key, parser, null);
+            loader = new RequestRunner(viewModel, key, parser, null);
             composer.updateRememberedValue(loader);
         }
         // Only the key's slot (0x70) is forwarded to produceState; key is also passed as its key
@@ -2188,17 +2188,17 @@ public abstract class Icons {
     }
 
     /**
-     * Like getOrCompute, but with no cache seed: the result is null until KeyedLoader produces a
+     * Like getOrCompute, but with no cache seed: the result is null until ValueFetcher produces a
      * value, on every first composition.
      */
-    public static final Object fetchValue(RemoteViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
+    public static final Object fetchValue(BookmarkViewModel viewModel, String key, Function1 parser, Composer composer, int changedFlags) {
         // Only viewModel and parser can rebuild the loader. The loader does not capture key, which
         // reaches produceState alone.
         int invalid = ((changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(viewModel) || (changedFlags & 6) == 4 ? 1 : 0)
                 | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(parser) || (changedFlags & 0x180) == 256 ? 1 : 0);
         Object loader = composer.rememberedValue();
         if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
-            loader = new KeyedLoader(viewModel, parser, null);
+            loader = new ValueFetcher(viewModel, parser, null);
             composer.updateRememberedValue(loader);
         }
         // 6 marks produceState's slot 0 static, since the initial value here is always the literal

@@ -10,7 +10,7 @@ suspend fun jobRunner(viewModel: BookmarkViewModel) {
     // Launch only when no active sync job exists, so repeated calls never start a second one.
     if (job == null || !job.isActive) {
         viewModel.syncJob = viewModel.viewModelScope.launch {
-            retryDelayCoroutine(viewModel)
+            retryDelayCoroutine(this, viewModel)
         }
     }
     try {

@@ -8,7 +8,7 @@ import app.remote.RemoteComputer;
 import app.remote.RemoteStatus;
 import app.ui.CollectorLambda;
 import app.ui.ComposeContentLambda;
-import app.ui.ListAppendLambda;
+import app.ui.PushDestinationLambda;
 import app.ui.MusicComponents;
 import app.ui.RequestMapper;
 import app.ui.ScreenContentLambda;
@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
@@ -51,13 +52,13 @@ public final class LibraryScreen implements Function2 {
     public final SnapshotStateList libraryState;
     public final MutableState tabIndex;
     public final MutableState searchText;
-    public final MutableState isLoading;
+    public final State isLoading;
     public final LazyGridState listState;
     public final LazyListState scrollState;
-    public final MutableState uiState;
-    public final PairingViewModel viewModel;
+    public final State uiState;
+    public final BookmarkViewModel viewModel;
 
-    public LibraryScreen(PairingViewModel pairingViewModel, RemoteComputer remoteComputer, Function0 onRetry, SnapshotStateList libraryState, MutableState tabIndex, MutableState searchText, MutableState isLoading, LazyGridState listState, LazyListState scrollState, MutableState uiState) {
+    public LibraryScreen(BookmarkViewModel pairingViewModel, RemoteComputer remoteComputer, Function0 onRetry, SnapshotStateList libraryState, MutableState tabIndex, MutableState searchText, State isLoading, LazyGridState listState, LazyListState scrollState, State uiState) {
         this.viewModel = pairingViewModel;
         this.account = remoteComputer;
         this.onRetry = onRetry;
@@ -120,24 +121,24 @@ public final class LibraryScreen implements Function2 {
             // the composer can tell the two apart.
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1894436339);
-                PairingViewModel pairingViewModel = this.viewModel;
+                BookmarkViewModel pairingViewModel = this.viewModel;
                 boolean viewModelChanged = composer.changedInstance(pairingViewModel);
                 Object retryAction = composer.rememberedValue();
                 if (viewModelChanged || retryAction == empty) {
                     // Retry callback bound to the view model's retry method, remembered until the
                     // view model instance changes.
-                    retryAction = new DispatchTask(0, pairingViewModel, PairingViewModel.class, "retry", "retry()V", 0, 21);
+                    retryAction = new DispatchTask(0, pairingViewModel, BookmarkViewModel.class, "retry", "retry()V", 0, 21);
                     composer.updateRememberedValue(retryAction);
                 }
-                ActionHandler.DisconnectedBanner((Function0) retryAction, composer, 0);
+                Icons.actionFooter((Function0) retryAction, composer, 0);
             } else {
                 composer.startReplaceGroup(1402042545);
             }
             composer.endReplaceGroup();
             LibraryEntry libraryEntry = (LibraryEntry) CollectionsKt.lastOrNull(libraryState);
-            PairingViewModel pairingViewModel2 = this.viewModel;
+            BookmarkViewModel pairingViewModel2 = this.viewModel;
             MutableState tabIndex = this.tabIndex;
-            MutableState uiState = this.uiState;
+            State uiState = this.uiState;
             // A non-null entry replaces both the tab row and the tab body with that entry's
             // screen.
             if (libraryEntry != null) {
@@ -146,10 +147,10 @@ public final class LibraryScreen implements Function2 {
                 // Remembered with no key: it is created once and kept even if libraryState later
                 // changes.
                 if (entryAction == empty) {
-                    entryAction = new ListAppendLambda(libraryState, 5);
+                    entryAction = new PushDestinationLambda(libraryState, 5);
                     composer.updateRememberedValue(entryAction);
                 }
-                ActionHandler.EntryScreen(pairingViewModel2, libraryEntry, (Function1) entryAction, composer, 392);
+                Icons.libraryItemContent(pairingViewModel2, libraryEntry, (Function1) entryAction, composer, 392);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1402228235);
@@ -179,43 +180,43 @@ public final class LibraryScreen implements Function2 {
                 switch (((Number) tabIndex.getValue()).intValue()) {
                     case 0:
                         composer.startReplaceGroup(184934822);
-                        ActionHandler.StatusTab(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
+                        Icons.remoteStatusCard(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
                         composer.endReplaceGroup();
                         break;
                     case 1:
                         composer.startReplaceGroup(184936523);
                         Object listAction = composer.rememberedValue();
                         if (listAction == empty) {
-                            listAction = new ListAppendLambda(libraryState, 6);
+                            listAction = new PushDestinationLambda(libraryState, 6);
                             composer.updateRememberedValue(listAction);
                         }
-                        ActionHandler.ListTab(pairingViewModel2, this.listState, (Function1) listAction, composer, 392);
+                        Icons.albumsSection(pairingViewModel2, this.listState, (Function1) listAction, composer, 392);
                         composer.endReplaceGroup();
                         break;
                     case 2:
                         composer.startReplaceGroup(184939374);
                         Object gridAction = composer.rememberedValue();
                         if (gridAction == empty) {
-                            gridAction = new ListAppendLambda(libraryState, 7);
+                            gridAction = new PushDestinationLambda(libraryState, 7);
                             composer.updateRememberedValue(gridAction);
                         }
-                        ActionHandler.GridTab(pairingViewModel2, this.scrollState, (Function1) gridAction, composer, 392);
+                        Icons.artistsSection(pairingViewModel2, this.scrollState, (Function1) gridAction, composer, 392);
                         composer.endReplaceGroup();
                         break;
                     case 3:
                         composer.startReplaceGroup(184942361);
                         Object firstAction = composer.rememberedValue();
                         if (firstAction == empty) {
-                            firstAction = new ListAppendLambda(libraryState, 8);
+                            firstAction = new PushDestinationLambda(libraryState, 8);
                             composer.updateRememberedValue(firstAction);
                         }
                         Function1 onFirst = (Function1) firstAction;
                         Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
-                            secondAction = new ListAppendLambda(libraryState, 9);
+                            secondAction = new PushDestinationLambda(libraryState, 9);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ActionHandler.BrowseTab(pairingViewModel2, onFirst, (Function1) secondAction, composer, 440);
+                        Icons.searchSection(pairingViewModel2, onFirst, (Function1) secondAction, composer, 440);
                         composer.endReplaceGroup();
                         break;
                     case 4:
@@ -225,7 +226,7 @@ public final class LibraryScreen implements Function2 {
                             collector = new CollectorLambda(libraryState, 2);
                             composer.updateRememberedValue(collector);
                         }
-                        ActionHandler.CollectionTab(pairingViewModel2, (Function2) collector, composer, 56);
+                        Icons.playlistsSection(pairingViewModel2, (Function2) collector, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     case 5:
@@ -236,12 +237,12 @@ public final class LibraryScreen implements Function2 {
                             mapper = new RequestMapper(6);
                             composer.updateRememberedValue(mapper);
                         }
-                        ActionHandler.NamedListTab(pairingViewModel2, "favorites", null, false, (Function1) mapper, composer, 24632, 12);
+                        Icons.resultsSection(pairingViewModel2, "favorites", null, false, (Function1) mapper, composer, 24632, 12);
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(184952356);
-                        ActionHandler.StatusDetailTab(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
+                        Icons.collectionSection(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
                         composer.endReplaceGroup();
                         break;
                 }
@@ -272,7 +273,7 @@ public final class LibraryScreen implements Function2 {
                     callback = new ActionCallback(pairingViewModel2, 0);
                     composer.updateRememberedValue(callback);
                 }
-                ActionHandler.NowPlayingBar(remoteStatus, onOpen, (Function0) callback, composer, 0);
+                Icons.nowPlayingRow(remoteStatus, onOpen, (Function0) callback, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1403735889);
@@ -289,7 +290,7 @@ public final class LibraryScreen implements Function2 {
                     dismiss = new SearchVisibilityLambda(searchText, 22);
                     composer.updateRememberedValue(dismiss);
                 }
-                ActionHandler.SearchDialog(56, composer, (Function0) dismiss, pairingViewModel2);
+                Icons.topBar(56, composer, (Function0) dismiss, pairingViewModel2);
             } else {
                 composer.startReplaceGroup(-1655835333);
             }

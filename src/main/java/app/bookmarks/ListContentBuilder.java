@@ -2,8 +2,8 @@ package app.bookmarks;
 
 import java.util.List;
 
-import app.ui.ComposeContentLambda2;
-import app.ui.ItemContentFactory;
+import app.ui.UpToDate;
+import r.O_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -34,16 +34,16 @@ public final class ListContentBuilder implements Function1 {
         // The header row is added only when a header function was given, and it goes before every
         // other row.
         if (composeItemFunction != null) {
-            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1269442627, true, new ComposeContentLambda2(composeItemFunction, 11, list)));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1269442627, true, new UpToDate(composeItemFunction, 11, list)));
         }
         // An empty list adds the empty-content row and still registers an item block of size zero
         // after it.
         if (list.isEmpty()) {
-            lazyListScope.item(null, null, ActionHandler.emptyContent);
+            lazyListScope.item(null, null, Icons.labelContent7);
         }
-        UpdateService updateService = new UpdateService(2);
+        LabelFormatter updateService = new LabelFormatter(2);
         int size = list.size();
-        ItemContentFactory itemContentFactory = new ItemContentFactory(updateService, 12, list);
+        O_2 itemContentFactory = new O_2(updateService, 12, list);
         ItemGetter itemGetter = new ItemGetter(list, 1);
         ListItemContent listItemContent = new ListItemContent(list, this.state, list, this.enabled);
         // All items are added in one call sized to list.size(). The factory, getter and row

@@ -7,14 +7,14 @@ import org.json.JSONObject
 import app.parse.JsonMapper
 import app.remote.ComputerClient
 import app.remote.RemoteComputer
-import remote.RequestResult
+import app.remote.RemoteResult
 import app.remote.ResponseHandler
 
 suspend fun pairRequestSender(
     computer: RemoteComputer,
     code: String,
     viewModel: BookmarkViewModel
-): RequestResult {
+): RemoteResult<*> {
     // Surrounding whitespace is removed from the code before it is sent.
     val name = code.trim()
     val applicationContext = viewModel.getApplication<Application>()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import app.remote.ComputerClient
 import app.remote.FailureResult
 import app.remote.SuccessResult
-import remote.Unreachable
+import app.remote.RetryableResult
 
 suspend fun pairResponseHandler(
     viewModel: BookmarkViewModel,
@@ -29,7 +29,7 @@ suspend fun pairResponseHandler(
         }
         // First unreachable result gives a count of 1 and keeps auto sync on; the second gives 2
         // and turns it off.
-        Unreachable -> {
+        RetryableResult -> {
             // Auto sync stays on only until the second unreachable result.
             viewModel.retryCount++
             viewModel.autoSyncState.value = viewModel.retryCount < 2

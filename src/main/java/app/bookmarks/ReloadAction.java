@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ReloadAction implements Function0 {
     public final RemoteComputer computer;
     public final int mode;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
 
-    public ReloadAction(PairingViewModel viewModel, RemoteComputer computer, int mode) {
+    public ReloadAction(BookmarkViewModel viewModel, RemoteComputer computer, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.computer = computer;
@@ -27,10 +27,10 @@ public final class ReloadAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.viewModel.selectComputer(this.computer);
+                this.viewModel.addBookmark(this.computer);
                 return Unit.INSTANCE;
             case 1: {
-                PairingViewModel viewModel = this.viewModel;
+                BookmarkViewModel viewModel = this.viewModel;
                 RemoteComputer computer = this.computer;
                 Intrinsics.checkNotNullParameter(computer, "c");
                 String id = computer.id;
@@ -52,7 +52,7 @@ public final class ReloadAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                this.viewModel.selectComputer(this.computer);
+                this.viewModel.addBookmark(this.computer);
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,15 @@ package app.bookmarks
 
 import android.util.Base64
 import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.remote.FailureResult
 import app.remote.RemoteComputer
 import app.remote.SuccessResult
-import remote.Unreachable
+import app.remote.RetryableResult
 import app.smb.NasStore
 import parsing.Lists
 
@@ -25,7 +27,7 @@ suspend fun tokenStore(code: String, computer: RemoteComputer, viewModel: Bookma
             val instance = Cipher.getInstance("AES/GCM/NoPadding")
             // Mode 1 is encrypt; with no IV given, GCM generates a fresh one, read back from
             // instance.iv.
-            instance.init(1, NasStore.secretKey())
+            instance.init(1, NasStore.getRemoteKey())
             val doFinal = instance.doFinal(token1.toByteArray(Charsets.UTF_8))
             // Dropping any entry with the same id first makes re-pairing replace it, moved to the
             // end.
@@ -49,8 +51,21 @@ suspend fun tokenStore(code: String, computer: RemoteComputer, viewModel: Bookma
         is FailureResult -> {
             viewModel.errorState.value = firstResult.message
         }
-        Unreachable -> {
+        RetryableResult -> {
             viewModel.errorState.value = viewModel.getString(R.string.c_connect_fail, computer.name)
         }
     }
+}
+
+/**
+ * The coroutine the pairing dialog launches with the typed code (ActionRunner kind 2): tokenStore
+ * for the computer being paired. completion is the launcher's and is not kept.
+ */
+class TokenStore(
+    completion: Continuation<Unit>?,
+    private val code: String,
+    private val computer: RemoteComputer,
+    private val viewModel: BookmarkViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tokenStore(code, computer, viewModel)
 }

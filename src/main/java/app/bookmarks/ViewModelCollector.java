@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelCollector extends ContinuationImpl {
     public Object result;
-    public final PairingViewModel viewModel;
+    public final BookmarkViewModel viewModel;
     public int state;
 
-    public ViewModelCollector(PairingViewModel pairingViewModel, ContinuationImpl continuation) {
+    public ViewModelCollector(BookmarkViewModel pairingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = pairingViewModel;
     }

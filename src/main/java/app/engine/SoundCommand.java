@@ -146,7 +146,7 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                     // Null from nativeSaveTags means the save succeeded. Any other string is
                     // returned as the message as it is.
                     if (message == null) {
-                        viewModel.app.libraryWatcher().notifyChanged();
+                        viewModel.refreshRoots();
                         message = viewModel.pickLabel("Corrections enregistr\u00e9es dans la biblioth\u00e8que (le fichier n'est pas modifi\u00e9)",
                                 "Corrections saved in the library (the file is not modified)");
                     }

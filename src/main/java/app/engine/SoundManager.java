@@ -207,7 +207,7 @@ public final class SoundManager {
         }
     }
 
-    public final void saveCorrections(ArrayList<Correction> corrections) {
+    public final void saveCorrections(List<Correction> corrections) {
         try {
             kotlinx.coroutines.flow.MutableStateFlow mutableState;
             Object value;
@@ -312,5 +312,15 @@ public final class SoundManager {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The plan for the given setup, goal and correction (LoadPairCoroutine, on IO): the same request
+     * and parsing as PlanLoader, so a bad reply is an error plan, never an exception.
+     */
+    public final app.audio.model.SoundPlan loadPlan(app.audio.model.PlanSettings settings) {
+        androidx.compose.runtime.MutableState setup = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settings.setup, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState goal = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(settings.goal, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return (app.audio.model.SoundPlan) new app.ui.PlanLoader(this, settings.correction, setup, goal, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

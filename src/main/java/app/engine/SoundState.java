@@ -38,7 +38,7 @@ public final class SoundState {
      * Here a set bit keeps the old field instead, so 126 replaces only dsp. builtIn is always
      * kept.
      */
-    public static SoundState copy$default(SoundState soundState, DspSettings dsp, List user, ArrayList corrections, double crossfade, boolean crossfadeAlbum, String message, int mask) {
+    public static SoundState copy$default(SoundState soundState, DspSettings dsp, List user, List corrections, double crossfade, boolean crossfadeAlbum, String message, int mask) {
         if ((mask & 1) != 0) {
             dsp = soundState.dsp;
         }

@@ -11,7 +11,7 @@ import android.service.media.MediaBrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.media.session.ControllerInfo
+import androidx.media3.session.legacy.MediaSessionCompat.Token
 import compute.ValueProducer
 import androidx.profileinstaller.ProfileInstaller
 import androidx.compose.ui.unit.TextUnit
@@ -115,7 +115,7 @@ class MediaProfileBridge : ProfileInstaller.DiagnosticsCallback {
     }
 
     @Throws(RemoteException::class)
-    fun sendRootResult(controller: ControllerInfo, extras: Bundle?) {
+    fun sendRootResult(controller: Token, extras: Bundle?) {
         // A supplied extras bundle is modified in place and sent as the root hints.
         val hints = extras ?: Bundle()
         hints.putInt("extra_service_version", 2)

@@ -45,7 +45,7 @@ public final class ComputerClient {
         try {
             pair = sendRequest(str, str2, body != null ? body.toString() : null);
         } catch (IOException e) {
-            return ItemIdProvider.INSTANCE;
+            return RetryableResult.INSTANCE;
         }
         Object status = pair.getFirst();
         int code = ((Number) status).intValue();
@@ -155,6 +155,10 @@ public final class ComputerClient {
             ArraysKt.copyOfRangeToIndexCheck(size, response.length);
             byte[] body = Arrays.copyOfRange(response, start, size);
             Intrinsics.checkNotNullExpressionValue(body, "copyOfRange(...)");
+            // A chunked reply carries its body as hex-sized chunks; they are joined back into one body.
+            if (head.toLowerCase(java.util.Locale.ROOT).contains("transfer-encoding: chunked")) {
+                body = dechunk(body);
+            }
             result2 = new Pair(status, body);
         } catch (Throwable ex) {
             try {
@@ -203,6 +207,43 @@ public final class ComputerClient {
         }
         Intrinsics.checkNotNullExpressionValue(body, "put(...)");
         return post("/play-next", body);
+    }
+
+    /**
+     * Joins the chunks of a chunked body: each chunk is its size in hex (extensions after ';' are
+     * ignored), CRLF, the bytes, CRLF; a size of 0 ends the body. A truncated body keeps what was read.
+     */
+    static byte[] dechunk(byte[] chunked) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int pos = 0;
+        while (pos < chunked.length) {
+            int lineEnd = pos;
+            while (lineEnd + 1 < chunked.length && !(chunked[lineEnd] == '\r' && chunked[lineEnd + 1] == '\n')) {
+                lineEnd++;
+            }
+            if (lineEnd + 1 >= chunked.length) {
+                break;
+            }
+            String sizeLine = new String(chunked, pos, lineEnd - pos, Charsets.ISO_8859_1);
+            int semicolon = sizeLine.indexOf(';');
+            if (semicolon >= 0) {
+                sizeLine = sizeLine.substring(0, semicolon);
+            }
+            int size;
+            try {
+                size = Integer.parseInt(sizeLine.trim(), 16);
+            } catch (NumberFormatException e) {
+                break;
+            }
+            if (size <= 0) {
+                break;
+            }
+            int start = lineEnd + 2;
+            int count = Math.min(size, chunked.length - start);
+            out.write(chunked, start, count);
+            pos = start + count + 2;
+        }
+        return out.toByteArray();
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -2,7 +2,7 @@ package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResult implements RemoteResult {
+public final class FailureResult<T> implements RemoteResult<T> {
     public final int code;
     public final String message;
 

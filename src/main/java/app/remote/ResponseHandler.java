@@ -1,7 +1,7 @@
 package app.remote;
 
-import bookmarks.AlbumEntry;
-import model.AlbumItem;
+import app.bookmarks.AlbumEntry;
+import app.audio.model.AlbumItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,10 +2,10 @@ package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult implements RemoteResult {
-    public final Object value;
+public final class SuccessResult<T> implements RemoteResult<T> {
+    public final T value;
 
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         this.value = obj;
     }
 

@@ -17,7 +17,7 @@ public final class ActionDispatchLambda implements Function2 {
     public final String id;
     /**
      * label selects the branch: 0 to 8 each have a case, and every other value, negative or
-     * larger, falls to Icons.Icon.
+     * larger, falls to Icons.sectionTitle.
      */
     public final int label;
 
@@ -40,7 +40,7 @@ public final class ActionDispatchLambda implements Function2 {
                 int flags = this.flags;
                 // OR-ing in 1 sets bit 0 before d0: flags 4 becomes 5 and flags 5 stays 5.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PlaybackScreenKt.ShowText(this.id, currentComposer, updateChangedFlags);
+                PlaybackScreenKt.Label(this.id, currentComposer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,9 +114,9 @@ public final class ActionDispatchLambda implements Function2 {
                 ((Integer) changedInstance).intValue();
                 int flags = this.flags;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                // The default also runs for any label outside 0 to 8, so a mistyped label shows an
-                // icon instead of failing.
-                Icons.Icon(this.id, currentComposer, updateChangedFlags);
+                // The default also runs for any label outside 0 to 8, so a mistyped label shows a
+                // section title instead of failing.
+                Icons.sectionTitle(this.id, currentComposer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ActionRunner2 implements Function0 {
                 MainViewModel viewModel = (MainViewModel) this.target;
                 // The flag is cleared and argument invoked right away, without waiting for the
                 // launched action.
-                viewModel.runIfOnline(new IdAction(viewModel, id, 0));
+                viewModel.runIfOnline(new SeekOperation(viewModel, id, 0));
                 ((MutableState) state).setValue(Boolean.FALSE);
                 ((Function0) argument).invoke();
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ActionRunner2 implements Function0 {
                 // Saves synchronously on the calling thread without checking libraryHandle; a null
                 // error yields null.
                 long handle = ((MainViewModel) this.target).app.libraryHandle;
-                String rules = ((SmartRules) state).serialize();
+                String rules = ((SmartRules) state).toJson();
                 String error = NativeLibrary.nativeSaveSmart(handle, id, (String) argument, rules);
                 return error != null ? CoroutineUtils.errorMessageOf(error) : null;
             }

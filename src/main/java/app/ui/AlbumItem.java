@@ -1,21 +1,20 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.audio.model.Album;
 
 /**
  * Equality and hashCode both delegate to the wrapped Album, so two items match whenever their
  * albums do. toString labels the value "Album", not the class name.
  */
 public final class AlbumItem implements Marker {
-    public final Album album;
+    public final app.audio.model.AlbumItem album;
 
-    public AlbumItem(Album albumItem) {
+    public AlbumItem(app.audio.model.AlbumItem albumItem) {
         Intrinsics.checkNotNullParameter(albumItem, "album");
         this.album = albumItem;
     }
 
-    public final Album getAlbum() {
+    public final app.audio.model.AlbumItem getAlbum() {
         return this.album;
     }
 

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.lists.ItemTypeProvider;
+import app.bookmarks.LabelFormatter;
+import r.O_2;
+import W.a_2;
 
 /**
  * Serves two callbacks. Which constructor is used, told apart only by argument order, sets kind,
@@ -52,12 +54,12 @@ public final class AlbumListLambda implements Function1 {
                 // Kind 1 reads the list from state on every call, so the rows always follow its
                 // current contents.
                 final List list = (List)state.getValue();
-                final ItemKeyFactory keyFactory = new ItemKeyFactory(12);
+                final LabelFormatter keyFactory = new LabelFormatter(1);
                 final int size = list.size();
-                final ItemTypeProvider typeProvider = new ItemTypeProvider(keyFactory, 19, list);
-                final ItemIdProvider idProvider = new ItemIdProvider(list, 17);
+                final O_2 typeProvider = new O_2(keyFactory, 19, list);
+                final a_2 idProvider = new a_2(list, 17);
                 final TrackRowContent content = new TrackRowContent(list, this.repository, state, 2);
-                scope.l0(size, typeProvider, idProvider, new ComposableLambdaImpl(-1091073711, true, content));
+                scope.items(size, typeProvider, idProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, content));
                 return Unit.INSTANCE;
             }
         }

@@ -62,7 +62,7 @@ public final class AnalyzeLibraryTask extends SuspendLambda implements Function2
 			String str = (String) (cause instanceof Result.Failure ? null : cause);
 			// The progress job is cancelled before the flag is cleared and the result is reported.
 			launch.cancel((CancellationException) null);
-			this.viewModel.analysisFlag.setValue(null);
+			this.viewModel.analysisProgress.setValue(null);
 			String reason = null;
 			if (str != null) {
 				// A reported error message wins. Otherwise the result is read as JSON counts, with
@@ -79,7 +79,7 @@ public final class AnalyzeLibraryTask extends SuspendLambda implements Function2
 				}
 			}
 			this.viewModel.setError(reason);
-			MutableStateFlow counter = this.viewModel.counter;
+			MutableStateFlow counter = this.viewModel.handleState;
 			// The counter rises by one after every run that gets this far, whether the analysis
 			// succeeded or failed.
 			int intValue = ((Number) counter.getValue()).intValue() + 1;

@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.model.PlayerSnapshot;
-import util.CoroutineUtils;
 import viewmodel.Thumbnail;
 
 // Loads a track's artwork and scales it down to a 24x24 pixel array; any failure yields the empty value.
@@ -49,7 +48,7 @@ public final class ArtworkThumbnailLoader extends SuspendLambda implements Funct
         PlayerSnapshot playerSnapshot = this.track;
         try {
             File artworkDir = BitmapCache.baseDir;
-            String path = B2.i_2.j(BitmapCache.baseDir, playerSnapshot.artworkKey);
+            String path = B2.i_2.j(BitmapCache.baseDir, playerSnapshot.cover);
             // A missing artwork file or one that fails to decode yields EMPTY before any scaling
             // happens.
             if (path == null) {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonClickContent implements Function2 {
-    public final AnalysisViewModel viewModel;
+    public final MainViewModel viewModel;
     public final long seekPosition;
     public final Function0 onClick;
     public final MutableState state;
-    public ButtonClickContent(AnalysisViewModel viewModel, long seekPosition, Function0 onClick, MutableState state) {
+    public ButtonClickContent(MainViewModel viewModel, long seekPosition, Function0 onClick, MutableState state) {
         this.viewModel = viewModel;
         this.seekPosition = seekPosition;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class ButtonClickContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AnalysisViewModel analysisViewModel = this.viewModel;
+            MainViewModel analysisViewModel = this.viewModel;
             boolean changed = composer.changedInstance(analysisViewModel);
             long seekPosition = this.seekPosition;
             boolean changedWithPosition = changed | composer.changed(seekPosition);

@@ -122,8 +122,8 @@ public final class ButtonComposables implements Function3 {
                 int changed8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed8 & 17) != 16 || !composer8.getSkipping()) {
-                    // Kind 7 emits an icon with no text and passes 0 as its first argument.
-                    Icons.Icon(0, composer8);
+                    // Kind 7 emits the empty message of a section and passes 0 as its first argument.
+                    Icons.emptyMessage(0, composer8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -192,9 +192,9 @@ public final class ButtonComposables implements Function3 {
                 int changed14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
-                    // Kinds 13 and 14 go through Icons.LabeledIcon rather than J.Y2.b, and the
+                    // Kinds 13 and 14 go through Icons.sectionTitle rather than J.Y2.b, and the
                     // label is resolved first.
-                    Icons.LabeledIcon(StringResources_androidKt.stringResource(R.string.line_new_group, composer14, 0), composer14, 0);
+                    Icons.sectionTitle(StringResources_androidKt.stringResource(R.string.line_new_group, composer14, 0), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ButtonComposables implements Function3 {
                 int changed15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
-                    Icons.LabeledIcon(StringResources_androidKt.stringResource(R.string.dialog_album_group, composer15, 0), composer15, 0);
+                    Icons.sectionTitle(StringResources_androidKt.stringResource(R.string.dialog_album_group, composer15, 0), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import material.TextKt;
+import app.ui.theme.ColorTokens;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -35,7 +35,7 @@ public final class CanvasOrUriHandler implements Function1 {
                 // A null Uri does nothing and still returns Unit.
                 if (uri != null) {
                     MainViewModel mainViewModel = (MainViewModel) this.target;
-                    mainViewModel.runIfOnline(new ViewModelTask(mainViewModel, this.value, uri, 2));
+                    mainViewModel.runIfOnline(new PlaylistOperation(mainViewModel, this.value, uri, 2));
                 }
                 return Unit.INSTANCE;
             default:

@@ -27,11 +27,11 @@ public final class CategorySelectAction implements Function0 {
         // The top level sets layer "top" with an empty title. Otherwise the category key becomes
         // the title. The layer is written before the title.
         if (isTop) {
-            kotlinx.coroutines.sync.Semaphore defaults = BrowseDefaults.state;
+            kotlinx.coroutines.sync.Semaphore defaults = RadioComposables.ItemPadding;
             layerState.setValue("top");
             title = "";
         } else {
-            kotlinx.coroutines.sync.Semaphore defaults = BrowseDefaults.state;
+            kotlinx.coroutines.sync.Semaphore defaults = RadioComposables.ItemPadding;
             layerState.setValue("category");
             title = this.category.key;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.components.Chip;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two chip rows of four options each; kind picks the row. The IntState holds the selected
+ * Two chip rows of four options each; kind picks the row. The MutableIntState holds the selected
  * position.
  */
 public final class ChipRow implements Function2 {
     public final int kind;
-    public final IntState state;
+    public final MutableIntState state;
 
-    public ChipRow(IntState state, int kind) {
+    public ChipRow(MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class ChipRow implements Function2 {
                             throw null;
                         }
                         int labelRes = ((Number) next).intValue();
-                        IntState selected = this.state;
+                        MutableIntState selected = this.state;
                         boolean z = selected.getIntValue() == i;
                         // The non-short-circuit | makes both changed() calls run on every pass, so
                         // the composer records both values each time.
@@ -52,7 +52,7 @@ public final class ChipRow implements Function2 {
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             // The click handler is rebuilt only when the state or the position
                             // changes.
-                            remembered = new IndexActionLambda(i, selected, 0);
+                            remembered = new SetIntAction(i, selected, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Chip.Content(z, (Function0) remembered, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(402193561, true, new ButtonIconLambda(labelRes, i, selected, 0), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
@@ -76,14 +76,14 @@ public final class ChipRow implements Function2 {
                             throw null;
                         }
                         int labelRes2 = ((Number) next2).intValue();
-                        IntState selected2 = this.state;
+                        MutableIntState selected2 = this.state;
                         boolean z2 = selected2.getIntValue() == i3;
                         boolean changed2 = composer.changed(selected2) | composer.changed(i3);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             // This row passes kind 1 to both lambdas, where the first row passes
                             // 0.
-                            remembered2 = new IndexActionLambda(i3, selected2, 1);
+                            remembered2 = new SetIntAction(i3, selected2, 1);
                             composer.updateRememberedValue(remembered2);
                         }
                         Chip.Content(z2, (Function0) remembered2, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(738143068, true, new ButtonIconLambda(labelRes2, i3, selected2, 1), composer, 54), null, 0L, 0L, null, composer, 24576, 492);

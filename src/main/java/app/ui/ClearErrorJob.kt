@@ -2,9 +2,10 @@ package app.ui
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal suspend fun runClearErrorJob(
-    valueState: MutableState<String?>,
+    valueState: State<String?>,
     store: SnackbarHostState,
     repo: MainViewModel
 ) {
@@ -14,4 +15,16 @@ internal suspend fun runClearErrorJob(
         store.showSnackbar(value)
         repo.errorState.value = null
     }
+}
+
+/**
+ * The launchable form of runClearErrorJob: the LaunchedEffect block with which PlaybackScreen shows
+ * the view model's error in its snackbar and then clears it (built by the Java screen with the
+ * arguments in the same order; the trailing continuation is the R8 SuspendLambda's, unused).
+ */
+class MessageEffect(
+    private val valueState: State<String?>, private val store: SnackbarHostState, private val repo: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runClearErrorJob(valueState, store, repo)
 }

@@ -2,9 +2,10 @@ package app.ui
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal suspend fun runClearStatusJob(
-    valueState: MutableState<String?>,
+    valueState: State<String?>,
     store: SnackbarHostState,
     viewModelRef: LibraryViewModel
 ) {
@@ -14,4 +15,15 @@ internal suspend fun runClearStatusJob(
         store.showSnackbar(value)
         viewModelRef.selectedState.value = null
     }
+}
+
+/**
+ * The launchable form of runClearStatusJob: PlaybackScreen's LaunchedEffect block for the library
+ * view model's message (arguments in the same order; the trailing continuation is unused).
+ */
+class LibraryMessageEffect(
+    private val valueState: State<String?>, private val store: SnackbarHostState, private val viewModelRef: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runClearStatusJob(valueState, store, viewModelRef)
 }

@@ -92,7 +92,7 @@ public final class ComposableDispatch implements Function2 {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
                 // Here host itself is a Function0 and is passed as the first argument.
-                AlbumScreensKt.ServerPicker((Function0) host, firstAction, secondAction, (Composer) composer, flags);
+                Screens.EmptyView((Function0) host, firstAction, secondAction, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,7 +117,7 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) changed).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // second must be an OutputController for this kind.
-                AlbumScreensKt.OutputContent((OutputState) host, (PlayerSnapshot) first, (OutputController) second, (Composer) composer, flags);
+                AlbumScreensKt.OutputContent((OutputState) host, (PlayerSnapshot) first, (OutputActions) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -145,7 +145,7 @@ public final class ComposableDispatch implements Function2 {
             case 13: {
                 ((Integer) changed).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AlbumScreensKt.ServerList((LibraryViewModel) host, (Function0) first, (Function1) second, (Composer) composer, flags);
+                Screens.LibraryView((LibraryViewModel) host, (Function0) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -164,14 +164,14 @@ public final class ComposableDispatch implements Function2 {
             case 16: {
                 ((Integer) changed).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Icons.ComputerDetails((BookmarkViewModel) host, (RemoteComputer) first, (Function0) second, (Composer) composer, flags);
+                Icons.remoteDetail((BookmarkViewModel) host, (RemoteComputer) first, (Function0) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers kind 17 and any larger value.
             default: {
                 ((Integer) changed).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                Icons.ComputerListScreen((BookmarkViewModel) host, (Function1) first, (Function1) second, (Composer) composer, flags);
+                Icons.searchSection((BookmarkViewModel) host, (Function1) first, (Function1) second, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
         }

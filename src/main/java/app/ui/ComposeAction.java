@@ -74,7 +74,7 @@ public final class ComposeAction implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
-                Icons.ComputerRow((RemoteComputer) this.f$0, this.f$1, (Function0) this.f$2, composer4, updateChangedFlags4, this.f$4);
+                Icons.computerItem((RemoteComputer) this.f$0, this.f$1, (Function0) this.f$2, composer4, updateChangedFlags4, this.f$4);
                 return Unit.INSTANCE;
         }
     }

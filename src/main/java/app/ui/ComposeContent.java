@@ -87,7 +87,7 @@ public final class ComposeContent implements Function2 {
                         remembered = new DispatchTask(0, viewModel, BookmarkViewModel.class, "cancelPairing", "cancelPairing()V", 0, 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, Icons.icon, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, Icons.labelContent17, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

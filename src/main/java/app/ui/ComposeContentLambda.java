@@ -86,10 +86,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // For this kind, capturedValue must be a StateHolder and capturedState an
                         // M.c0_2.
-                        app.engine.StateHolder holder = (app.engine.StateHolder) capturedValue;
-                        State collected = SnapshotStateKt.collectAsState(holder.stateFlow, null, composer, 0, 1);
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(185353278, true, new StateContentLambda(holder, 1, collected), composer, 54);
-                        StateContainers.Container((MutableState) capturedState, content, composer, 48);
+                        app.engine.AudioRouteManager holder = (app.engine.AudioRouteManager) capturedValue;
+                        State collected = SnapshotStateKt.collectAsState(holder.state, null, composer, 0, 1);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(185353278, true, new UpToDate(holder, 1, collected), composer, 54);
+                        PlaybackScreenKt.StateContent((MutableState) capturedState, content, composer, 48);
                     }
                     return unit;
                 }
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        app.engine.ScreenModel model = (app.engine.ScreenModel) capturedValue;
+                        app.engine.SoundManager model = (app.engine.SoundManager) capturedValue;
                         State screenState = SnapshotStateKt.collectAsState(model.stateFlow, null, composer, 0, 1);
                         MutableState source = (MutableState) capturedState;
                         // The StateReadLambda is rebuilt and stored through composer.f0 only when
@@ -108,13 +108,13 @@ public final class ComposeContentLambda implements Function2 {
                         boolean changed = composer.changed(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = SnapshotStateKt.derivedStateOf(new StateReadLambda(source, 4));
+                            remembered = SnapshotStateKt.derivedStateOf(new StateAction(source, 4));
                             composer.updateRememberedValue(remembered);
                         }
                         State derived = (State) remembered;
                         // The Boolean stays boxed, so a null derived value reaches
                         // ScreenLayouts.Screen unchanged.
-                        ScreenLayouts.Screen((app.engine.ScreenState) screenState.getValue(), model, (Boolean) derived.getValue(),
+                        SoundScreenKt.SoundSettingsScreen((app.engine.SoundState) screenState.getValue(), model, (Boolean) derived.getValue(),
                                 composer, 64);
                     }
                     return unit;
@@ -126,8 +126,8 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-903112281, true,
-                                new ViewModelContentLambda((app.engine.ContentModel) capturedValue, 0), composer, 54);
-                        StateContainers.Container((MutableState) capturedState, content, composer, 48);
+                                new ViewModelContent((MainViewModel) capturedValue, 0), composer, 54);
+                        PlaybackScreenKt.StateContent((MutableState) capturedState, content, composer, 48);
                     }
                     return unit;
                 }
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The confirm action is enabled only when f2.e_2.r0 returns false for the
                         // current text.
                         ButtonKt.TextButton((Function0) remembered, null, !StringsKt.isBlank((String) text.getValue()), null, null, null,
-                                null, null, null, CommonComposables.confirmLabel, composer, 805306368, 506);
+                                null, null, null, AlbumScreensKt.CONFIRM_LABEL, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -201,15 +201,15 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        app.update.ItemHandler handler = (app.update.ItemHandler) capturedValue;
+                        app.update.MainViewModel handler = (app.update.MainViewModel) capturedValue;
                         boolean handlerChanged = composer.changedInstance(handler);
-                        app.update.ItemEntry entry = (app.update.ItemEntry) capturedState;
+                        app.update.Available entry = (app.update.Available) capturedState;
                         // Same non-short-circuit pattern as kind 5: both composer.i calls always
                         // run.
                         boolean changed = handlerChanged | composer.changedInstance(entry);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new app.engine.ActionLambda(handler, 8, entry);
+                            remembered = new app.engine.ActionRunner(handler, 8, entry);
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null,
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean changed = composer.changed(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new StateReadLambda(source, 27);
+                            remembered = new StateAction(source, 27);
                             composer.updateRememberedValue(remembered);
                         }
                         IconButtonKt.IconButton((Function0) remembered, layout.SizeKt.size(modifier, 48), false,
@@ -271,7 +271,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical spacing = layout.Arrangements.spacedBy(12);
-                        ItemSource source = (ItemSource) capturedValue;
+                        HomeModel source = (HomeModel) capturedValue;
                         boolean sourceChanged = composer.changedInstance(source);
                         Function1 callback = (Function1) capturedState;
                         boolean changed = sourceChanged | composer.changed(callback);
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (changed || remembered == empty) {
                             // Rebuilt only when source or callback changes, so a.a_2.e otherwise
                             // keeps receiving the same Function1.
-                            remembered = new ItemCallbackLambda(source, 6, callback);
+                            remembered = new CoverRequestHolder(source, 6, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, (Function1) remembered, composer,
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                        long tint = ((app.ui.theme.AppColors) capturedValue).iconTint;
+                        long tint = ((app.ui.theme.TintPalette) capturedValue).text;
                         Modifier sized = layout.SizeKt.size(modifier, 30);
                         material.IconKt.Icon(icon, (String) capturedState, sized, tint, composer, 384, 0);
                     }
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean firstChanged = composer.changed(firstState);
                         Object firstRemembered = composer.rememberedValue();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new StateUpdateLambda(firstState, 21);
+                            firstRemembered = new StateSetter(firstState, 21);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(firstText, (Function1) firstRemembered, null, false, false, null,
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean secondChanged = composer.changed(secondState);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new StateUpdateLambda(secondState, 22);
+                            secondRemembered = new StateSetter(secondState, 22);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(secondText, (Function1) secondRemembered, null, false, false, null,
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Chip.Content(isSelected, (Function0) remembered, null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(1538443172, true, new OptionContentLambda(optionValue, index, selection, 1), composer, 54),
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(1538443172, true, new OptionContentLambda(optionValue, index, selection, 1), composer, 54),
                                     null, 0L, 0L, null, composer, 24576, 492);
                             index = nextIndex;
                         }
@@ -410,19 +410,19 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        app.bookmarks.CodeViewModel viewModel = (app.bookmarks.CodeViewModel) capturedValue;
+                        app.bookmarks.BookmarkViewModel viewModel = (app.bookmarks.BookmarkViewModel) capturedValue;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         MutableState code = (MutableState) capturedState;
                         boolean changed = viewModelChanged | composer.changed(code);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new app.bookmarks.SubmitLambda(viewModel, code, 2);
+                            remembered = new app.bookmarks.ActionRunner(viewModel, code, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         // Confirm is enabled only when the code is exactly 4 characters long.
                         // code.getValue() must be a non-null String, or length() throws.
                         ButtonKt.TextButton((Function0) remembered, null, ((String) code.getValue()).length() == 4, null, null,
-                                null, null, null, null, app.bookmarks.CommonComposables.confirmLabel, composer, 805306368, 506);
+                                null, null, null, null, AlbumScreensKt.CONFIRM_LABEL, composer, 805306368, 506);
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.MediaEntry;
+import app.audio.model.TrackItem;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class ComposeParamLambda implements Function2 {
      * This is the kind 0 form: firstInt is the panel's int argument and secondInt holds the
      * caller's changed flags.
      */
-    public ComposeParamLambda(int firstInt, int secondInt, Function0 function0, AnalysisViewModel analysisViewModel) {
+    public ComposeParamLambda(int firstInt, int secondInt, Function0 function0, MainViewModel analysisViewModel) {
         this.kind = 0;
         this.first = analysisViewModel;
         this.firstInt = firstInt;
@@ -41,7 +41,7 @@ public final class ComposeParamLambda implements Function2 {
                 // set, make the call run again instead of skipping.
                 flags.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                AlbumScreensKt.analysisPanel((AnalysisViewModel) this.first, this.firstInt, (Function0) this.second, composer, updatedFlags);
+                Screens.IndexedView((MainViewModel) this.first, this.firstInt, (Function0) this.second, composer, updatedFlags);
                 return unit;
             case 1:
                 flags.intValue();
@@ -51,7 +51,7 @@ public final class ComposeParamLambda implements Function2 {
                 return unit;
             default:
                 flags.intValue();
-                AlbumScreensKt.artworkRow((MediaEntry) this.first, (Bitmap) this.second, this.firstInt, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
+                AlbumScreensKt.artworkRow((TrackItem) this.first, (Bitmap) this.second, this.firstInt, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return unit;
         }
     }

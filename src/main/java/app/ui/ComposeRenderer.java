@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import app.audio.model.TrackItem;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ComposeRenderer implements Function2 {
 				// The changed bits are OR-ed with 1 before updating. For example, 0 becomes 1 and
 				// 6 becomes 7.
 				int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.extraFlags);
-				AlbumScreensKt.showDetailScreen((MainViewModel) this.owner, (String) this.content, this.flags, (Function0) this.callback, (Function1) this.block, composer, changed);
+				Screens.TagView((MainViewModel) this.owner, (String) this.content, this.flags, (Function0) this.callback, (Function1) this.block, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -70,7 +71,7 @@ public final class ComposeRenderer implements Function2 {
 				int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
 				LazyGridState modifier = (LazyGridState) this.callback;
 				int defaults = this.extraFlags;
-				ItemListKt.ItemList((List) this.owner, (Function1) this.block, (Function2) this.content, modifier, composer, changed, defaults);
+				MusicComponents.AlbumList((List) this.owner, (Function1) this.block, (Function2) this.content, modifier, composer, changed, defaults);
 				return Unit.INSTANCE;
 			}
 		}

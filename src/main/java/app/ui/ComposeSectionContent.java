@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import audio.PlaybackState;
-import model.CategoryItem;
-import model.GroupItem;
-import model.NestedItem;
-import model.SectionItem;
-import model.ThemeController2;
+import app.audio.model.PlayerSnapshot;
+import app.audio.model.Artist;
+import app.audio.model.PlaylistItem;
+import app.audio.model.DlnaFolder;
+import app.audio.model.Song;
+import app.engine.PlaybackController;
 
 /**
  * Restart lambdas for eight composables. kind picks which AlbumScreensKt function is called again
@@ -62,7 +62,7 @@ public final class ComposeSectionContent implements Function2 {
                 // Every kind passes on the captured flags with bit 0 set. The incoming int is only
                 // unboxed, which fails on null.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AlbumScreensKt.Queue((PlaybackState) this.first, (LibraryViewModel) this.second, (ThemeController2) this.third, this.action, composer, updateChangedFlags);
+                AlbumScreensKt.Queue((PlayerSnapshot) this.first, (LibraryViewModel) this.second, (PlaybackController) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class ComposeSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AlbumScreensKt.NestedItemScreen((MainViewModel) this.first, (String) this.second, (NestedItem) this.third, this.action, composer, updateChangedFlags);
+                AlbumScreensKt.NestedItemScreen((LibraryViewModel) this.first, (String) this.second, (DlnaFolder) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -100,21 +100,21 @@ public final class ComposeSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AlbumScreensKt.SectionScreen((MainViewModel) this.first, (String) this.second, (SectionItem) this.third, this.action, composer, updateChangedFlags);
+                AlbumScreensKt.SectionScreen((LibraryViewModel) this.first, (String) this.second, (Song) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AlbumScreensKt.CategoryScreen((MainViewModel) this.first, (String) this.second, (CategoryItem) this.third, this.action, composer, updateChangedFlags);
+                AlbumScreensKt.CategoryScreen((LibraryViewModel) this.first, (String) this.second, (Artist) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AlbumScreensKt.GroupScreen((MainViewModel) this.first, (String) this.second, (GroupItem) this.third, this.action, composer, updateChangedFlags);
+                AlbumScreensKt.GroupScreen((LibraryViewModel) this.first, (String) this.second, (PlaylistItem) this.third, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

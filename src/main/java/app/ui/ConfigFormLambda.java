@@ -42,14 +42,14 @@ public final class ConfigFormLambda implements Function2 {
     public final MutableState urlState;
     public final MutableState nameState;
     public final MutableState enabledState;
-    public final DlnaViewModel sourceType;
+    public final LibraryViewModel sourceType;
     public final boolean expanded;
     public final MutableState checkedState;
     public final MutableState errorState;
     public final MutableState helperState;
     public final MutableState hintState;
 
-    public ConfigFormLambda(MutableState urlState, MutableState nameState, MutableState enabledState, DlnaViewModel sourceType, boolean expanded, MutableState checkedState, MutableState errorState, MutableState helperState, MutableState hintState) {
+    public ConfigFormLambda(MutableState urlState, MutableState nameState, MutableState enabledState, LibraryViewModel sourceType, boolean expanded, MutableState checkedState, MutableState errorState, MutableState helperState, MutableState hintState) {
         this.urlState = urlState;
         this.nameState = nameState;
         this.enabledState = enabledState;
@@ -94,7 +94,7 @@ public final class ConfigFormLambda implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Effects.set(composer, materialized, setModifier);
-            AlbumScreensKt.sectionHeader(StringResources_androidKt.stringResource(2131427682, composer, 0), null, composer, 0, 2);
+            AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427682, composer, 0), null, composer, 0, 2);
             MutableState url = this.urlState;
             String urlValue = (String) url.getValue();
             boolean urlChanged = composer.changed(url);
@@ -190,58 +190,19 @@ public final class ConfigFormLambda implements Function2 {
             Function1 onCheckedChange = (Function1) enabledSetter;
             boolean checkboxEnabled = !(Boolean) checked.getValue();
             long accent = ColorTokens.accent;
-            long onAccent = ColorTokens.onAccent;
+            long onAccent = ColorTokens.base;
             long disabled = graphics.ColorValues.UNSPECIFIED;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            androidx.compose.material3.CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
-            // Default checkbox colors are built once and cached on the color scheme
-            if (defaults == null) {
-                long checkmarkDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.SelectedIconColor);
-                long transparentDefault = graphics.ColorValues.TRANSPARENT;
-                int boxToken = androidx.compose.material3.tokens.CheckboxTokens.SelectedContainerColor;
-                long boxDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, boxToken);
-                int disabledToken = androidx.compose.material3.tokens.CheckboxTokens.SelectedDisabledContainerColor;
-                long disabledBoxDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
-                long disabledIndeterminateBoxDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
-                long borderDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, boxToken);
-                long uncheckedBorderDefault = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.UnselectedOutlineColor);
-                long disabledBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
-                long disabledUncheckedBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.CheckboxTokens.UnselectedDisabledOutlineColor));
-                long disabledIndeterminateBorderDefault = app.graphics.ColorUtils.withAlpha(0.38F, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, disabledToken));
-                // transparentDefault fills four slots, and each disabled variant passes its color
-                // through f0.s.b with 0.38F.
-                defaults = new androidx.compose.material3.CheckboxColors(checkmarkDefault, transparentDefault, boxDefault, transparentDefault, disabledBoxDefault, transparentDefault,
-                        disabledIndeterminateBoxDefault, borderDefault, uncheckedBorderDefault, disabledBorderDefault, disabledUncheckedBorderDefault,
-                        disabledIndeterminateBorderDefault);
-                colorScheme.defaultCheckboxColorsCached = defaults;
-            }
-            long transparent = graphics.ColorValues.TRANSPARENT;
-            // 16L is the unspecified color; those slots fall back to the defaults
-            long checkmarkColor = onAccent == 16L ? defaults.checkedCheckmarkColor : onAccent;
-            long uncheckedCheckmarkColor = transparent != 16L ? transparent : defaults.uncheckedCheckmarkColor;
-            long checkedBoxColor = accent != 16L ? accent : defaults.checkedBoxColor;
-            long uncheckedBoxColor = transparent != 16L ? transparent : defaults.uncheckedBoxColor;
-            long disabledCheckedBoxColor = disabled != 16L ? disabled : defaults.disabledCheckedBoxColor;
-            // The condition is inverted compared with its neighbours but resolves the same way:
-            // 16L selects the default, anything else keeps transparent.
-            long disabledUncheckedBoxColor = transparent == 16L ? defaults.disabledUncheckedBoxColor : transparent;
-            long disabledIndeterminateBoxColor = disabled != 16L ? disabled : defaults.disabledIndeterminateBoxColor;
-            long checkedBorderColor = accent != 16L ? accent : defaults.checkedBorderColor;
-            long uncheckedBorderColor = disabled != 16L ? disabled : defaults.uncheckedBorderColor;
-            long disabledBorderColor = disabled != 16L ? disabled : defaults.disabledBorderColor;
-            long disabledUncheckedBorderColor = disabled != 16L ? disabled : defaults.disabledUncheckedBorderColor;
-            long disabledIndeterminateBorderColor = disabled != 16L ? disabled : defaults.disabledIndeterminateBorderColor;
-            CheckboxKt.Checkbox(enabledValue, onCheckedChange, null, checkboxEnabled, new androidx.compose.material3.CheckboxColors(checkmarkColor, uncheckedCheckmarkColor, checkedBoxColor,
-                    uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor,
-                    uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor), null, composer,
-                    0);
+            // CheckboxDefaults.colors(checkedColor = accent, checkmarkColor = onAccent), the other colours
+            // unspecified: R8 had inlined its body (moved to ConfigFormLambdaLibraryCopies.java).
+            androidx.compose.material3.CheckboxColors colors = material.CheckboxColorsKt.colors(accent, disabled, onAccent, disabled, disabled, disabled, composer, 0, 0);
+            CheckboxKt.Checkbox(enabledValue, onCheckedChange, null, checkboxEnabled, colors, null, composer, 0, 36);
             String checkboxLabel = StringResources_androidKt.stringResource(2131427707, composer, 0);
             long textColor = ColorTokens.text;
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextKt.Text(checkboxLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(),
                     composer, 0, 0, 65530);
             composer.endNode();
-            DlnaViewModel viewModel = this.sourceType;
+            LibraryViewModel viewModel = this.sourceType;
             // Only the view model, url and name trigger a rebuild. The checked, helper, hint and
             // error holders are captured as they are when it is built.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(urlSource) | composer.changed(name);
@@ -287,7 +248,7 @@ public final class ConfigFormLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(22660433);
-                TextKt.Text(helperText, null, ColorTokens.messageText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(helperText, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }

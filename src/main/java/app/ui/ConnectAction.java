@@ -29,7 +29,7 @@ public final class ConnectAction implements Function0 {
      * Kind 0 is set by this constructor. The fields keep their names, but the second constructor
      * takes its arguments in a different order.
      */
-    public ConnectAction(MutableState connecting, MutableState error, MutableState host, MutableState share, MutableState folder, MutableState user, MutableState password, Function0 onDone, NasViewModel viewModel) {
+    public ConnectAction(MutableState connecting, MutableState error, MutableState host, MutableState share, MutableState folder, MutableState user, MutableState password, Function0 onDone, MainViewModel viewModel) {
         this.kind = 0;
         this.owner = viewModel;
         this.connecting = connecting;
@@ -73,8 +73,8 @@ public final class ConnectAction implements Function0 {
                 String folderText = (String) this.folder.getValue();
                 String userText = (String) this.user.getValue();
                 String passText = (String) this.password.getValue();
-                ScreenContent4 connector = new ScreenContent4(this.onDone, this.connecting, this.error);
-                NasViewModel vm = (NasViewModel) this.owner;
+                ScreenActionHandler connector = new ScreenActionHandler(this.onDone, this.connecting, this.error);
+                MainViewModel vm = (MainViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(hostText, "host");
                 Intrinsics.checkNotNullParameter(shareText, "share");
                 Intrinsics.checkNotNullParameter(folderText, "folder");

@@ -31,13 +31,13 @@ public final class ConnectServerJob extends SuspendLambda implements Function2<O
     public final boolean encrypted;
 
     public ConnectServerJob(LibraryViewModel viewModel, ServerTest server, String fallbackUrl, String user, String password, boolean encrypted, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.server = server;
         this.fallbackUrl = fallbackUrl;
         this.user = user;
         this.password = password;
         this.encrypted = encrypted;
-        super(2, continuation);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ConnectServerJob extends SuspendLambda implements Function2<O
         Object connect;
         try {
             // The login is stored before connecting and is keyed by the server's address.
-            servers.serverStore.put(id, new NasLogin(userText, passwordText));
+            servers.serverStore.saveLogin(id, new NasLogin(userText, passwordText));
             Intrinsics.checkNotNullExpressionValue(dataDir, "dataDir");
             connect = org.jalmedex.android.engine.NativeServers.nativeConnect(dataDir, id, passwordText);
         } catch (Throwable e2) {

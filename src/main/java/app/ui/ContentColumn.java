@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.audio.model.TagValues;
-import app.engine.TagApplyAction;
+import app.engine.SoundCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ContentColumn implements Function2 {
                     // The action is rebuilt when any of the four inputs differs from this slot's
                     // last values or nothing has been remembered yet.
                     if (invalid4 || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new TagApplyAction(mainViewModel, trackIds, tagValues, state, 2);
+                        onClick = new SoundCommand(mainViewModel, trackIds, tagValues, state, 2);
                         $composer.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, AlbumScreensKt.CONFIRM_LABEL, $composer, 805306368,

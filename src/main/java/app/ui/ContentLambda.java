@@ -47,13 +47,13 @@ public final class ContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The text is the only format argument of the string resource.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131427572, new Object[]{this.text}, composer2, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427572, new Object[]{this.text}, composer2, 0), null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    long color = ColorTokens.mutedColor;
+                    long color = ColorTokens.textMuted;
                     TextKt.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131427450, new Object[]{this.text}, composer4, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427450, new Object[]{this.text}, composer4, 0), null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -70,8 +70,8 @@ public final class ContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    long color = ColorTokens.mutedColor;
-                    TextStyle style = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).textStyle;
+                    long color = ColorTokens.textMuted;
+                    TextStyle style = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The modifier is built from the composer's current element. The style comes
                     // from the typography provided to the composition, not from defaults.
                     Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer6, 0), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer6, 0), null, ColorTokens.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // This renders exactly as case 5, with the same resource and accent color.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer8, 0), null, ColorTokens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427708, new Object[]{this.text}, composer8, 0), null, ColorTokens.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131427793, new Object[]{this.text}, composer9, 0), null, ColorTokens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131427793, new Object[]{this.text}, composer9, 0), null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -127,11 +127,11 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             // Any caseId outside 0 to 9 lands here. Here text is a key passed to
-            // SoundScreenKt.labelRes and is not shown directly.
+            // SoundScreenKt.filterLabelRes and is not shown directly.
             default:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(SoundScreenKt.labelRes(this.text), composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(SoundScreenKt.filterLabelRes(this.text), composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

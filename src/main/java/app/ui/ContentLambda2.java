@@ -32,9 +32,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import bookmarks.BookmarkIcons;
+import app.bookmarks.Icons;
 import app.bookmarks.BookmarkViewModel;
-import dialogs.PendingDialog;
+import app.ui.LibraryAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,18 +43,18 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.DropdownMenus;
 import material.ProgressIndicators;
-import model.BookmarkItem;
+import app.audio.model.TrackItem;
 import app.audio.model.DlnaService;
-import model.ItemGroup;
+import java.util.Collection;
 import app.audio.model.PlaylistItem2;
-import navigation.Navigator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.engine.ActionRunner;
 import app.engine.SoundManager;
 import app.remote.RemoteOutput;
 import androidx.compose.runtime.Composer;
-import theme.AppColors;
-import theme.ThemeChoice;
+import app.ui.theme.ColorTokens;
+import app.ui.theme.TintPalette;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -99,25 +99,25 @@ public final class ContentLambda2 implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Navigator navigator = (Navigator) obj4;
+                    SnapshotStateList navigator = (SnapshotStateList) obj4;
                     boolean zChanged = composer.changed(navigator);
                     java.lang.Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the navigator changes or on first
                     // composition, when the slot is empty. Otherwise the same Function0 instance
                     // reaches mainScreen, which keeps it stable across recompositions.
                     if (zChanged || rememberedValue == composerEmpty) {
-                        rememberedValue = new NavigationAction(navigator, 3);
+                        rememberedValue = new PopStateAction(navigator, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     AlbumScreensKt.mainScreen((MainViewModel) obj5, function0, composer, 8);
-                    PendingDialog pendingDialog = (PendingDialog) obj3;
+                    LibraryAction pendingDialog = (LibraryAction) obj3;
                     // Each branch opens a replace group with its own key, and the single
                     // end(false) below closes whichever one opened. The empty branch still needs
                     // its group so that both outcomes keep the slot table balanced.
                     if (pendingDialog != null) {
                         composer.startReplaceGroup(1326116572);
-                        AlbumScreensKt.pendingDialogContent(pendingDialog, composer, 8);
+                        Screens.Dialogs((MainViewModel) obj5, composer, 8);
                     } else {
                         composer.startReplaceGroup(-1840036162);
                     }
@@ -132,8 +132,8 @@ public final class ContentLambda2 implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-851854313, true, new ComposeContentLambda2((MutableState) obj4, (Function0) obj3), composer2, 54);
-                    PlaybackScreenKt.ShowContent((MutableState) obj5, composableLambda, composer2, 48);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-851854313, true, new UpToDate((MutableState) obj4, (Function0) obj3), composer2, 54);
+                    PlaybackScreenKt.StateContent((MutableState) obj5, composableLambda, composer2, 48);
                 }
                 return unit;
             // Case 2 builds a vertically scrolling column with a "new playlist" entry first, then
@@ -257,7 +257,7 @@ public final class ContentLambda2 implements Function2 {
                         d_2.w(iCurrentCompositeKeyHash2, composer5, iCurrentCompositeKeyHash2, nodeUpdater2);
                     }
                     Effects.set(composer5, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
-                    AlbumScreensKt.sectionTitle(StringResources_androidKt.stringResource(2131427389, composer5, 0), null, composer5, 0, 2);
+                    AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427389, composer5, 0), null, composer5, 0, 2);
                     State mutableState = (MutableState) obj5;
                     java.lang.String str2 = (java.lang.String) mutableState.getValue();
                     Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -280,7 +280,7 @@ public final class ContentLambda2 implements Function2 {
                     // replace-group keys, so toggling one does not disturb the other's slots.
                     if (((java.lang.Boolean) loadingState.getValue()).booleanValue()) {
                         composer5.startReplaceGroup(659730917);
-                        ProgressIndicators.linearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), AppColors.ACCENT, 0L, 0, 0.0f, composer5, 6, 28);
+                        ProgressIndicators.linearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.accent, 0L, 0, 0.0f, composer5, 6, 28);
                     } else {
                         composer5.startReplaceGroup(-1023117508);
                     }
@@ -291,7 +291,7 @@ public final class ContentLambda2 implements Function2 {
                         composer5.startReplaceGroup(-1023091221);
                     } else {
                         composer5.startReplaceGroup(-1023091220);
-                        long j = AppColors.ERROR;
+                        long j = ColorTokens.warning;
                         TextKt.Text(str3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer5, 0, 0, 65530);
                     }
                     composer5.endReplaceGroup();
@@ -311,7 +311,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean zChangedInstance3 = composer6.changedInstance(list);
                     Function1 function12 = (Function1) obj4;
                     boolean z7 = zChangedInstance3 | composer6.changed(function12);
-                    ThemeChoice themeChoice = (ThemeChoice) obj3;
+                    TintPalette themeChoice = (TintPalette) obj3;
                     boolean zI3 = z7 | composer6.changed(themeChoice);
                     java.lang.Object rememberedValue6 = composer6.rememberedValue();
                     if (zI3 || rememberedValue6 == composerEmpty) {
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     Arrangement.Horizontal horizontalArrangement3 = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacedArrangement2 = layout.Arrangements.spacedBy(10);
-                    SelectionModel selectionModel = (SelectionModel) obj5;
+                    HomeModel selectionModel = (HomeModel) obj5;
                     boolean zChangedInstance4 = composer7.changedInstance(selectionModel);
                     java.lang.String str4 = (java.lang.String) obj4;
                     boolean z8 = zChangedInstance4 | composer7.changed(str4);
@@ -391,8 +391,8 @@ public final class ContentLambda2 implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    List listK = CollectionsKt.toList((ItemGroup) obj3);
-                    AlbumScreensKt.groupList((LibraryViewModel) obj5, (java.lang.String) obj4, listK, composer10, 520);
+                    List listK = CollectionsKt.toList((Collection) obj3);
+                    AlbumScreensKt.showServerRules((LibraryViewModel) obj5, (java.lang.String) obj4, listK, composer10, 520);
                 }
                 return unit;
             case 10:
@@ -447,7 +447,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue11 = new StateAction(menuState, 21);
                         composer12.updateRememberedValue(rememberedValue11);
                     }
-                    IconButtonKt.IconButton((Function0) rememberedValue11, null, false, null, null, BookmarkIcons.menuIcon, composer12, 196614, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue11, null, false, null, null, (Function2) Icons.menuIcon, composer12, 196614, 30);
                     // Reading the state here ties the dropdown's expanded flag to menuState on
                     // every recomposition.
                     boolean zBooleanValue = ((java.lang.Boolean) menuState.getValue()).booleanValue();
@@ -457,7 +457,7 @@ public final class ContentLambda2 implements Function2 {
                         composer12.updateRememberedValue(rememberedValue12);
                     }
                     Function0 function02 = (Function0) rememberedValue12;
-                    DropdownMenus.dropdownMenu(zBooleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(431932741, true, new ItemContent((BookmarkViewModel) obj4, (BookmarkItem) obj3, menuState, 10), composer12, 54), composer12, 48, 48, 2044);
+                    DropdownMenus.dropdownMenu(zBooleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(431932741, true, new ItemContent((BookmarkViewModel) obj4, (TrackItem) obj3, menuState, 10), composer12, 54), composer12, 48, 48, 2044);
                     composer12.endNode();
                 }
                 return unit;
@@ -513,7 +513,7 @@ public final class ContentLambda2 implements Function2 {
                             // color.
                             boolean zEquals = output2.id.equals(output.getSecond());
                             java.lang.String strConcat = (zEquals ? "\u25cf " : "\u25cb ").concat(output2.name);
-                            long j2 = zEquals ? AppColors.ACCENT : AppColors.MUTED;
+                            long j2 = zEquals ? ColorTokens.accent : ColorTokens.textMuted;
                             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                             BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) obj4;
                             boolean zI6 = composer13.changedInstance(bookmarkViewModel) | composer13.changedInstance(output2);

@@ -33,7 +33,7 @@ public final class ContentPanel implements Function2 {
                 Composer composer = (Composer) p1;
                 // Skips only when the low two bits equal 2 and the composer allows skipping.
                 if ((((Integer) param2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String text = StringResources_androidKt.stringResource(2131427867, new Object[]{this.server.info.name}, composer, 0);
+                    String text = StringResources_androidKt.stringResource(2131427867, new Object[]{this.server.info.version}, composer, 0);
                     TextKt.Text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return Unit.INSTANCE;
                 } else {

@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 changed.getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                TextStyles.Caption((ComposableLambda) target, composer, updateChangedFlags3);
+                TextStyles.provideTheme((ComposableLambda) target, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

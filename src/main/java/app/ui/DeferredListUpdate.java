@@ -28,22 +28,22 @@ public final class DeferredListUpdate implements Function0 {
         switch (kind) {
             case 0: {
                 List value = (List) state.getValue();
-                host.selectItem(value, index);
+                host.playTracks(value, index);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List value = (List) state.getValue();
-                host.selectItem(value, index);
+                host.playTracks(value, index);
                 return Unit.INSTANCE;
             }
             case 2: {
                 List value = (List) state.getValue();
-                host.selectItem(value, index);
+                host.playTracks(value, index);
                 return Unit.INSTANCE;
             }
             default: {
                 List value = (List) state.getValue();
-                host.selectItem(value, index);
+                host.playTracks(value, index);
                 return Unit.INSTANCE;
             }
         }

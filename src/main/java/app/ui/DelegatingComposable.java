@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import app.controls.ControlsKt;
+import app.bookmarks.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class DelegatingComposable implements Function2 {
             }
             default: {
                 int $force = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                ControlsKt.ActionButton(this.$onClick, $composer, $force);
+                Icons.actionFooter(this.$onClick, $composer, $force);
                 return Unit.INSTANCE;
             }
         }

@@ -171,18 +171,18 @@ public final class DetailContent implements Function3 {
                     n.d_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                ArtworkKt.ArtworkImage(((app.audio.model.AlbumItem) extra).artworkUri, 240, null, 12, ((app.audio.model.AlbumItem) extra).title, composer, 3120, 4);
+                ArtworkKt.ArtworkImage(((app.audio.model.AlbumItem) extra).cover, 240, null, 12, ((app.audio.model.AlbumItem) extra).title, composer, 3120, 4);
                 SpacerKt.Spacer(layout.SizeKt.height(modifierCompanion, 16), composer, 0);
                 ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getHeadlineSmall();
                 TextAlign titleAlign = TextAligns.textAlign(3);
-                TextKt.Text(((app.audio.model.AlbumItem) extra).title, null, tintPalette.titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
+                TextKt.Text(((app.audio.model.AlbumItem) extra).title, null, tintPalette.text, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
                 TextStyle artistStyle = ((Typography) composer.consume(compositionLocal)).getBodyLarge();
                 TextAlign artistAlign = TextAligns.textAlign(3);
-                TextKt.Text(((app.audio.model.AlbumItem) extra).artist, null, tintPalette.subtitleColor, 0L, null, null, null, 0L, null, artistAlign, 0L, 0, false, 0, 0, null, artistStyle, composer, 0, 0, 65018);
+                TextKt.Text(((app.audio.model.AlbumItem) extra).artist, null, tintPalette.textMuted, 0L, null, null, null, 0L, null, artistAlign, 0L, 0, false, 0, 0, null, artistStyle, composer, 0, 0, 65018);
                 Integer year = ((app.audio.model.AlbumItem) extra).year;
                 String yearText = year != null ? String.valueOf(year) : null;
-                String genre = ((app.audio.model.AlbumItem) extra).genre;
+                String genre = ((app.audio.model.AlbumItem) extra).badge;
                 // An empty genre becomes null so it is treated like a missing year in the list
                 // built below. genre itself must not be null here.
                 if (genre.length() == 0) {
@@ -194,11 +194,11 @@ public final class DetailContent implements Function3 {
                 TextStyle metaStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
                 Modifier m2 = layout.PaddingKt.padding(modifierCompanion, 0.0f, 4, 0.0f, 0.0f);
                 TextAlign metaAlign = TextAligns.textAlign(3);
-                TextKt.Text(metaLine, m2, tintPalette.accentColor, 0L, null, null, null, 0L, null, metaAlign, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 65016);
+                TextKt.Text(metaLine, m2, tintPalette.accent, 0L, null, null, null, 0L, null, metaAlign, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 65016);
                 SpacerKt.Spacer(layout.SizeKt.height(modifierCompanion, 16), composer, 0);
                 RoundedCornerShape buttonShape = shapes.RoundedShapes.rounded(28);
                 PaddingValues defaultContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                ButtonColors buttonColors = material.ButtonColorsKt.buttonColors(tintPalette.accentColor, tintPalette.onAccentColor, 0L, 0L, composer, 0, 12);
+                ButtonColors buttonColors = material.ButtonColorsKt.buttonColors(tintPalette.accent, tintPalette.onAccent, 0L, 0L, composer, 0, 12);
                 PaddingValues buttonPadding = layout.PaddingKt.PaddingValues(28, 0.0f);
                 Modifier modifierG = layout.SizeKt.heightIn(modifierCompanion, 52, Float.NaN);
                 MutableState mutableState = (MutableState) state;
@@ -233,13 +233,13 @@ public final class DetailContent implements Function3 {
                 // argument, 0 to 3, tells the four entries apart (play, queue, play next, add to
                 // playlist), matching the label beside each.
                 long[] trackIds = {ti.id};
-                ComposableLambda composableLambda = AlbumScreensKt.playMenuItemText;
+                ComposableLambda composableLambda = AlbumScreensKt.playNextMenuItemText;
                 MainViewModel mainViewModel = (MainViewModel) owner;
                 boolean changed1 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(trackIds);
                 Object onPlay = composer2.rememberedValue();
                 MutableState menuState = (MutableState) state;
                 if (changed1 || onPlay == composerEmpty) {
-                    onPlay = new TrackIdsAction(mainViewModel, trackIds, menuState, 0);
+                    onPlay = new QueueActionCallback(mainViewModel, trackIds, menuState, 0);
                     composer2.updateRememberedValue(onPlay);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda, (Function0) onPlay, null, null, null, false, null, null, null, composer2, 6, 508);
@@ -247,15 +247,15 @@ public final class DetailContent implements Function3 {
                 boolean changed2 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(trackIds);
                 Object onQueue = composer2.rememberedValue();
                 if (changed2 || onQueue == composerEmpty) {
-                    onQueue = new TrackIdsAction(mainViewModel, trackIds, menuState, 1);
+                    onQueue = new QueueActionCallback(mainViewModel, trackIds, menuState, 1);
                     composer2.updateRememberedValue(onQueue);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) onQueue, null, null, null, false, null, null, null, composer2, 6, 508);
-                ComposableLambda composableLambda3 = AlbumScreensKt.playNextMenuItemText;
+                ComposableLambda composableLambda3 = AlbumScreensKt.addToPlaylistMenuItemText;
                 boolean changed3 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(trackIds);
                 Object onPlayNext = composer2.rememberedValue();
                 if (changed3 || onPlayNext == composerEmpty) {
-                    onPlayNext = new TrackIdsAction(mainViewModel, trackIds, menuState, 2);
+                    onPlayNext = new QueueActionCallback(mainViewModel, trackIds, menuState, 2);
                     composer2.updateRememberedValue(onPlayNext);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda3, (Function0) onPlayNext, null, null, null, false, null, null, null, composer2, 6, 508);
@@ -269,11 +269,11 @@ public final class DetailContent implements Function3 {
                     composer2.updateRememberedValue(onTrackItem);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda4, (Function0) onTrackItem, null, null, null, false, null, null, null, composer2, 6, 508);
-                ComposableLambda composableLambda5 = AlbumScreensKt.addToPlaylistMenuItemText;
+                ComposableLambda composableLambda5 = AlbumScreensKt.editTagsMenuItemText;
                 boolean changed5 = composer2.changedInstance(mainViewModel) | composer2.changedInstance(trackIds);
                 Object onAddToPlaylist = composer2.rememberedValue();
                 if (changed5 || onAddToPlaylist == composerEmpty) {
-                    onAddToPlaylist = new TrackIdsAction(mainViewModel, trackIds, menuState, 3);
+                    onAddToPlaylist = new QueueActionCallback(mainViewModel, trackIds, menuState, 3);
                     composer2.updateRememberedValue(onAddToPlaylist);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda5, (Function0) onAddToPlaylist, null, null, null, false, null, null, null, composer2, 6, 508);
@@ -306,22 +306,22 @@ public final class DetailContent implements Function3 {
                 AlbumScreensKt.SectionHeader(StringResources_androidKt.stringResource(R.string.statistics_overview, composer3, 0), composer3, 0);
                 Object[] objArr = new Object[4];
                 MutableState mutableState8 = (MutableState) state;
-                objArr[0] = ((app.audio.model.Overview) mutableState8.getValue()).trackCount;
-                objArr[1] = ((app.audio.model.Overview) mutableState8.getValue()).albumCount;
-                objArr[2] = ((app.audio.model.Overview) mutableState8.getValue()).artistCount;
+                objArr[0] = ((app.audio.model.Overview) mutableState8.getValue()).tracks;
+                objArr[1] = ((app.audio.model.Overview) mutableState8.getValue()).albums;
+                objArr[2] = ((app.audio.model.Overview) mutableState8.getValue()).artists;
                 // Only the total duration is formatted; the three counts are passed to the string
                 // as they are.
-                objArr[3] = AlbumScreensKt.formatDuration(((app.audio.model.Overview) mutableState8.getValue()).totalDuration);
+                objArr[3] = MusicComponents.formatDuration(((app.audio.model.Overview) mutableState8.getValue()).duration);
                 AlbumScreensKt.InfoText(StringResources_androidKt.stringResource(R.string.overview_stats, objArr, composer3, 0), layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f), composer3, 48, 0);
                 Object[] objArr2 = new Object[4];
-                objArr2[0] = ((app.audio.model.Overview) mutableState8.getValue()).losslessCount;
-                objArr2[1] = ((app.audio.model.Overview) mutableState8.getValue()).lossyCount;
-                objArr2[2] = ((app.audio.model.Overview) mutableState8.getValue()).hiResCount;
-                objArr2[3] = ((app.audio.model.Overview) mutableState8.getValue()).dsdCount;
+                objArr2[0] = ((app.audio.model.Overview) mutableState8.getValue()).getLossless();
+                objArr2[1] = ((app.audio.model.Overview) mutableState8.getValue()).lossy;
+                objArr2[2] = ((app.audio.model.Overview) mutableState8.getValue()).hires;
+                objArr2[3] = ((app.audio.model.Overview) mutableState8.getValue()).dsd;
                 AlbumScreensKt.InfoText(StringResources_androidKt.stringResource(R.string.overview_stats_quality, objArr2, composer3, 0), layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f), composer3, 48, 0);
                 composer3.startReplaceGroup(787406227);
                 // Each bucket holds sample rate, bit depth and count, in that order.
-                for (Triple rateBucket : (List<Triple>) CollectionsKt.take(((app.audio.model.Overview) mutableState8.getValue()).formatBuckets, 12)) {
+                for (Triple rateBucket : (List<Triple>) CollectionsKt.take(((app.audio.model.Overview) mutableState8.getValue()).formats, 12)) {
                     int sampleRate = ((Number) rateBucket.getFirst()).intValue();
                     int bitDepth = ((Number) rateBucket.getSecond()).intValue();
                     int count = ((Number) rateBucket.getThird()).intValue();
@@ -351,7 +351,7 @@ public final class DetailContent implements Function3 {
                 AlbumScreensKt.SectionHeader(StringResources_androidKt.stringResource(R.string.stats_section_ignore, composer4, 0), composer4, 0);
                 AlbumScreensKt.InfoText(StringResources_androidKt.stringResource(R.string.stats_reset_desc, composer4, 0), layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f), composer4, 48, 0);
                 // The third figure is the skipped and pending counts added together.
-                AlbumScreensKt.InfoText(StringResources_androidKt.stringResource(R.string.stats_analysis_counts, new Object[]{((app.audio.model.Overview) mutableState8.getValue()).analyzedCount, ((app.audio.model.Overview) mutableState8.getValue()).flaggedCount, Integer.valueOf(((app.audio.model.Overview) mutableState8.getValue()).skippedCount + ((app.audio.model.Overview) mutableState8.getValue()).pendingCount)}, composer4, 0), layout.PaddingKt.padding(Modifier.Companion, 16, 4), composer4, 48, 0);
+                AlbumScreensKt.InfoText(StringResources_androidKt.stringResource(R.string.stats_analysis_counts, new Object[]{((app.audio.model.Overview) mutableState8.getValue()).clean, ((app.audio.model.Overview) mutableState8.getValue()).suspect, Integer.valueOf(((app.audio.model.Overview) mutableState8.getValue()).skipped + ((app.audio.model.Overview) mutableState8.getValue()).pending)}, composer4, 0), layout.PaddingKt.padding(Modifier.Companion, 16, 4), composer4, 48, 0);
                 State progressState = (MutableState) data;
                 Triple progress = (Triple) progressState.getValue();
                 MainViewModel mainViewModel6 = (MainViewModel) owner;
@@ -385,13 +385,13 @@ public final class DetailContent implements Function3 {
                         progressFraction = new e2.g_2(progress, 2);
                         composer4.updateRememberedValue(progressFraction);
                     }
-                    ProgressIndicators.linearProgressIndicator((Function0) progressFraction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), theme.AppColors.accent, 0L, 0, 0.0f, null, composer4, 48, 120);
+                    ProgressIndicators.linearProgressIndicator((Function0) progressFraction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), app.ui.theme.ColorTokens.accent, 0L, 0, 0.0f, null, composer4, 48, 120);
                     // Printed as, for example, "40 / 200".
                     AlbumScreensKt.InfoText(progress.getFirst() + " / " + progress.getSecond(), null, composer4, 0, 2);
                     boolean vmChanged = composer4.changedInstance(mainViewModel6);
                     Object onCancel = composer4.rememberedValue();
                     if (vmChanged || onCancel == composerEmpty) {
-                        onCancel = new app.ui.input.B_2(0, mainViewModel6, MainViewModel.class, "cancelAnalysis", "cancelAnalysis()V", 0, 11);
+                        onCancel = new app.ui.input.DispatchTask(0, mainViewModel6, MainViewModel.class, "cancelAnalysis", "cancelAnalysis()V", 0, 11);
                         composer4.updateRememberedValue(onCancel);
                     }
                     ButtonKt.TextButton((Function0) onCancel, null, false, null, null, null, null, null, null, AlbumScreensKt.cancelButtonContent, composer4, 805306368, 510);
@@ -404,19 +404,19 @@ public final class DetailContent implements Function3 {
                     boolean vmChanged = composer4.changedInstance(mainViewModel6);
                     Object onAnalyze = composer4.rememberedValue();
                     if (vmChanged || onAnalyze == composerEmpty) {
-                        onAnalyze = new app.ui.input.B_2(0, mainViewModel6, MainViewModel.class, "analyzeLibrary", "analyzeLibrary()V", 0, 12);
+                        onAnalyze = new app.ui.input.DispatchTask(0, mainViewModel6, MainViewModel.class, "analyzeLibrary", "analyzeLibrary()V", 0, 12);
                         composer4.updateRememberedValue(onAnalyze);
                     }
                     FunctionReferenceImpl functionReference = (FunctionReferenceImpl) onAnalyze;
                     // Analyze is enabled only while pendingCount is above zero.
-                    boolean z = ((app.audio.model.Overview) mutableState8.getValue()).pendingCount > 0;
+                    boolean z = ((app.audio.model.Overview) mutableState8.getValue()).pending > 0;
                     Modifier modifierK2 = layout.PaddingKt.padding(Modifier.Companion, 16, 0.0f);
-                    ButtonKt.OutlinedButton((Function0) functionReference, modifierK2, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(24336474, true, new ArtistRow(mutableState8, 2), composer4, 54), composer4, 805306416, 504);
+                    ButtonKt.OutlinedButton((Function0) functionReference, modifierK2, z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(24336474, true, new ArtistRow(mutableState8, 2), composer4, 54), composer4, 805306416, 504);
                     composer4.endReplaceGroup();
                 }
                 // Results appear only once something was analyzed or flagged. The argument is true
                 // when no progress value is present.
-                if (((app.audio.model.Overview) mutableState8.getValue()).analyzedCount + ((app.audio.model.Overview) mutableState8.getValue()).flaggedCount > 0) {
+                if (((app.audio.model.Overview) mutableState8.getValue()).clean + ((app.audio.model.Overview) mutableState8.getValue()).suspect > 0) {
                     composer4.startReplaceGroup(787450199);
                     AlbumScreensKt.AnalysisResults(progressState.getValue() == null, composer4, 0);
                 } else {
@@ -446,7 +446,7 @@ public final class DetailContent implements Function3 {
                 // Kind 3 expects state to hold FolderPages, data a LibraryViewModel, and extra and
                 // owner to be Strings. A null headerText hides the header and shows the no-songs
                 // message instead.
-                String headerText = ((app.audio.model.FolderPages) ((MutableState) state).getValue()).headerText;
+                String headerText = ((app.audio.model.FolderPages) ((MutableState) state).getValue()).error;
                 if (headerText == null) {
                     composer5.startReplaceGroup(-412766510);
                     composer5.endReplaceGroup();
@@ -458,10 +458,10 @@ public final class DetailContent implements Function3 {
                     boolean changed = composer5.changedInstance(libraryViewModel) | composer5.changed(extra) | composer5.changed(owner);
                     Object onOpen = composer5.rememberedValue();
                     if (changed || onOpen == composerEmpty) {
-                        onOpen = new FolderAction(libraryViewModel, (String) extra, (String) owner, 0);
+                        onOpen = new StoreWriteTask(libraryViewModel, (String) extra, (String) owner, 0);
                         composer5.updateRememberedValue(onOpen);
                     }
-                    AlbumScreensKt.NavigationHeader(headerText, (Function0) onOpen, composer5, 0);
+                    AlbumScreensKt.errorMessage(headerText, (Function0) onOpen, composer5, 0);
                     composer5.endReplaceGroup();
                 }
                 if (headerText == null) {
@@ -483,7 +483,7 @@ public final class DetailContent implements Function3 {
                     return unit;
                 }
                 // Kind 4 mirrors kind 3 for AlbumPages, with a SortOrder in owner.
-                String headerText = ((app.audio.model.AlbumPages) ((MutableState) state).getValue()).headerText;
+                String headerText = ((app.audio.model.AlbumPages) ((MutableState) state).getValue()).error;
                 if (headerText == null) {
                     composer6.startReplaceGroup(-1623165105);
                     composer6.endReplaceGroup();
@@ -495,10 +495,10 @@ public final class DetailContent implements Function3 {
                     boolean changed = composer6.changedInstance(libraryViewModel3) | composer6.changed(extra) | composer6.changed(((SortOrder) owner).ordinal());
                     Object onOpen = composer6.rememberedValue();
                     if (changed || onOpen == composerEmpty) {
-                        onOpen = new SortedAlbumAction(libraryViewModel3, (String) extra, (SortOrder) owner, 0);
+                        onOpen = new LoadAlbumAction(libraryViewModel3, (String) extra, (SortOrder) owner, 0);
                         composer6.updateRememberedValue(onOpen);
                     }
-                    AlbumScreensKt.NavigationHeader(headerText, (Function0) onOpen, composer6, 0);
+                    AlbumScreensKt.errorMessage(headerText, (Function0) onOpen, composer6, 0);
                     composer6.endReplaceGroup();
                 }
                 if (headerText == null) {
@@ -563,9 +563,9 @@ public final class DetailContent implements Function3 {
                 }
                 composer7.endReplaceGroup();
                 SpacerKt.Spacer(layout.SizeKt.height(modifierCompanion2, 4), composer7, 0);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.btn_import, composer7, 0), null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.btn_export, composer7, 0), null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_historic_scan, composer7, 0), null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.btn_import, composer7, 0), null, app.ui.theme.ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.btn_export, composer7, 0), null, app.ui.theme.ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_historic_scan, composer7, 0), null, app.ui.theme.ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
                 // Closes the column opened above.
                 composer7.endNode();
                 return unit;

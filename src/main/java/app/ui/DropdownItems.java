@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.audio.model.AlbumColors;
+import app.audio.model.CacheInfo;
 import app.smb.ServerManager;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -45,8 +45,8 @@ public final class DropdownItems implements Function3 {
                     State colors = this.$colorsState;
                     // Both colors are read from the same state value on each composition and
                     // passed on as raw longs.
-                    long j = ((AlbumColors) colors.getValue()).primary;
-                    long j2 = ((AlbumColors) colors.getValue()).secondary;
+                    long j = ((CacheInfo) colors.getValue()).size;
+                    long j2 = ((CacheInfo) colors.getValue()).max;
                     AlbumScreensKt.showTripMetrics(this.viewModel, j, j2, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
@@ -61,9 +61,9 @@ public final class DropdownItems implements Function3 {
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     // Each element is read as a Number and unboxed to long, so every entry carries
                     // a byte count.
-                    for (Number item2 : (ArrayList<Number>) ServerManager.sizeOptionsBytes) {
+                    for (Number item2 : (ArrayList<Long>) ServerManager.sizeOptionsBytes) {
                         long bytes = item2.longValue();
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(565974697, true, new SplitLabel(bytes), $composer2, 54);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(565974697, true, new LocalizedLabel(bytes), $composer2, 54);
                         LibraryViewModel libraryViewModel = this.viewModel;
                         // The click action is remembered per entry and rebuilt when the view model
                         // instance or the byte count differs from what this slot last held.
@@ -71,7 +71,7 @@ public final class DropdownItems implements Function3 {
                         boolean invalid = $composer2.changedInstance(libraryViewModel) | $composer2.changed(bytes);
                         Object onClick = $composer2.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            SplitMetrics action = new SplitMetrics(libraryViewModel, bytes, this.$colorsState, 3);
+                            PlaylistOperation action = new PlaylistOperation(libraryViewModel, bytes, this.$colorsState, 3);
                             $composer2.updateRememberedValue(action);
                             onClick = action;
                         }

@@ -40,7 +40,7 @@ public final class DurationLabel implements Function3 {
 			TextKt.Text(
 				A2.b_2.t(  b0, "  \u25be" ),
 				null,
-				ColorTokens.secondaryText,
+				ColorTokens.textMuted,
 				0L,
 				null,
 				null,

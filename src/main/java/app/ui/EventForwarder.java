@@ -38,7 +38,7 @@ public final class EventForwarder implements Function0 {
             case 1:
                 // Plays a queue built from the suspect's track, starting at index 0.
                 List queue = CollectionsKt.listOf(((app.audio.model.Suspect) this.payload).track);
-                ((PlaybackController) this.target).playQueue(queue, 0);
+                ((MainViewModel) this.target).playTracks(queue, 0);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.target).invoke((app.audio.model.DlnaFolder) this.payload);

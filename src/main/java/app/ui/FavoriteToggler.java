@@ -2,16 +2,16 @@ package app.ui;
 
 import org.jalmedex.android.engine.NativeEngine;
 
-import app.audio.model.RadioSession;
+import app.audio.model.RadioStation;
 
 // Toggles the favorite flag of a radio station in the native engine; yields null on failure.
 public final class FavoriteToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object scope;
 	public final String stationId;
-	public final RadioSession session;
+	public final RadioStation session;
 
-	public FavoriteToggler(kotlin.coroutines.Continuation continuation, String str, RadioSession radioSession) {
+	public FavoriteToggler(kotlin.coroutines.Continuation continuation, String str, RadioStation radioSession) {
 		super(2, continuation);
 		this.stationId = str;
 		this.session = radioSession;
@@ -39,13 +39,13 @@ public final class FavoriteToggler extends kotlin.coroutines.jvm.internal.Suspen
 		kotlinx.coroutines.CoroutineScope finish = (kotlinx.coroutines.CoroutineScope) this.scope;
 		kotlin.ResultKt.throwOnFailure(obj);
 		String id = this.stationId;
-		RadioSession sCallback = this.session;
+		RadioStation sCallback = this.session;
 		Object obj3;
 		// Any Throwable from the id check or the native call, Errors included, is caught and
 		// wrapped. The wrapped kotlin.Result.Failure result is then turned into null.
 		try {
 			kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-			obj3 = NativeEngine.nativeRadioToggleFavorite(id, sCallback.handle());
+			obj3 = NativeEngine.nativeRadioToggleFavorite(id, sCallback.toJson());
 		} catch (Throwable th) {
 			obj3 = kotlin.ResultKt.createFailure(th);
 		}

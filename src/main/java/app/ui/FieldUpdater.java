@@ -114,7 +114,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     updatedGains.add(Double.valueOf(it_3));
                     index_2 = idx;
                 }
-                DspSettings updatedDsp = DspSettings.copy(c, null, false, 0.0d, updatedGains, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 524271);
+                DspSettings updatedDsp = DspSettings.copy$default(c, null, false, 0.0d, updatedGains, null, false, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, false, false, 0.0d, false, null, 0.0d, 524271);
                 SoundManager soundManager = (SoundManager) this.target;
                 soundManager.setDsp(updatedDsp);
                 return kotlin.Unit.INSTANCE;

@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
+import screens.Remote;
+import screens.Servers;
+import screens.Settings;
+import screens.Tools;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,16 +30,16 @@ public final class FolderListEdit implements Function0 {
         switch (i) {
             case 0:
                 // Changes go through the SnapshotStateList, so composables that read it recompose.
-                mutableList.add(AddFolderAction.INSTANCE);
+                mutableList.add(Settings.INSTANCE);
                 return unit;
             case 1:
-                mutableList.add(ScanFolderAction.INSTANCE);
+                mutableList.add(Tools.INSTANCE);
                 return unit;
             case 2:
-                mutableList.add(RemoveFolderAction.INSTANCE);
+                mutableList.add(Remote.INSTANCE);
                 return unit;
             case 3:
-                mutableList.add(ClearFoldersAction.INSTANCE);
+                mutableList.add(Servers.INSTANCE);
                 return unit;
             default:
                 mutableList.remove(kotlin.collections.CollectionsKt.getLastIndex(mutableList));

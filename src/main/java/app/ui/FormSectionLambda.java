@@ -151,7 +151,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                         flagSetter = new StateSetter(flagValue, 24);
                         composer.updateRememberedValue(flagSetter);
                     }
-                    FilterComposables.LanguageFilterSection(0, composer, (kotlin.jvm.functions.Function1) flagSetter, flagText, (String) label);
+                    RadioComposables.LanguageFilterSection(0, composer, (kotlin.jvm.functions.Function1) flagSetter, flagText, (String) label);
                     composer.endNode();
                 }
                 return unit;

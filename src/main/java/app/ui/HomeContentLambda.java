@@ -13,7 +13,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final int columns;
     public final TintPalette palette;
-    public final ComfortSettings settings;
+    public final HomeKey settings;
     public final kotlin.jvm.functions.Function0 onHeroClick;
     public final kotlin.jvm.functions.Function0 onRefresh;
     public final kotlinx.coroutines.CoroutineScope holder;
@@ -23,7 +23,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onAlbumClick;
     public final kotlin.jvm.functions.Function1 onArtistClick;
 
-    public HomeContentLambda(HomeModel model, List items, int columns, TintPalette palette, ComfortSettings settings, kotlin.jvm.functions.Function0 onHeroClick, kotlin.jvm.functions.Function0 onRefresh, kotlinx.coroutines.CoroutineScope holder, MainViewModel viewModel, kotlin.jvm.functions.Function1 onItemClick, String title, kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onArtistClick) {
+    public HomeContentLambda(HomeModel model, List items, int columns, TintPalette palette, HomeKey settings, kotlin.jvm.functions.Function0 onHeroClick, kotlin.jvm.functions.Function0 onRefresh, kotlinx.coroutines.CoroutineScope holder, MainViewModel viewModel, kotlin.jvm.functions.Function1 onItemClick, String title, kotlin.jvm.functions.Function1 onAlbumClick, kotlin.jvm.functions.Function1 onArtistClick) {
         this.model = model;
         this.items = items;
         this.columns = columns;
@@ -47,7 +47,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1 {
         TrackRequestHolder resume = model.resume;
         // The resume card appears only when model.resume is non-null.
         if (resume != null) {
-            ComfortSettings comfortSettings = settings;
+            HomeKey comfortSettings = settings;
             kotlinx.coroutines.CoroutineScope holder = this.holder;
             MainViewModel viewModel = this.viewModel;
             kotlin.jvm.functions.Function0 onHeroClick = this.onHeroClick;
@@ -65,7 +65,7 @@ public final class HomeContentLambda implements kotlin.jvm.functions.Function1 {
             LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1721894604, true, new ItemContent(model, title, onAlbumClick, 4)));
         }
         if (!model.recentAlbums.isEmpty()) {
-            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-455823819, true, new HomeCardLambda(model, 6, onArtistClick)));
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-455823819, true, new UpToDate(model, 6, onArtistClick)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,16 +20,16 @@ public final class IncrementCounter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaybackScreenKt.setStatus(this.counter, 0);
+                PlaybackScreenKt.setSelectedTab(this.counter, 0);
                 return Unit.INSTANCE;
             case 1:
-                PlaybackScreenKt.setStatus(this.counter, 1);
+                PlaybackScreenKt.setSelectedTab(this.counter, 1);
                 return Unit.INSTANCE;
             case 2:
-                PlaybackScreenKt.setStatus(this.counter, 2);
+                PlaybackScreenKt.setSelectedTab(this.counter, 2);
                 return Unit.INSTANCE;
             case 3:
-                PlaybackScreenKt.setStatus(this.counter, 3);
+                PlaybackScreenKt.setSelectedTab(this.counter, 3);
                 return Unit.INSTANCE;
             case 4: {
                 MutableIntState counter = this.counter;

@@ -13,12 +13,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
-import model.AlbumDetail;
+import app.audio.model.SearchResult;
 import app.audio.model.DlnaService;
 import app.audio.model.FolderPages;
-import model.ListEntry;
+import app.audio.model.SongEntry;
 import model.QueueEntry;
-import model.TrackGroup;
+import app.audio.model.MediaDetail;
 import queue.QueueActions;
 import queue.QueueEditor;
 import queue.QueueIcons;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import theme.Palette;
+import app.ui.theme.ColorTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -84,7 +84,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ListEntry entry = (ListEntry) ((List) this.items).get(index);
+                    final SongEntry entry = (SongEntry) ((List) this.items).get(index);
                     composer.startReplaceGroup(-2079591946);
                     // The song list is read from the state during composition, each time this item
                     // composes, rather than captured when the lambda is built.
@@ -116,9 +116,9 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ListEntry entry = (ListEntry) ((List) this.items).get(index);
+                    final SongEntry entry = (SongEntry) ((List) this.items).get(index);
                     composer.startReplaceGroup(880984574);
-                    final Object tracks = ((TrackGroup) source).tracks;
+                    final Object tracks = ((MediaDetail) source).tracks;
                     // Unlike cases 0 and 2, this passes false, the flag 8 without 0x6000, and 16
                     // as the last argument.
                     AlbumScreensKt.SongItem((LibraryViewModel) this.host, (String) handler, (List) tracks, index, false, composer, 8 | (dirty & 0x7E) << 6 & 0x1C00, 16);
@@ -145,9 +145,9 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ListEntry entry = (ListEntry) ((List) this.items).get(index);
+                    final SongEntry entry = (SongEntry) ((List) this.items).get(index);
                     composer.startReplaceGroup(-1767629083);
-                    final Object tracks = ((AlbumDetail) source).tracks;
+                    final Object tracks = ((SearchResult) source).tracks;
                     AlbumScreensKt.SongItem((LibraryViewModel) this.host, (String) handler, (List) tracks, index, true, composer, 0x6008 | (dirty & 0x7E) << 6 & 0x1C00, 0);
                     composer.endReplaceGroup();
                 }
@@ -180,7 +180,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     Object clickAction = composer.rememberedValue();
                     final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || clickAction == empty) {
-                        clickAction = new ServiceActions(onSelect, service, 1);
+                        clickAction = new InvokeAction(onSelect, service, 1);
                         composer.updateRememberedValue(clickAction);
                     }
                     final Function0 onClick = (Function0) clickAction;
@@ -189,11 +189,11 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     final boolean serviceChanged = composer.changedInstance(service);
                     Object secondaryAction = composer.rememberedValue();
                     if (serviceChanged || secondaryAction == empty) {
-                        secondaryAction = new StateActions(service, 7, (MutableState) source);
+                        secondaryAction = new EventForwarder(service, 7, (MutableState) source);
                         composer.updateRememberedValue(secondaryAction);
                     }
                     final Function0 onSecondary = (Function0) secondaryAction;
-                    AlbumScreensKt.ServiceRow((LibraryViewModel) this.host, service, onClick, onSecondary, composer, 8);
+                    AlbumScreensKt.renderDlnaSessionRow((LibraryViewModel) this.host, service, onClick, onSecondary, composer, 8);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     // matching index gets the accent background and the highlight text color.
                     final Integer selected = (Integer) this.host;
                     final Modifier backgroundModifier = foundation.BackgroundKt.background(rowModifier,
-                            selected == null || index != selected.intValue() ? graphics.ColorValues.TRANSPARENT : Palette.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            selected == null || index != selected.intValue() ? graphics.ColorValues.TRANSPARENT : ColorTokens.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     final QueueEditor editor = (QueueEditor) handler;
                     final boolean editorChanged = composer.changedInstance(editor);
                     // This decides whether the index must be checked. Bits 16 (unchanged) give 32,
@@ -291,11 +291,11 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                     }
                     runtime.Effects.set(composer, columnMaterialized, setModifier);
                     final String title = entry.title;
-                    final long titleColor = selected == null || index != selected.intValue() ? Palette.primaryText : Palette.highlightText;
+                    final long titleColor = selected == null || index != selected.intValue() ? ColorTokens.text : ColorTokens.highlight;
                     final androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     material.TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 3120, 55290);
-                    final long secondaryColor = Palette.secondaryText;
+                    final long secondaryColor = ColorTokens.textMuted;
                     final TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     final String subtitle = entry.subtitle;
                     material.TextKt.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0,

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.audio.model.Correction;
 import app.audio.model.DspSettings;
 import app.audio.model.MediaDetail;
-import app.audio.model.MediaItem;
+import app.audio.model.SongEntry;
 import app.audio.model.PlayerSnapshot;
 import app.audio.model.Preset;
 import app.audio.model.TrackItem;
-import app.bookmarks.BookmarkMenuLabels;
+import app.bookmarks.Icons;
 import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.ResetLoadingAction;
 import app.engine.ActionRunner;
@@ -161,7 +161,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           // The filter handler is rebuilt whenever onFilter changes, so it always wraps the
           // current callback.
           if (filterChanged || onFilterClick == empty) {
-            onFilterClick = new FilterActionLambda(1, onFilter);
+            onFilterClick = new LibraryShortcutAction(1, onFilter);
             composer.updateRememberedValue(onFilterClick);
           }
           androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onFilterClick, null, false, null, null, null, null, null, null, AlbumScreensKt.filterButtonContent, composer, 805306368, 510);
@@ -207,7 +207,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           }
           runtime.Effects.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.shape.RoundedCornerShape shape = shapes.RoundedShapes.rounded(28);
-          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.buttonContainer, ColorTokens.buttonContent, 0L, 0L, composer, 0, 12);
+          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.accent, ColorTokens.base, 0L, 0L, composer, 0, 12);
           float buttonHeight = 52;
           androidx.compose.ui.Modifier heightModifier = layout.SizeKt.heightIn(companion, buttonHeight, Float.NaN);
           LibraryViewModel libraryViewModel = (LibraryViewModel) dataValue;
@@ -346,7 +346,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             n.d_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKey);
           }
           runtime.Effects.set(composer, boxModifier, setModifier);
-          HeaderKt.SectionTitle((String) extraValue, composer, 0);
+          Icons.sectionTitle((String) extraValue, composer, 0);
           composer.endNode();
           androidx.compose.runtime.MutableState sortState = (androidx.compose.runtime.MutableState) stateValue;
           // The icon button is only shown when the selection is not "top".
@@ -359,7 +359,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             Object onReset = composer.rememberedValue();
             // onReset captures both sortState and otherState, so a change in either rebuilds it.
             if (bothChanged || onReset == empty) {
-              onReset = new ToggleFlagCoroutine(sortState, otherState, 5);
+              onReset = new StateUpdater(sortState, otherState, 5);
               composer.updateRememberedValue(onReset);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onReset;
@@ -369,7 +369,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // The semantics lambda depends only on description and is rebuilt only when that
             // string changes.
             if (descriptionChanged || semantics == empty) {
-              semantics = new ItemPadding(description, 12);
+              semantics = new SemanticsLabel(description, 12);
               composer.updateRememberedValue(semantics);
             }
             androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizeModifier, false, (kotlin.jvm.functions.Function1) semantics), false, null, null, AlbumScreensKt.resetIconContent, composer, 196608, 28);
@@ -424,7 +424,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.height(companion2, f6),composer, 0);
           androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
           androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getHeadlineSmall();
-          material.TextKt.Text(title, null, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
+          material.TextKt.Text(title, null, ColorTokens.text, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
           String subtitle = mediaDetail.subtitle;
           // An empty subtitle goes into parts as null, not as an empty string. parts always has
           // exactly two entries.
@@ -439,7 +439,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           // "A" and "3" in that order.
           String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), " · ", "", "", -1, "...", null);
           androidx.compose.ui.text.TextStyle secondaryStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-          material.TextKt.Text(joined, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65018);
+          material.TextKt.Text(joined, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, text.TextAligns.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65018);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeKt.height(companion2, f6),composer, 0);
           String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427683, composer, 0);
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f5), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -462,7 +462,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           // from the same list.
           boolean primaryEnabled = !((Collection) tracks).isEmpty();
           androidx.compose.foundation.shape.RoundedCornerShape shape = shapes.RoundedShapes.rounded(28);
-          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.buttonContainer, ColorTokens.buttonContent, 0L, 0L, composer, 0, 12);
+          androidx.compose.material3.ButtonColors colors = material.ButtonColorsKt.buttonColors(ColorTokens.accent, ColorTokens.base, 0L, 0L, composer, 0, 12);
           float f7 = 52;
           androidx.compose.ui.Modifier primaryModifier = layout.SizeKt.heightIn(companion2, f7, Float.NaN);
           // The primary handler depends on libraryViewModel, str and mediaDetail. The secondary
@@ -484,12 +484,12 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           }
           androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onSecondary, secondaryModifier, secondaryEnabled, null, null, null, null, null, null, AlbumScreensKt.detailSecondaryButtonContent, composer, 805306416, 504);
           composer.endNode();
-          // A note is shown as soon as one track is marked unavailable.
+          // A note is shown as soon as one track is marked lossy.
           boolean anyUnavailable = false;
           if (!((Collection) tracks).isEmpty()) {
             Iterator it = ((Iterable) tracks).iterator();
             while (it.hasNext()) {
-              if (((MediaItem) it.next()).unavailable) {
+              if (((SongEntry) it.next()).lossy) {
                 anyUnavailable = true;
                 break;
               }
@@ -526,7 +526,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           // Only selected is checked here. otherState is captured when onNone is first built and
           // is not compared again.
           if (selectedChanged || onNone == empty) {
-            onNone = new ToggleFlagCoroutine(selected, otherState, 7);
+            onNone = new StateUpdater(selected, otherState, 7);
             composer.updateRememberedValue(onNone);
           }
           SoundScreenKt.ToggleSetting(noneLabel, noneSelected, (kotlin.jvm.functions.Function0) onNone, composer, 0);
@@ -558,21 +558,21 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           // presets are emitted after it.
           composer.startReplaceGroup(1004457805);
           SoundState soundState = (SoundState) dataValue;
-          Iterator presetIterator = soundState.presets.iterator();
+          Iterator presetIterator = soundState.builtIn.iterator();
           SoundManager soundManager = (SoundManager) extraValue;
-          DspSettings settings = soundState.currentSettings;
+          DspSettings settings = soundState.dsp;
           while (presetIterator.hasNext()) {
             Preset preset = (Preset) presetIterator.next();
             String name = preset.name;
             // A preset counts as active when settings equals settings.withValues(preset.values).
             // Several presets can show as active at once if each gives equal settings.
-            boolean isActive = settings.equals(settings.withValues(preset.values));
+            boolean isActive = settings.equals(settings.copyFrom(preset.dsp));
             boolean presetChanged = composer.changedInstance(soundManager) | composer.changedInstance(preset);
             Object onSelect = composer.rememberedValue();
             if (presetChanged || onSelect == empty) {
               // Built-in presets use PresetSelectAction with tag 0. Custom presets below use tag 1
               // with the same soundManager.
-              onSelect = new PresetSelectAction(soundManager, preset, 0);
+              onSelect = new QueueStateUpdater(soundManager, preset, 0);
               composer.updateRememberedValue(onSelect);
             }
             SoundScreenKt.ToggleSetting(name, isActive, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
@@ -580,7 +580,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           composer.endReplaceGroup();
           // Each custom preset opens its own node, closed by the q(true) at the end of the loop
           // body, so an empty customPresets list adds nothing.
-          for (Preset customPreset : (List<Preset>) soundState.customPresets) {
+          for (Preset customPreset : (List<Preset>) soundState.user) {
             androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -601,11 +601,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             }
             runtime.Effects.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String name = customPreset.name;
-            boolean isActive = settings.equals(settings.withValues(customPreset.values));
+            boolean isActive = settings.equals(settings.copyFrom(customPreset.dsp));
             boolean presetChanged = composer.changedInstance(soundManager) | composer.changedInstance(customPreset);
             Object onSelect = composer.rememberedValue();
             if (presetChanged || onSelect == empty) {
-              onSelect = new PresetSelectAction(soundManager, customPreset, 1);
+              onSelect = new QueueStateUpdater(soundManager, customPreset, 1);
               composer.updateRememberedValue(onSelect);
             }
             SoundScreenKt.ToggleSetting(name, isActive, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
@@ -632,7 +632,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          androidx.compose.runtime.internal.ComposableLambdaImpl primaryLabel = BookmarkMenuLabels.primaryItemLabel;
+          androidx.compose.runtime.internal.ComposableLambda primaryLabel = AlbumScreensKt.playNextMenuItemText;
           BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) dataValue;
           boolean viewModelChanged = composer.changedInstance(bookmarkViewModel);
           TrackItem trackItem = (TrackItem) extraValue;
@@ -646,7 +646,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(onPrimary);
           }
           androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) primaryLabel, (kotlin.jvm.functions.Function0) onPrimary, null, null, null, false, null, null, null, composer, 6, 508);
-          androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLabel = BookmarkMenuLabels.secondaryItemLabel;
+          androidx.compose.runtime.internal.ComposableLambda secondaryLabel = AlbumScreensKt.queueMenuItemText;
           boolean secondaryChanged = composer.changedInstance(bookmarkViewModel) | composer.changedInstance(trackItem);
           Object onSecondary = composer.rememberedValue();
           if (secondaryChanged || onSecondary == empty) {
@@ -670,12 +670,12 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         } else if (((Boolean) ((androidx.compose.runtime.MutableState) stateValue).getValue()).booleanValue()) {
           composer.startReplaceGroup(-1429693946);
           String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427654, composer, 0);
-          material.TextKt.Text(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+          material.TextKt.Text(message, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
           composer.endReplaceGroup();
         } else if (((Boolean) ((androidx.compose.runtime.MutableState) dataValue).getValue()).booleanValue() && ((List) ((androidx.compose.runtime.MutableState) extraValue).getValue()).isEmpty()) {
           composer.startReplaceGroup(-1429688697);
           String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427636, composer, 0);
-          material.TextKt.Text(message, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+          material.TextKt.Text(message, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1370550196);

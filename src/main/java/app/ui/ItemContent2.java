@@ -43,7 +43,7 @@ public final class ItemContent2 implements kotlin.jvm.functions.Function3 {
                     boolean zChanged = composer.changed(function1);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue = new FilterActionLambda(2, function1);
+                        objRememberedValue = new LibraryShortcutAction(2, function1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     AlbumScreensKt.ListItem(strStringResource, "", (Function0) objRememberedValue, null, composer, 48);
@@ -58,7 +58,7 @@ public final class ItemContent2 implements kotlin.jvm.functions.Function3 {
                     boolean zChanged2 = composer.changed(function1);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = new FilterActionLambda(0, function1);
+                        objRememberedValue2 = new LibraryShortcutAction(0, function1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     AlbumScreensKt.ListItem(strStringResource2, "", (Function0) objRememberedValue2, null, composer, 48);
@@ -74,7 +74,7 @@ public final class ItemContent2 implements kotlin.jvm.functions.Function3 {
                     boolean zChanged3 = composer.changed(function1);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new FilterActionLambda(3, function1);
+                        objRememberedValue3 = new LibraryShortcutAction(3, function1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     AlbumScreensKt.ListItem(strStringResource3, "", (Function0) objRememberedValue3, null, composer, 48);

@@ -13,7 +13,7 @@ import app.audio.model.RadioCategory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.smb.SafRoot;
-import theme.AppColors;
+import app.ui.theme.ColorTokens;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -53,7 +53,7 @@ public final class ItemContentLambda implements Function2 {
                 if ((((java.lang.Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((RadioCategory) obj3).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(((RadioCategory) obj3).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -103,7 +103,7 @@ public final class ItemContentLambda implements Function2 {
                     }
                     // The content description is a formatted string resource with the root's
                     // display name as its argument.
-                    material.IconKt.Icon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427666, new java.lang.Object[]{((SafRoot) obj3).displayName}, composer3, 0), null, AppColors.ICON_TINT, composer3, 0, 4);
+                    material.IconKt.Icon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427666, new java.lang.Object[]{((SafRoot) obj3).label}, composer3, 0), null, ColorTokens.textMuted, composer3, 0, 4);
                 }
                 return unit;
         }

@@ -3,7 +3,8 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import app.audio.model.AlbumItem;
 import app.audio.model.DlnaService;
-import app.util.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import screens.AlbumPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemMapper implements Function1 {
     public final int kind;
     public final MutableIntState status;
-    public final ItemList items;
+    public final SnapshotStateList items;
 
-    public ItemMapper(MutableIntState status, ItemList items, int kind) {
+    public ItemMapper(MutableIntState status, SnapshotStateList items, int kind) {
         this.kind = kind;
         this.status = status;
         this.items = items;
@@ -29,15 +30,15 @@ public final class ItemMapper implements Function1 {
             case 0: {
                 AlbumItem album = (AlbumItem) obj;
                 Intrinsics.checkNotNullParameter(album, "it");
-                PlaybackScreenKt.setStatus(this.status, 1);
-                AlbumEvent albumEvent = new AlbumEvent(album);
+                PlaybackScreenKt.setSelectedTab(this.status, 1);
+                AlbumPage albumEvent = new AlbumPage(album);
                 this.items.add(albumEvent);
                 return Unit.INSTANCE;
             }
             default: {
                 DlnaService service = (DlnaService) obj;
                 Intrinsics.checkNotNullParameter(service, "it");
-                PlaybackScreenKt.setStatus(this.status, 1);
+                PlaybackScreenKt.setSelectedTab(this.status, 1);
                 // Only the service's name and location are carried into the queued ServerInfo.
                 ServerInfo serverInfo = new ServerInfo(service.name, service.location);
                 this.items.add(serverInfo);

@@ -3,12 +3,12 @@ package app.ui;
 import java.util.List;
 
 import app.audio.model.TrackItem;
-import app.tracks.TrackListScreens;
-import app.tracks.TrackListViewModel;
+import app.bookmarks.Icons;
+import app.bookmarks.BookmarkViewModel;
 
 /**
  * The constructor fixes the mode. 0 pairs LibraryViewModel with a String state and calls SongItem
- * again, and 1 pairs TrackListViewModel with a TrackItem and calls TrackListItem again.
+ * again, and 1 pairs BookmarkViewModel with a TrackItem and calls TrackListItem again.
  */
 public final class ItemRecompose implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -31,7 +31,7 @@ public final class ItemRecompose implements kotlin.jvm.functions.Function2 {
         this.flags = i2;
     }
 
-    public ItemRecompose(TrackListViewModel trackListViewModel, List list, int i, TrackItem trackItem, boolean z, int changed, int i2) {
+    public ItemRecompose(BookmarkViewModel trackListViewModel, List list, int i, TrackItem trackItem, boolean z, int changed, int i2) {
         mode = 1;
         this.owner = trackListViewModel;
         this.items = list;
@@ -60,7 +60,7 @@ public final class ItemRecompose implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    TrackListScreens.TrackListItem((TrackListViewModel) owner, items, index, (TrackItem) state, enabled, composer, updatedChanged, flags);
+                    Icons.trackSection((BookmarkViewModel) owner, items, index, (TrackItem) state, enabled, composer, updatedChanged, flags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

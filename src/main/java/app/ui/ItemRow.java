@@ -72,7 +72,7 @@ public final class ItemRow extends Lambda implements Function4 {
                     boolean zChanged = composer.changed(function1) | composer.changedInstance(dlnaFolder);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue = new MethodBytecodeFunction(function1, 2, dlnaFolder);
+                        objRememberedValue = new EventForwarder(function1, 2, dlnaFolder);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     AlbumScreensKt.ObjectRow(this.$viewModel, this.$this_ItemRow, dlnaFolder, (Function0) objRememberedValue, composer, 8);
@@ -170,7 +170,7 @@ public final class ItemRow extends Lambda implements Function4 {
                     boolean zChanged5 = composer3.changed(function13) | composer3.changedInstance(playlistItem);
                     Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objRememberedValue5 = new MethodBytecodeFunction(function13, 6, playlistItem);
+                        objRememberedValue5 = new EventForwarder(function13, 6, playlistItem);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     AlbumScreensKt.showServerItemCard(this.$viewModel, this.$this_ItemRow, playlistItem, (Function0) objRememberedValue5, composer3, 8);

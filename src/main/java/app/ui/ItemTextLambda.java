@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemTextLambda implements Function2 {
     public final int kind;
-    public final app.update.ItemEntry entry;
+    public final app.update.Available entry;
 
-    public ItemTextLambda(app.update.ItemEntry entry, int kind) {
+    public ItemTextLambda(app.update.Available entry, int kind) {
         this.kind = kind;
         this.entry = entry;
     }
@@ -25,8 +25,8 @@ public final class ItemTextLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427864, new Object[]{entry.info.title}, composer, 0), null,
-                                app.ui.theme.AppPalette.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427864, new Object[]{entry.info.version}, composer, 0), null,
+                                app.ui.theme.ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -38,14 +38,14 @@ public final class ItemTextLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         String[] parts = new String[2];
-                        app.update.ItemInfo info = entry.info;
+                        app.update.UpdateInfo info = entry.info;
                         String suffix = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427869, composer, 0);
                         // The description goes first and the resource text second. This array
                         // order, together with the "\n\n" handed to K1.m_2.n0, decides the layout
                         // of the shown text.
-                        parts[0] = info.description;
+                        parts[0] = info.notes;
                         parts[1] = suffix;
-                        material.TextKt.Text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), "\n\n", "", "", -1, "...", null), null, app.ui.theme.AppPalette.bodyText,
+                        material.TextKt.Text(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(parts), "\n\n", "", "", -1, "...", null), null, app.ui.theme.ColorTokens.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131066);
                     }

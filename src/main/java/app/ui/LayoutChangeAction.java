@@ -42,13 +42,13 @@ public final class LayoutChangeAction implements kotlin.jvm.functions.Function0 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "m");
                 // Crossfeed is switched on for "headphone" and kept on if it was already on. This
                 // path never switches it off.
-                app.audio.model.DspSettings withMode = app.audio.model.DspSettings.copy(this.track, mode, false, 0.0, null, null, this.track.crossfeedEnabled || mode.equals("headphone"), 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524222);
+                app.audio.model.DspSettings withMode = app.audio.model.DspSettings.copy$default(this.track, mode, false, 0.0, null, null, this.track.crossfeedEnabled || mode.equals("headphone"), 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524222);
                 this.model.setDsp(withMode);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Only the graphic layout is replaced; the mask keeps every other field of the
                 // copy.
-                app.audio.model.DspSettings withLayout = app.audio.model.DspSettings.copy(this.track, null, false, 0.0, null, null, false, 0.0, 0.0, 0.0, 0.0, this.layout, 0.0, false, false, 0.0, false, null, 0.0, 522239);
+                app.audio.model.DspSettings withLayout = app.audio.model.DspSettings.copy$default(this.track, null, false, 0.0, null, null, false, 0.0, 0.0, 0.0, 0.0, this.layout, 0.0, false, false, 0.0, false, null, 0.0, 522239);
                 this.model.setDsp(withLayout);
                 return kotlin.Unit.INSTANCE;
         }

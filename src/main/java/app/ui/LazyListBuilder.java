@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.List;
-import app.audio.model.ItemResult;
-import app.lazylist.KeyLambda;
+import app.audio.model.DlnaResult;
+import r.O_2;
 
 /**
  * Fills a LazyColumn scope with one row per entry of items.items. Kind 0 and every other kind
@@ -13,9 +13,9 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final String title;
     public final LibraryViewModel actions;
-    public final ItemResult items;
+    public final DlnaResult items;
 
-    public LazyListBuilder(ItemResult items, LibraryViewModel actions, String title, kotlin.jvm.functions.Function1 onItemClick, int kind) {
+    public LazyListBuilder(DlnaResult items, LibraryViewModel actions, String title, kotlin.jvm.functions.Function1 onItemClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.actions = actions;
@@ -31,27 +31,27 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                     // The scope is checked under the name "$this$LazyColumn" before any use.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List list = this.items.items;
-                    MappingLambda mapping = new MappingLambda(25);
+                    ItemFunctions mapping = new ItemFunctions(25);
                     // The row count is read from the list once, here. An empty list gives zero
                     // rows.
                     int size = list.size();
-                    KeyLambda keyLambda = new KeyLambda(mapping, 27, list);
+                    O_2 keyLambda = new O_2(mapping, 27, list);
                     ItemAccessLambda contentType = new ItemAccessLambda(list, 22);
                     ItemRow itemRow = new ItemRow(list, this.actions, this.title, this.onItemClick, 2);
                     // Key, content type and row lambdas all read the same list, so index i refers
                     // to the same entry in each.
-                    scope.items(size, keyLambda, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow));
+                    scope.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow));
                     return kotlin.Unit.INSTANCE;
             default:
                     androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                     List list2 = this.items.items;
-                    MappingLambda mapping2 = new MappingLambda(22);
+                    ItemFunctions mapping2 = new ItemFunctions(22);
                     int size2 = list2.size();
-                    KeyLambda keyLambda2 = new KeyLambda(mapping2, 28, list2);
+                    O_2 keyLambda2 = new O_2(mapping2, 28, list2);
                     ItemAccessLambda contentType2 = new ItemAccessLambda(list2, 23);
                     ItemRow itemRow2 = new ItemRow(list2, this.actions, this.title, this.onItemClick, 3);
-                    scope2.items(size2, keyLambda2, contentType2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow2));
+                    scope2.items(size2, keyLambda2, contentType2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRow2));
                     return kotlin.Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@
 package app.ui;
 
 import java.util.List;
-import r.KeyLambda;
+import r.O_2;
 
 public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
     public final List data;
@@ -28,13 +28,13 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The count is taken now, while the list object itself goes to the helpers.
                 int size = this.data.size();
-                MappingLambda mappingLambda = new MappingLambda(17);
-                KeyLambda keyLambda = new KeyLambda(mappingLambda, 18, data);
+                ItemFunctions mappingLambda = new ItemFunctions(17);
+                O_2 keyLambda = new O_2(mappingLambda, 18, data);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(data, 16);
                 // SongRowContent gets the same list and the getDefault callback; its third
                 // argument is 0 here and 1 in the other branch.
                 SongRowContent songRowContent = new SongRowContent(data, getDefault, 0);
-                lazyListScope.items(size, keyLambda, itemAccessLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, songRowContent));
+                lazyListScope.items(size, keyLambda, itemAccessLambda, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, songRowContent));
                 return kotlin.Unit.INSTANCE;
             }
             // Any items value other than 0, negatives included, uses this setup with RequestMapper
@@ -44,10 +44,10 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int size = this.data.size();
                 RequestMapper requestMapper = new RequestMapper(11);
-                ItemContentFactory itemContentFactory = new ItemContentFactory(requestMapper, 7, data);
+                O_2 itemContentFactory = new O_2(requestMapper, 7, data);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(data, 27);
                 SongRowContent songRowContent = new SongRowContent(data, getDefault, 1);
-                lazyListScope.items(size, itemContentFactory, itemAccessLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, songRowContent));
+                lazyListScope.items(size, itemContentFactory, itemAccessLambda, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, songRowContent));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import app.bookmarks.LabelFormatter;
+
 public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 	public final androidx.compose.runtime.MutableState itemsState;
 	public final boolean showHeader;
@@ -26,17 +28,17 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
   	  // call.
   	  List items = (List)itemsState.getValue();
   		
-  	  N1.b_2 keySource = new N1.b_2(6);
+  	  LabelFormatter keySource = new LabelFormatter(6);
   	  int size = items.size();
 
   	  r.O_2 keyFactory = new r.O_2(keySource, 5, items);
-      ItemIdProvider contentType = new ItemIdProvider(items, 1);
+      ItemAccessLambda contentType = new ItemAccessLambda(items, 1);
       MainViewModel viewModel = this.viewModel;
       androidx.compose.runtime.MutableState selectionState = this.selectionState;
       long identity = this.identity;
       boolean showHeader = this.showHeader;
       TrackListItemContent itemContent = new TrackListItemContent(items, showHeader, viewModel, itemsState, selectionState, identity);
-      scope.items(size, keyFactory, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
+      scope.items(size, keyFactory, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,8 +5,9 @@ import app.bookmarks.BookmarkViewModel;
 import app.bookmarks.Icons;
 import app.bookmarks.ItemGetter;
 import app.engine.ScanState;
-import app.lists.IndexedListProvider;
+import app.bookmarks.ItemGetter;
 import app.remote.RemoteComputer;
+import r.O_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class LibraryListBuilder implements Function1 {
      * The third argument goes to items, the fourth to selected and the fifth to pending, unlike
      * the kind 0 constructor, where the fourth goes to pending.
      */
-    public LibraryListBuilder(androidx.compose.runtime.MutableState bookmarks, BookmarkViewModel artistId, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState computers) {
+    public LibraryListBuilder(androidx.compose.runtime.State bookmarks, BookmarkViewModel artistId, androidx.compose.runtime.State mutableState2, androidx.compose.runtime.State mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState computers) {
         this.kind = 1;
         this.source = bookmarks;
         this.navigator = artistId;
@@ -64,16 +65,16 @@ public final class LibraryListBuilder implements Function1 {
                 // engine rows, details and trailing content appear top to bottom.
                 Intrinsics.checkNotNullParameter(lazyListScopeArg, "$this$LazyColumn");
                 lazyListScopeArg.item(null, null, AlbumScreensKt.headerContent);
-                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(5);
+                RequestMapper itemKeyFactory = new RequestMapper(5);
                 List remoteEngines = (List) this.source;
                 int size = remoteEngines.size();
                 // Size is taken once here, and keys, ids and row content all index into this same
                 // list object.
-                ItemContentFactory itemContentFactory = new ItemContentFactory(itemKeyFactory, 3, remoteEngines);
-                ItemIdProvider itemIdProvider = new ItemIdProvider(remoteEngines, 25);
+                O_2 itemContentFactory = new O_2(itemKeyFactory, 3, remoteEngines);
+                ItemAccessLambda itemIdProvider = new ItemAccessLambda(remoteEngines, 25);
                 Function1 function1 = (Function1) this.navigator;
-                RowComposable rowComposable = new RowComposable(remoteEngines, function1, 5);
-                lazyListScopeArg.items(size, itemContentFactory, itemIdProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowComposable));
+                RowItemContent rowComposable = new RowItemContent(remoteEngines, function1, 5);
+                lazyListScopeArg.items(size, itemContentFactory, itemIdProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowComposable));
                 ScanState status = (ScanState) this.pending;
                 Function0 server = (Function0) this.selected;
                 Function0 serverStatus = (Function0) this.items;
@@ -92,12 +93,12 @@ public final class LibraryListBuilder implements Function1 {
                 if (!((List) bookmarks.getValue()).isEmpty()) {
                     lazyListScopeArg.item(null, null, Icons.headerItems);
                     List list = (List) bookmarks.getValue();
-                    ItemKeyFactory keyProvider = new ItemKeyFactory(19);
+                    RequestMapper keyProvider = new RequestMapper(19);
                     int size2 = list.size();
-                    ItemContentFactory keyFactory = new ItemContentFactory(keyProvider, 13, list);
+                    O_2 keyFactory = new O_2(keyProvider, 13, list);
                     ItemGetter itemProvider = new ItemGetter(list, 0);
                     TrackLabelRenderer contentProvider = new TrackLabelRenderer(list, (BookmarkViewModel) this.navigator, 2);
-                    lazyListScopeArg.items(size2, keyFactory, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentProvider));
+                    lazyListScopeArg.items(size2, keyFactory, itemProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentProvider));
                 }
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.items;
                 Iterable iterable = (List) mutableState2.getValue();
@@ -128,12 +129,12 @@ public final class LibraryListBuilder implements Function1 {
                 }
                 // The other header is added even when no computers remain.
                 lazyListScopeArg.item(null, null, Icons.headerOther);
-                ItemKeyFactory keySelector = new ItemKeyFactory(20);
+                RequestMapper keySelector = new RequestMapper(20);
                 int size3 = arrayList.size();
-                ItemContentFactory itemContentFactory2 = new ItemContentFactory(keySelector, 14, arrayList);
-                IndexedListProvider indexedItemProvider = new IndexedListProvider(5, arrayList);
+                O_2 itemContentFactory2 = new O_2(keySelector, 14, arrayList);
+                ItemGetter indexedItemProvider = new ItemGetter(arrayList, 1);
                 TrackLabelRenderer indexedContentProvider = new TrackLabelRenderer(arrayList, (BookmarkViewModel) this.navigator, 3);
-                lazyListScopeArg.items(size3, itemContentFactory2, indexedItemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, indexedContentProvider));
+                lazyListScopeArg.items(size3, itemContentFactory2, indexedItemProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, indexedContentProvider));
                 androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) this.pending;
                 androidx.compose.runtime.MutableState mutableState23 = (androidx.compose.runtime.MutableState) this.selected;
                 // Argument order is selected, pending, then all computers.

@@ -2,12 +2,13 @@ package app.ui;
 
 import app.audio.model.RadioList;
 import app.audio.model.StationLibrary;
-import app.indexing.IndexLambda;
-import app.keys.KeyLambda;
+import W.a_2;
+import r.O_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -21,17 +22,17 @@ public final class LibraryListContent implements Function1 {
 	public final String label;
 	public final MutableState itemsState;
 	public final List items;
-	public final MutableState libraryState;
+	public final State libraryState;
 	public final ComposableLambdaImpl rowContent;
 
 	public final String extra;
 	public final MutableState radioState;
-	public final ProduceStateScope callback;
+	public final MutableIntState callback;
 
 	public LibraryListContent(
 		MutableState kindState, MutableState labelState, MutableState textState,
 		String label, MutableState itemsState,
-		List items, MutableState libraryState, ComposableLambdaImpl rowContent, String extra, MutableState radioState, ProduceStateScope callback
+		List items, State libraryState, ComposableLambdaImpl rowContent, String extra, MutableState radioState, MutableIntState callback
 	) {
 		this.kindState = kindState;
 		this.labelState = labelState;
@@ -54,34 +55,34 @@ public final class LibraryListContent implements Function1 {
 		MutableState domainState = labelState;
 		MutableState statusState = textState;
 		MutableState triggerState = itemsState;
-		ItemContent row = new ItemContent(kindState, domainState, statusState, label, triggerState);
+		FormSectionLambda row = new FormSectionLambda(kindState, domainState, statusState, label, triggerState);
 		LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1426986434, true, row));
-		SectionHeader section = new SectionHeader(items, domainState, statusState);
+		ItemContent section = new ItemContent(items, domainState, statusState);
 		LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1367586485, true, section));
 		// Each library list and its label item are added only when non-empty.
 		if (!((StationLibrary) libraryState.getValue()).mainItems.isEmpty()) {
 			LazyColumn.item(null, null, AlbumScreensKt.ShuffleIconTint);
 			List list = ((StationLibrary) libraryState.getValue()).mainItems;
-			MappingLambda mapping = new MappingLambda(18);
+			ItemFunctions mapping = new ItemFunctions(18);
 			int size = list.size();
 			// Keys come from the same list the row count was taken from, so keys and rows stay
 			// aligned.
-			KeyLambda keyed = new KeyLambda(mapping, 21, list);
+			O_2 keyed = new O_2(mapping, 21, list);
 			ItemAccessLambda provider = new ItemAccessLambda(list, 18);
 			ListItemRenderer listRenderer = new ListItemRenderer(list, rowContent, 0);
-			LazyColumn.items(size, keyed, provider, new ComposableLambdaImpl(-632812321, true, listRenderer));
+			LazyColumn.items(size, keyed, provider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, listRenderer));
 		}
 		if (!((StationLibrary) libraryState.getValue()).extraItems.isEmpty()) {
 			LazyColumn.item(null, null, AlbumScreensKt.iconStyle);
 			List list2 = ((StationLibrary) libraryState.getValue()).extraItems;
-			MappingLambda mapping2 = new MappingLambda(19);
+			ItemFunctions mapping2 = new ItemFunctions(19);
 			int size2 = list2.size();
-			KeyLambda keyed2 = new KeyLambda(mapping2, 22, list2);
+			O_2 keyed2 = new O_2(mapping2, 22, list2);
 			ItemAccessLambda provider2 = new ItemAccessLambda(list2, 19);
 			ListItemRenderer listRenderer2 = new ListItemRenderer(list2, rowContent, 1);
-			LazyColumn.items(size2, keyed2, provider2, new ComposableLambdaImpl(-632812321, true, listRenderer2));
+			LazyColumn.items(size2, keyed2, provider2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, listRenderer2));
 		}
-		SectionHeader item = new SectionHeader(domainState, statusState, extra, 6);
+		ItemContent item = new ItemContent(domainState, statusState, extra, 6);
 		LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1709101194, true, item));
 		// null means loading; an error is checked before stations, so it is shown even if stations
 		// is non-empty.
@@ -89,8 +90,8 @@ public final class LibraryListContent implements Function1 {
 		if (radioList == null) {
 			LazyColumn.item(null, null, AlbumScreensKt.RadioLoadingItem);
 		} else if (radioList.error != null) {
-			ProduceStateScope handle = callback;
-			ComposeContentLambda2 content = new ComposeContentLambda2(radioList, 7, handle);
+			MutableIntState handle = callback;
+			UpToDate content = new UpToDate(radioList, 7, handle);
 			LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(850623071, true, content));
 		} else {
 			Object stations = radioList.stations;
@@ -98,12 +99,12 @@ public final class LibraryListContent implements Function1 {
 			if (((List) stations).isEmpty()) {
 				LazyColumn.item(null, null, AlbumScreensKt.RadioEmptyItem);
 			} else {
-				MappingLambda mapping3 = new MappingLambda(20);
+				ItemFunctions mapping3 = new ItemFunctions(20);
 				int size3 = ((List) stations).size();
-				KeyLambda keyed3 = new KeyLambda(mapping3, 20, stations);
-				IndexLambda provider3 = new IndexLambda(stations, 2);
+				O_2 keyed3 = new O_2(mapping3, 20, stations);
+				a_2 provider3 = new a_2(stations, 2);
 				TrackLabelRenderer stationRenderer = new TrackLabelRenderer((List) stations, rowContent, 1);
-				LazyColumn.items(size3, keyed3, provider3, new ComposableLambdaImpl(-632812321, true, stationRenderer));
+				LazyColumn.items(size3, keyed3, provider3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, stationRenderer));
 			}
 		}
 		return Unit.INSTANCE;

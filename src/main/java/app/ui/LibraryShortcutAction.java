@@ -22,7 +22,7 @@ public final class LibraryShortcutAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    CategoryDestination destination = new CategoryDestination(PlaylistCategory.RECENT);
+                    Special destination = new Special(Kind.RECENT);
                     onSelect.invoke(destination);
                     return Unit.INSTANCE;
                 }
@@ -30,20 +30,20 @@ public final class LibraryShortcutAction implements Function0 {
                 {
                     // This shortcut carries id 0 and an empty name rather than an existing
                     // playlist.
-                    PlaylistDestination destination = new PlaylistDestination(0L, "");
+                    SmartEdit destination = new SmartEdit(0L, "");
                     onSelect.invoke(destination);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    CategoryDestination destination = new CategoryDestination(PlaylistCategory.FAVORITES);
+                    Special destination = new Special(Kind.FAVORITES);
                     onSelect.invoke(destination);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 opens most played.
             default:
                 {
-                    CategoryDestination destination = new CategoryDestination(PlaylistCategory.MOST_PLAYED);
+                    Special destination = new Special(Kind.MOST_PLAYED);
                     onSelect.invoke(destination);
                     return Unit.INSTANCE;
                 }

@@ -171,4 +171,13 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             return withContext(Dispatchers.IO) { runCatching { actionSelected() }.getOrElse(errorHandler) }
         }
     }
+
+    /**
+     * The next page of a server folder as its list scrolls (OpenStreamCoroutine): the same guarded
+     * request as loadObjectDetails; store gets the folder's last error, null while there is none.
+     */
+    fun loadMore(server: String, objectId: String, store: androidx.compose.runtime.MutableState<String?>) {
+        loadObjectDetails(server, objectId, false)
+        store.value = albumStates["$server|$objectId"]?.value?.error
+    }
 }

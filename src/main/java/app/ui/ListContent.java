@@ -9,14 +9,14 @@ import app.remote.RemoteSearch;
 import app.ui.theme.TintPalette;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import coroutines.IndexedKeyLambda;
+import app.bookmarks.LabelFormatter;
 import entries.ItemData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import lazycontent.ContentTypeLambda;
+import W.a_2;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import lazyitems.ItemKeyLambda;
+import r.O_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import java.util.List;
@@ -60,17 +60,17 @@ public final class ListContent implements Function1 {
                 MainViewModel mainViewModel = (MainViewModel) this.f$2;
                 AlbumItem albumItem = (AlbumItem) this.f$1;
                 MutableState mutableState = (MutableState) this.f$3;
-                AlbumHeaderItem albumHeaderItem = new AlbumHeaderItem(tintPalette, albumItem, mainViewModel, mutableState, 0);
+                DetailContent albumHeaderItem = new DetailContent(tintPalette, albumItem, mainViewModel, mutableState, 0);
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-519342192, true, albumHeaderItem));
                 // The list is read once, so the count, keys, item access and rows all use the same
                 // snapshot.
                 List value = (List) mutableState.getValue();
-                IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(3);
+                LabelFormatter indexedKeyLambda = new LabelFormatter(3);
                 int size = value.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(indexedKeyLambda, 4, value);
+                O_2 itemKeyLambda = new O_2(indexedKeyLambda, 4, value);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(value, 0);
                 TrackRowContent trackRowContent = new TrackRowContent(value, mainViewModel, mutableState, 0);
-                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambdaImpl(-1091073711, true, trackRowContent));
+                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, trackRowContent));
                 return Unit.INSTANCE;
             }
             // Case 1 adds items in fixed order: search bar, divider, three fixed entries
@@ -97,12 +97,12 @@ public final class ListContent implements Function1 {
                 if (!list.isEmpty()) {
                     lazyListScope.item(null, null, AlbumScreensKt.listHeaderItem);
                 }
-                ItemKeyFunction itemKeyFunction = new ItemKeyFunction(0);
+                ItemFunctions itemKeyFunction = new ItemFunctions(0);
                 int size = list.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(itemKeyFunction, 6, list);
+                O_2 itemKeyLambda = new O_2(itemKeyFunction, 6, list);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(list, 2);
-                RowComposable rowComposable = new RowComposable(list, function1, 0);
-                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, new ComposableLambdaImpl(-632812321, true, rowComposable));
+                RowItemContent rowComposable = new RowItemContent(list, function1, 0);
+                lazyListScope.items(size, itemKeyLambda, itemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowComposable));
                 return Unit.INSTANCE;
             }
             // Case 2 adds a header only when the f$3 list is non-empty, then rows for the f$0
@@ -115,30 +115,30 @@ public final class ListContent implements Function1 {
                 boolean empty = ((List) mutableState.getValue()).isEmpty();
                 MainViewModel mainViewModel = (MainViewModel) this.f$2;
                 if (!empty) {
-                    ListHeaderContent listHeaderContent = new ListHeaderContent(mainViewModel, 4, mutableState);
+                    UpToDate listHeaderContent = new UpToDate(mainViewModel, 4, mutableState);
                     lazyListScope1.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1752465748, true, listHeaderContent));
                 }
                 State state = (MutableState) this.f$0;
                 List value = (List) state.getValue();
-                ItemKeyFunction itemKeyFunction = new ItemKeyFunction(13);
+                ItemFunctions itemKeyFunction = new ItemFunctions(13);
                 int size = value.size();
-                ItemKeyLambda itemKeyLambda1 = new ItemKeyLambda(itemKeyFunction, 13, value);
+                O_2 itemKeyLambda1 = new O_2(itemKeyFunction, 13, value);
                 ItemAccessLambda itemAccessLambda1 = new ItemAccessLambda(value, 9);
                 Function1 function1 = (Function1) this.f$1;
-                RowComposable rowComposable1 = new RowComposable(value, function1, 2);
-                lazyListScope1.items(size, itemKeyLambda1, itemAccessLambda1, new ComposableLambdaImpl(-632812321, true, rowComposable1));
+                RowItemContent rowComposable1 = new RowItemContent(value, function1, 2);
+                lazyListScope1.items(size, itemKeyLambda1, itemAccessLambda1, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowComposable1));
                 // The f$0 state is read again here rather than reusing the earlier value. The
                 // fallback decision therefore follows whatever that state holds now.
                 if (((List) state.getValue()).isEmpty()) {
                     List list = (List) mutableState.getValue();
-                    ItemTypeProvider itemTypeProvider = new ItemTypeProvider(11);
+                    IconScreenLambda itemTypeProvider = new IconScreenLambda(11);
                     int size1 = list.size();
-                    ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(itemTypeProvider, 14, list);
+                    O_2 itemKeyLambda2 = new O_2(itemTypeProvider, 14, list);
                     ItemAccessLambda objectItemAccessLambda = new ItemAccessLambda(list, 10);
                     TrackRowContent objectTrackRowLambda = new TrackRowContent(list, mainViewModel, mutableState, 1);
-                    lazyListScope1.items(size1, itemKeyLambda2, objectItemAccessLambda, new ComposableLambdaImpl(-1091073711, true, objectTrackRowLambda));
+                    lazyListScope1.items(size1, itemKeyLambda2, objectItemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, objectTrackRowLambda));
                 }
-                lazyListScope1.item(null, null, AlbumScreensKt.endSpacerItem);
+                lazyListScope1.item(null, null, AlbumScreensKt.detailListFooter);
                 return Unit.INSTANCE;
             }
             // Case 3 fills a grid with one cell per album of the artist detail in f$0. f$1 to f$3
@@ -147,15 +147,15 @@ public final class ListContent implements Function1 {
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 Object list2 = ((ArtistDetail) this.f$0).albums;
-                ItemTypeProvider itemTypeProvider = new ItemTypeProvider(14);
+                IconScreenLambda itemTypeProvider = new IconScreenLambda(14);
                 int size2 = ((List) list2).size();
-                ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(itemTypeProvider, 25, list2);
-                ContentTypeLambda gridItem = new ContentTypeLambda(list2, 3);
+                O_2 itemKeyLambda2 = new O_2(itemTypeProvider, 25, list2);
+                a_2 gridItem = new a_2(list2, 3);
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.f$1;
                 String str = (String) this.f$2;
                 Function1 function1 = (Function1) this.f$3;
-                AlbumGridItem albumGridItem = new AlbumGridItem((List) list2, libraryViewModel, str, function1, 0);
-                lazyGridScope.items(size2, itemKeyLambda2, gridItem, new ComposableLambdaImpl(1229287273, true, albumGridItem));
+                ItemRow albumGridItem = new ItemRow((List) list2, libraryViewModel, str, function1, 0);
+                lazyGridScope.items(size2, itemKeyLambda2, null, gridItem, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1229287273, true, albumGridItem));
                 return Unit.INSTANCE;
             }
             // Any other case lists the remote search results in three sections, always artists,
@@ -166,28 +166,28 @@ public final class ListContent implements Function1 {
                 RemoteSearch remoteSearch = (RemoteSearch) this.f$0;
 
                 Object artists = remoteSearch.artists;
-                ItemContentFactory itemContentFactory = new ItemContentFactory(16);
+                RequestMapper itemContentFactory = new RequestMapper(16);
                 int size4 = ((List) artists).size();
-                ListItemKey listItemKey = new ListItemKey(itemContentFactory, 9, artists);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(artists, 9);
+                O_2 listItemKey = new O_2(itemContentFactory, 9, artists);
+                a_2 contentTypeLambda = new a_2(artists, 9);
                 Function1 onArtist = (Function1) this.f$1;
                 BookmarkRowLambda global2 = new BookmarkRowLambda((List) artists, onArtist, 0);
-                lazyListScope2.items(size4, listItemKey, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, global2));
+                lazyListScope2.items(size4, listItemKey, contentTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, global2));
 
-                ItemContentFactory itemContentFactory2 = new ItemContentFactory(17);
+                RequestMapper itemContentFactory2 = new RequestMapper(17);
                 Object albums = remoteSearch.albums;
                 int size5 = ((List) albums).size();
-                ListItemKey listItemKey2 = new ListItemKey(itemContentFactory2, 10, albums);
-                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(albums, 10);
+                O_2 listItemKey2 = new O_2(itemContentFactory2, 10, albums);
+                a_2 contentTypeLambda2 = new a_2(albums, 10);
                 Function1 onAlbum = (Function1) this.f$2;
                 BookmarkRowLambda objectAlbumRowLambda = new BookmarkRowLambda((List) albums, onAlbum, 1);
-                lazyListScope2.items(size5, listItemKey2, contentTypeLambda2, new ComposableLambdaImpl(-632812321, true, objectAlbumRowLambda));
+                lazyListScope2.items(size5, listItemKey2, contentTypeLambda2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, objectAlbumRowLambda));
 
                 LabelFormatter labelFormatter = new LabelFormatter(0);
                 Object primary2 = remoteSearch.tracks;
                 int size6 = ((List) primary2).size();
-                ListItemKey listItemKey3 = new ListItemKey(labelFormatter, 11, primary2);
-                ContentTypeLambda contentTypeLambda3 = new ContentTypeLambda(primary2, 11);
+                O_2 listItemKey3 = new O_2(labelFormatter, 11, primary2);
+                a_2 contentTypeLambda3 = new a_2(primary2, 11);
                 // Track rows also receive the search result itself and the bookmark view model
                 // held in f$3.
                 BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.f$3;
@@ -196,7 +196,7 @@ public final class ListContent implements Function1 {
                         size6,
                         listItemKey3,
                         contentTypeLambda3,
-                        new ComposableLambdaImpl(-1091073711, true, function341));
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, function341));
                 return Unit.INSTANCE;
             }
         }

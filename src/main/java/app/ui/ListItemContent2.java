@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.audio.model.QueueEntry;
-import app.audio.model.QueueState;
-import app.engine.PlaybackSession;
-import app.ui.theme.AppColors;
+import app.audio.model.TrackItem;
+import app.audio.model.PlayerSnapshot;
+import app.engine.PlaybackController;
+import app.ui.theme.ColorTokens;
 
 // Row of a list item: position marker, title and subtitle, and the move/remove buttons.
 public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 	public final List items;
-	public final QueueState selection;
+	public final PlayerSnapshot selection;
 	public final CoroutineScope repository;
-	public final PlaybackSession session;
+	public final PlaybackController session;
 	public final androidx.compose.runtime.MutableState selected;
 	public final List tags;
 
-	public ListItemContent2(List items, QueueState selection, CoroutineScope repository,
-			PlaybackSession session, androidx.compose.runtime.MutableState selected, List tags) {
+	public ListItemContent2(List items, PlayerSnapshot selection, CoroutineScope repository,
+			PlaybackController session, androidx.compose.runtime.MutableState selected, List tags) {
 		super(4);
 		this.items = items;
 		this.selection = selection;
@@ -52,9 +52,9 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 		if ((dirty & 0x93) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			QueueEntry entry = (QueueEntry) this.items.get(index);
+			TrackItem entry = (TrackItem) this.items.get(index);
 			composer.startReplaceGroup(-1274112448);
-			Integer currentIndex = this.selection.currentIndex;
+			Integer currentIndex = this.selection.index;
 			boolean z;
 			// Highlighted only when currentIndex is non-null and equals this row; a null
 			// currentIndex marks no row.
@@ -67,7 +67,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 			androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 			CoroutineScope repository = this.repository;
 			boolean repositoryChanged = composer.changedInstance(repository);
-			PlaybackSession session = this.session;
+			PlaybackController session = this.session;
 			boolean sessionChanged = repositoryChanged | composer.changedInstance(session);
 			// (dirty & 0x70) ^ 0x30: index bits 32 give 16 and pass the == 32 test. Index bits 16
 			// give 32 and count as unchanged. Only results above 32 call composer.changed(index) again.
@@ -76,13 +76,13 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 			Object localComposition = composer.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			androidx.compose.runtime.MutableState selected = this.selected;
-			PlaybackSession sessionRef;
+			PlaybackController sessionRef;
 			// Action codes 0 to 3 are row click, move up, move down and remove. Each is rebuilt
 			// when repository, session or index changes.
 			if (!clickChanged && localComposition != empty) {
 				sessionRef = session;
 			} else {
-				QueueItemAction action = new QueueItemAction(index, repository, sessionRef = session, selected, 0);
+				QueueActionLauncher action = new QueueActionLauncher(index, repository, sessionRef = session, selected, 0);
 				composer.updateRememberedValue(action);
 				localComposition = action;
 			}
@@ -114,7 +114,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 			// The current row shows a marker glyph; other rows show a 1-based position, so index 0
 			// reads "1".
 			String num2 = z ? "\u25b6" : String.valueOf(index + 1);
-			long g = z ? AppColors.highlight : AppColors.secondaryText;
+			long g = z ? ColorTokens.highlight : ColorTokens.textMuted;
 			material.TextKt.Text(num2, layout.SizeKt.width(companion, 28), g, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 			androidx.compose.ui.Modifier weight = h0_2Var.weight(companion, 1.0F, true);
@@ -135,13 +135,13 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 			}
 			runtime.Effects.set(composer, b2, setModifier);
 			String title = entry.title;
-			long c = z ? AppColors.highlight : AppColors.primaryText;
+			long c = z ? ColorTokens.highlight : ColorTokens.text;
 			String[] parts = new String[2];
 			material.TextKt.Text(title, null, c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
 					3120, 120826);
-			parts[0] = entry.subtitle;
-			parts[1] = entry.detail;
-			// An empty subtitle or detail is dropped before joining, so one missing part leaves no
+			parts[0] = entry.artist;
+			parts[1] = entry.album;
+			// An empty artist or album is dropped before joining, so one missing part leaves no
 			// stray separator.
 			Iterable iterable = kotlin.collections.CollectionsKt.listOf(parts);
 			ArrayList list = new ArrayList<>();
@@ -150,43 +150,43 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 					list.add(part);
 				}
 			}
-			AlbumScreensKt.SecondaryText(kotlin.collections.CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null), null, composer, 0, 2);
+			AlbumScreensKt.InfoText(kotlin.collections.CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null), null, composer, 0, 2);
 			composer.endNode();
 			boolean earCallback = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
 					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
 			Object localComposition2 = composer.rememberedValue();
 			if (earCallback || localComposition2 == empty) {
-				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 1);
+				QueueActionLauncher action = new QueueActionLauncher(index, repository, sessionRef, selected, 1);
 				composer.updateRememberedValue(action);
 				localComposition2 = action;
 			}
 			kotlin.jvm.functions.Function0 moveUp = (kotlin.jvm.functions.Function0) localComposition2;
 			// Move up is disabled on the first row.
 			boolean z3 = index > 0;
-			androidx.compose.material3.ButtonKt.TextButton(moveUp, null, z3, null, null, null, null, null, null, AlbumScreensKt.MoveUpLabel, composer,
+			androidx.compose.material3.ButtonKt.TextButton(moveUp, null, z3, null, null, null, null, null, null, AlbumScreensKt.moveUpIcon, composer,
 					805306368, 506);
 			boolean localComposition3 = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
 					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
 			Object localComposition6 = composer.rememberedValue();
 			if (localComposition3 || localComposition6 == empty) {
-				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 2);
+				QueueActionLauncher action = new QueueActionLauncher(index, repository, sessionRef, selected, 2);
 				composer.updateRememberedValue(action);
 				localComposition6 = action;
 			}
 			// The move-down bound comes from Z1.a_2.G applied to tags, not to items.
 			androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) localComposition6, null, index < kotlin.collections.CollectionsKt.getLastIndex(tags), null, null, null, null, null, null,
-					AlbumScreensKt.MoveDownLabel, composer, 805306368, 506);
+					AlbumScreensKt.moveDownIcon, composer, 805306368, 506);
 			boolean str2Changed = composer.changedInstance(repository) | composer.changedInstance(sessionRef)
 					| (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
 			Object nullMutableState3 = composer.rememberedValue();
 			if (str2Changed || nullMutableState3 == empty) {
-				QueueItemAction action = new QueueItemAction(index, repository, sessionRef, selected, 3);
+				QueueActionLauncher action = new QueueActionLauncher(index, repository, sessionRef, selected, 3);
 				composer.updateRememberedValue(action);
 				nullMutableState3 = action;
 			}
 			// The current row cannot be removed.
 			androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) nullMutableState3, null, !z, null, null, null, null, null, null,
-					AlbumScreensKt.RemoveLabel, composer, 805306368, 506);
+					AlbumScreensKt.removeIcon, composer, 805306368, 506);
 			composer.endNode();
 			composer.endReplaceGroup();
 		}

@@ -10,7 +10,7 @@ class LoadDataCoroutine(
      */
     suspend operator fun invoke(store: MutableState<Any?>) {
         // Charge les données, avec une liste vide en cas d'échec.
-        val state = controller.runOnlineOr(emptyList()) { controller.loadData() }
+        val state = controller.runOnlineOr(emptyList<Any>()) { controller.loadData() }
         // Publie l'état obtenu dans Compose après le chargement.
         store.value = state
     }

@@ -11,7 +11,7 @@ class LoadNamedItemCoroutine(
      */
     suspend operator fun invoke(store: MutableState<Any?>) {
         // Charge l'élément par son nom, avec une liste vide en cas d'échec.
-        val state = controller.runOnlineOr(emptyList()) { controller.loadNamed(name) }
+        val state = controller.runOnlineOr(emptyList<Any>()) { controller.loadNamed(name) }
         // Publie l'état obtenu dans Compose après le chargement.
         store.value = state
     }

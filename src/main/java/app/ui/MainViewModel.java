@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.audio.model.AppUtils;
 import app.audio.model.RadioStation;
 import app.smb.LazyInit;
+import app.util.CoroutineUtils;
+import app.parse.JsonMapper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -39,6 +41,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow selectionState;
     public Function0 init;
     public final Lazy lazyValue;
+    /** In-memory results kept for the screens; "clear cache" empties it with the engine's server cache. */
+    public final java.util.HashMap cache = new java.util.HashMap();
 
     /**
      * Every state holder is created before refreshRoots() and the startup launch, which read and
@@ -217,4 +221,66 @@ public final class MainViewModel extends AndroidViewModel {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RunCatchingJob(this, action, null));
     }
 
+    /** The running library analysis as nativeAnalyzeProgress reports it (done, total, third value), null when none runs; DetailContent shows done / total. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<kotlin.Triple<Integer, Integer, Float>> analysisProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Sets the shown error to msg, null included (unlike setError): the dialogs' OK buttons pass null to dismiss it. */
+    public final void clearError(String msg) {
+        this.errorState.setValue(msg);
+    }
+    /** The info panel's view of one library track (nativeTracksByIds), TrackInfo() when the library has no such track (PollProgressCoroutine). */
+    public final app.audio.model.TrackInfo trackInfo(long trackId) {
+        String json = org.jalmedex.android.engine.NativeLibrary.nativeTracksByIds(this.app.libraryHandle, new long[]{trackId});
+        app.audio.model.TrackItem track = (app.audio.model.TrackItem) kotlin.collections.CollectionsKt.firstOrNull(CoroutineUtils.parseTracks(json != null ? json : "[]"));
+        if (track == null) {
+            return new app.audio.model.TrackInfo();
+        }
+        return new app.audio.model.TrackInfo(track.id, track.title, track.artist, track.album, track.badge, track.duration, track.playCount, track.favorite);
+    }
+
+    /** The play count and duration of a track, read again from the library (ReadDeviceInfoCoroutine); (0, 0.0) when it is gone. */
+    public final kotlin.Pair<Integer, Double> readStats(app.audio.model.TrackInfo info) {
+        app.audio.model.TrackInfo fresh = trackInfo(info.id);
+        return new kotlin.Pair<>(fresh.playCount, fresh.duration);
+    }
+
+    /** The library's playlists, read again (LoadDataCoroutine, through runOnlineOr). */
+    public final List loadData() {
+        String json = org.jalmedex.android.engine.NativeLibrary.nativePlaylists(this.app.libraryHandle);
+        return CoroutineUtils.parseList(json == null ? "" : json, new JsonMapper(2));
+    }
+
+    /** The albums of the named artist (LoadNamedItemCoroutine, through runOnlineOr): LibraryQueryAction mode 2. */
+    public final List loadNamed(String name) {
+        return (List) new LibraryQueryAction(this, name, 2).invoke();
+    }
+
+    /** Saves a smart playlist's edited rules under its id and title (as the rule editor's save does), then done. */
+    public final void applyRules(app.audio.model.SmartPlaylistState st, Function0 done) {
+        runIfOnline(new ActionRunner2(this, st.id, st.title, st.rules, 2));
+        done.invoke();
+    }
+
+    /**
+     * Makes a playlist of the given tracks under the default name (SubmitTrackIdsCoroutine, run
+     * through runOnlineOr, so off the main thread): nativeCreatePlaylist, then nativeAddToPlaylist.
+     * Gives the new playlist, or the engine's error (as CreatePlaylistAction reads the replies).
+     */
+    public final app.audio.model.PlaylistResult addPlaylist(long[] ids) {
+        long library = this.app.libraryHandle;
+        String name = pickLabel("Nouvelle playlist", "New playlist");
+        String created = org.jalmedex.android.engine.NativeLibrary.nativeCreatePlaylist(library, name);
+        String error = CoroutineUtils.errorMessageOf(created);
+        if (error != null || created == null) {
+            return new app.audio.model.PlaylistResult(0L, name, error);
+        }
+        long id;
+        try {
+            id = new org.json.JSONObject(created).getLong("id");
+        } catch (org.json.JSONException e) {
+            return new app.audio.model.PlaylistResult(0L, name, e.getMessage());
+        }
+        String added = ids.length == 0 ? null : org.jalmedex.android.engine.NativeLibrary.nativeAddToPlaylist(library, id, ids);
+        return new app.audio.model.PlaylistResult(id, name, added);
+    }
 }

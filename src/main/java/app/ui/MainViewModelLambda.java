@@ -50,7 +50,7 @@ public final class MainViewModelLambda implements Function2 {
                         remembered = new LibraryDataLoader(viewModel, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.captionStyle2, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.whatsNewSeenContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class MainViewModelLambda implements Function2 {
                         remembered = new LibraryDataLoader(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.titleLambda, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.whatsNewSeenContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.engine.SoundManager;
-import model.EqBand;
-import model.EqualizerState;
-import model.RuleEditor;
-import model.RuleField;
-import model.RuleOperator;
-import model.RuleSchema;
+import app.audio.model.Band;
+import app.audio.model.DspSettings;
+import app.audio.model.SmartRules;
+import app.audio.model.SmartField;
 import app.audio.model.SmartRule;
+import app.audio.model.SmartMeta;
+
 
 /**
  * Two composable bodies chosen by kind. Kind 0 renders the field, operator and limit controls of
- * one smart rule. Kind 1 renders one menu item per EqBand type. What first, second and third hold
+ * one smart rule. Kind 1 renders one menu item per Band type. What first, second and third hold
  * depends on the constructor.
  */
 public final class MenuContent implements Function3 {
@@ -37,7 +37,7 @@ public final class MenuContent implements Function3 {
     public final int index;
     public final MutableState state;
 
-    public MenuContent(int index, MutableState state, RuleSchema schema, SmartRule rule, RuleEditor editor) {
+    public MenuContent(int index, MutableState state, SmartMeta schema, SmartRule rule, SmartRules editor) {
         this.kind = 0;
         this.first = rule;
         this.second = schema;
@@ -49,7 +49,7 @@ public final class MenuContent implements Function3 {
     /**
      * Here the band goes into third even though it comes after index.
      */
-    public MenuContent(SoundManager soundManager, EqualizerState equalizerState, int index, EqBand band, MutableState state) {
+    public MenuContent(SoundManager soundManager, DspSettings equalizerState, int index, Band band, MutableState state) {
         this.kind = 1;
         this.first = soundManager;
         this.second = equalizerState;
@@ -73,10 +73,10 @@ public final class MenuContent implements Function3 {
                 } else {
                     SmartRule rule = (SmartRule) this.first;
                     String field = rule.field;
-                    RuleSchema schema = (RuleSchema) this.second;
+                    SmartMeta schema = (SmartMeta) this.second;
                     Iterable fields = schema.fields;
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
-                    for (RuleField ruleField : (Iterable<RuleField>) fields) {
+                    for (SmartField ruleField : (Iterable<SmartField>) fields) {
                         String key = ruleField.key;
                         arrayList.add(new Pair(key, ruleField.label));
                     }
@@ -84,7 +84,7 @@ public final class MenuContent implements Function3 {
                     // Otherwise the remembered instance is passed again, so the child does not get
                     // a new lambda on each pass.
                     boolean changedInstance = composer.changedInstance(schema) | composer.changedInstance(rule);
-                    RuleEditor editor = (RuleEditor) this.third;
+                    SmartRules editor = (SmartRules) this.third;
                     boolean changedInstance2 = changedInstance | composer.changedInstance(editor);
                     int index = this.index;
                     boolean changed = changedInstance2 | composer.changed(index);
@@ -93,42 +93,42 @@ public final class MenuContent implements Function3 {
                     MutableState state = this.state;
                     // empty marks a slot that has not been filled yet, as on first composition.
                     if (changed || rememberedValue == empty) {
-                        FieldSelector fieldSelector = new FieldSelector(index, state, schema, rule, editor);
+                        RuleFieldChanged fieldSelector = new RuleFieldChanged(index, state, schema, rule, editor);
                         composer.updateRememberedValue(fieldSelector);
                         rememberedValue = fieldSelector;
                     }
                     AlbumScreensKt.renderItemList(field, arrayList, (Function1) rememberedValue, composer, 0);
                     String ruleField = rule.field;
                     Intrinsics.checkNotNullParameter(ruleField, "field");
-                    String type = schema.typeOf(ruleField);
+                    String type = schema.fieldKind(ruleField);
                     // Which operators are offered depends on the field's type. A type with no
                     // entry falls back to kotlin.collections.CollectionsKt.emptyList(), not null.
-                    Iterable operators = (List) schema.operators.get(type);
+                    Iterable operators = (List) schema.ops.get(type);
                     if (operators == null) {
                         operators = kotlin.collections.CollectionsKt.emptyList();
                     }
                     ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(operators, 10));
-                    for (RuleOperator operator : (Iterable<RuleOperator>) operators) {
-                        String key = operator.key;
-                        arrayList2.add(new Pair(key, operator.label));
+                    for (String operator : (Iterable<String>) operators) {
+                        String key = operator;
+                        arrayList2.add(new Pair(key, operator));
                     }
                     // The operator and limit callbacks depend only on editor and index. A change
                     // to the schema or rule alone keeps them.
                     boolean changed2 = composer.changedInstance(editor) | composer.changed(index);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new OpsSelector(editor, index, state, 1);
+                        rememberedValue2 = new FieldUpdater(editor, index, state, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onOperatorSelected = (Function1) rememberedValue2;
-                    AlbumScreensKt.renderItemList(rule.operator, arrayList2, onOperatorSelected, composer, 0);
+                    AlbumScreensKt.renderItemList(rule.op, arrayList2, onOperatorSelected, composer, 0);
                     boolean changed3 = composer.changedInstance(editor) | composer.changed(index);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new LimitField(index, state, editor);
+                        rememberedValue3 = new RemoveAtAction(index, state, editor);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.QueueIconTint, composer, 805306368,
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, AlbumScreensKt.presetButtonContent, composer, 805306368,
                             510);
                 }
                 return Unit.INSTANCE;
@@ -143,15 +143,15 @@ public final class MenuContent implements Function3 {
                 } else {
                     // Remember slots are positional, so every iteration must read and fill exactly
                     // one slot, in the same order.
-                    for (String str : (List<String>) EqBand.types) {
-                        androidx.compose.runtime.internal.ComposableLambdaImpl text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1266406848, true, new ItemRowContent(str, 10), composer, 54);
+                    for (String str : (List<String>) Band.BAND_TYPES) {
+                        androidx.compose.runtime.internal.ComposableLambda text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1266406848, true, new ContentLambda(str, 10), composer, 54);
                         SoundManager soundManager = (SoundManager) this.first;
                         boolean changedInstance = composer.changedInstance(soundManager);
-                        EqualizerState equalizerState = (EqualizerState) this.second;
+                        DspSettings equalizerState = (DspSettings) this.second;
                         boolean changedInstance2 = changedInstance | composer.changedInstance(equalizerState);
                         int index = this.index;
                         boolean changed = changedInstance2 | composer.changed(index);
-                        EqBand band = (EqBand) this.third;
+                        Band band = (Band) this.third;
                         // str is part of the key, so each row keeps its own band action.
                         boolean changed2 = changed | composer.changedInstance(band) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();

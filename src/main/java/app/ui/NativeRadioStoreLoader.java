@@ -51,6 +51,6 @@ public final class NativeRadioStoreLoader extends SuspendLambda implements Funct
             result = ResultKt.createFailure(th);
         }
         // A failed native call is parsed as a missing response
-        return RadioParser.parse(result instanceof Failure ? null : (String) result);
+        return RadioParser.parseLibrary(result instanceof Failure ? null : (String) result);
     }
 }

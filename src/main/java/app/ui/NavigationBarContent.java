@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.components.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import app.ui.theme.NavBarDefaults;
 import app.ui.theme.TintPalette;
 import androidx.compose.material3.tokens.NavigationBarTokens;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +22,10 @@ import kotlin.Unit;
  */
 public final class NavigationBarContent implements Function3 {
     public final TintPalette colors;
-    public final IntState selectedState;
+    public final MutableIntState selectedState;
     public final boolean showExtra;
 
-    public NavigationBarContent(TintPalette tintPalette, IntState intState, boolean showExtra) {
+    public NavigationBarContent(TintPalette tintPalette, MutableIntState intState, boolean showExtra) {
         this.colors = tintPalette;
         this.selectedState = intState;
         this.showExtra = showExtra;
@@ -48,22 +49,22 @@ public final class NavigationBarContent implements Function3 {
             long accent = tintPalette.accent;
             long accentFaded = app.graphics.ColorUtils.withAlpha(0.18F, accent);
             long unspecified = graphics.ColorValues.UNSPECIFIED;
-            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            NavigationBarItemColors defaults = theme.defaultNavigationBarItemColorsCached;
+            ColorScheme theme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            NavBarDefaults defaults = NavBarDefaults.CACHE.get(theme);
             if (defaults == null) {
                 // Build the default item colors once and cache them on the theme
-                float elevation = NavigationBarTokens.ContainerElevation;
-                long defaultSelectedIcon = ColorSchemeKt.fromToken(theme, 15);
-                long defaultSelectedText = ColorSchemeKt.fromToken(theme, 18);
-                long defaultContainer = ColorSchemeKt.fromToken(theme, 32);
-                int iconToken = NavigationBarTokens.InactiveIconColor;
-                long defaultUnselectedIcon = ColorSchemeKt.fromToken(theme, iconToken);
-                int textToken = NavigationBarTokens.InactiveLabelTextColor;
-                long defaultUnselectedText = ColorSchemeKt.fromToken(theme, textToken);
-                long defaultDisabledIcon = app.graphics.ColorUtils.withAlpha(0.38F, ColorSchemeKt.fromToken(theme, iconToken));
-                long defaultDisabledText = app.graphics.ColorUtils.withAlpha(0.38F, ColorSchemeKt.fromToken(theme, textToken));
-                defaults = new NavigationBarItemColors(defaultSelectedIcon, defaultSelectedText, defaultContainer, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
-                theme.defaultNavigationBarItemColorsCached = defaults;
+                float elevation = NavBarDefaults.ContainerElevation;
+                long defaultSelectedIcon = NavBarDefaults.fromToken(theme, 15);
+                long defaultSelectedText = NavBarDefaults.fromToken(theme, 18);
+                long defaultContainer = NavBarDefaults.fromToken(theme, 32);
+                int iconToken = NavBarDefaults.InactiveIconColor;
+                long defaultUnselectedIcon = NavBarDefaults.fromToken(theme, iconToken);
+                int textToken = NavBarDefaults.InactiveLabelTextColor;
+                long defaultUnselectedText = NavBarDefaults.fromToken(theme, textToken);
+                long defaultDisabledIcon = app.graphics.ColorUtils.withAlpha(0.38F, NavBarDefaults.fromToken(theme, iconToken));
+                long defaultDisabledText = app.graphics.ColorUtils.withAlpha(0.38F, NavBarDefaults.fromToken(theme, textToken));
+                defaults = new NavBarDefaults(defaultSelectedIcon, defaultSelectedText, defaultContainer, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
+                NavBarDefaults.CACHE.put(theme, defaults);
             }
             // 16 is the unspecified color value; fall back to the defaults then
             long selectedIcon = accent != 16L ? accent : defaults.selectedIconColor;
@@ -74,8 +75,8 @@ public final class NavigationBarContent implements Function3 {
             long unselectedText = textMuted == 16L ? defaults.unselectedTextColor : textMuted;
             long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIconColor;
             long disabledText = unspecified != 16L ? unspecified : defaults.disabledTextColor;
-            NavigationBarItemColors navColors = new NavigationBarItemColors(selectedIcon, selectedText, navContainer, unselectedIcon, unselectedText, disabledIcon, disabledText);
-            IntState intState = this.selectedState;
+            NavigationBarItemColors navColors = material.NavItemColors.NavigationBarItemColors(selectedIcon, selectedText, navContainer, unselectedIcon, unselectedText, disabledIcon, disabledText);
+            MutableIntState intState = this.selectedState;
             // Item n is selected when the state equals n. With showExtra off, a state of 3 leaves
             // no item selected.
             boolean z2 = intState.getIntValue() == 0;
@@ -89,8 +90,8 @@ public final class NavigationBarContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            ContentLambda composableLambda = AlbumScreensKt.lambdaCacheA0;
-            ContentLambda composableLambda2 = AlbumScreensKt.lambdaCacheB;
+            Function2 composableLambda = AlbumScreensKt.lambdaCacheA0;
+            Function2 composableLambda2 = AlbumScreensKt.lambdaCacheB;
             // Keeps the caller's scope bits (mask 14) and adds a fixed part. For example, flags 4
             // gives 1575940, and every item receives the same value.
             int itemFlags = (flags & 14) | 1575936;

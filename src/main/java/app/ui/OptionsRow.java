@@ -58,13 +58,13 @@ public final class OptionsRow implements Function3 {
                     Integer albumLabel = 2131427669;
                     options[2] = new Pair("album", albumLabel);
                     // Options are rebuilt and walked in fixed order on every composition. A chip
-                    // shows selected only if its value equals dsp.replayGainMode, so no chip is
+                    // shows selected only if its value equals dsp.replayGain, so no chip is
                     // selected for any other mode, null included.
                     for (Pair option : (List<Pair>) kotlin.collections.CollectionsKt.listOf(options)) {
                         String value = (String) option.getFirst();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), $composer, 0);
                         DspSettings dsp = this.$dsp;
-                        boolean selected = Intrinsics.areEqual(dsp.replayGainMode, value);
+                        boolean selected = Intrinsics.areEqual(dsp.replayGain, value);
                         SoundManager manager = this.$manager;
                         // Each chip's action is keyed on the manager and dsp instances and the
                         // option value, so it is rebuilt whenever the settings object is replaced.
@@ -99,8 +99,8 @@ public final class OptionsRow implements Function3 {
                         String value = (String) option.getFirst();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), $composer, 0);
                         DspSettings dsp = this.$dsp;
-                        // Selection compares dsp.preset with the option value by string equality.
-                        boolean selected = Intrinsics.areEqual(dsp.preset, value);
+                        // Selection compares dsp.mode with the option value by string equality.
+                        boolean selected = Intrinsics.areEqual(dsp.mode, value);
                         SoundManager manager = this.$manager;
                         boolean invalid = $composer.changedInstance(manager) | $composer.changedInstance(dsp) | $composer.changed(value);
                         Object onClick = $composer.rememberedValue();
@@ -117,7 +117,7 @@ public final class OptionsRow implements Function3 {
                 Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     $composer.startReplaceGroup(-2080990042);
-                    // Band counts are strings. They are compared with dsp.bandCount as strings and
+                    // Band counts are strings. They are compared with dsp.graphicLayout as strings and
                     // used directly as chip labels.
                     Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"10", "15", "31"}).iterator();
                     Object empty;
@@ -135,7 +135,7 @@ public final class OptionsRow implements Function3 {
                             break;
                         }
                         String bands = (String) iterator.next();
-                        boolean selected = Intrinsics.areEqual(dsp.bandCount, bands);
+                        boolean selected = Intrinsics.areEqual(dsp.graphicLayout, bands);
                         boolean invalid = $composer.changedInstance(dsp) | $composer.changed(bands) | $composer.changedInstance(manager);
                         Object onClick = $composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -150,7 +150,7 @@ public final class OptionsRow implements Function3 {
                     boolean invalid = $composer.changedInstance(manager) | $composer.changedInstance(dsp);
                     Object onClick = $composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new DspCustomOption(manager, dsp, 1);
+                        onClick = new DspAdjustment(manager, dsp, 1);
                         $composer.updateRememberedValue(onClick);
                     }
                     // The custom chip is never shown selected and gets 48 as its flags, unlike the

@@ -1,13 +1,13 @@
 package app.ui;
 
-import viewmodel.SessionViewModel;
+import app.update.MainViewModel;
 
 public final class PendingSelectionApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $pendingUrl;
    public final kotlin.jvm.functions.Function1 $callback;
-   public final SessionViewModel $playback;
+   public final MainViewModel $playback;
 
-   public PendingSelectionApplier(androidx.compose.runtime.MutableState pendingUrl, kotlin.jvm.functions.Function1 callback, SessionViewModel playback, kotlin.coroutines.Continuation continuation) {
+   public PendingSelectionApplier(androidx.compose.runtime.MutableState pendingUrl, kotlin.jvm.functions.Function1 callback, MainViewModel playback, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$pendingUrl = pendingUrl;
       this.$callback = callback;
@@ -22,7 +22,7 @@ public final class PendingSelectionApplier extends kotlin.coroutines.jvm.interna
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-      SessionViewModel playback = this.$playback;
+      MainViewModel playback = this.$playback;
       return new PendingSelectionApplier(this.$pendingUrl, this.$callback, playback, continuation);
    }
 

@@ -15,10 +15,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PlaySongsAction implements Function0 {
     public final int caseIndex;
-    public final PlayerViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final MutableState $songs$delegate;
 
-    public PlaySongsAction(final PlayerViewModel $viewModel, final MutableState $songs$delegate, final int caseIndex) {
+    public PlaySongsAction(final MainViewModel $viewModel, final MutableState $songs$delegate, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.$viewModel = $viewModel;
         this.$songs$delegate = $songs$delegate;
@@ -29,12 +29,12 @@ public final class PlaySongsAction implements Function0 {
         switch (caseIndex) {
             case 0: {
                 final List value = (List) this.$songs$delegate.getValue();
-                this.$viewModel.play(value, 0);
+                this.$viewModel.playTracks(value, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final List value = (List) this.$songs$delegate.getValue();
-                this.$viewModel.play(value, 0);
+                this.$viewModel.playTracks(value, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -45,12 +45,12 @@ public final class PlaySongsAction implements Function0 {
                 // first entry; the other cases play the state's list as it is.
                 list = CollectionsKt.toMutableList(value);
                 Collections.shuffle((List)list);
-                this.$viewModel.play((List)list, 0);
+                this.$viewModel.playTracks((List)list, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 final List value = (List) this.$songs$delegate.getValue();
-                this.$viewModel.play(value, 0);
+                this.$viewModel.playTracks(value, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -13,11 +13,11 @@ public abstract class PlaybackScreenKt {
      * Each accessor casts the held value without checking it. A state holding another type throws
      * ClassCastException, and a null in the Boolean ones throws NullPointerException on unboxing.
      */
-    public static final List primaryItems(androidx.compose.runtime.MutableState state) {
+    public static final List primaryItems(androidx.compose.runtime.State state) {
         return (List) state.getValue();
     }
 
-    public static final List secondaryItems(androidx.compose.runtime.MutableState state) {
+    public static final List secondaryItems(androidx.compose.runtime.State state) {
         return (List) state.getValue();
     }
 
@@ -37,7 +37,7 @@ public abstract class PlaybackScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final String libraryMessage(androidx.compose.runtime.MutableState state) {
+    public static final String libraryMessage(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
@@ -56,15 +56,15 @@ public abstract class PlaybackScreenKt {
     /**
      * Any Number is accepted; a long or double value is narrowed by intValue().
      */
-    public static final int selectedIndex(androidx.compose.runtime.MutableState state) {
+    public static final int selectedIndex(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final String message(androidx.compose.runtime.MutableState state) {
+    public static final String message(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
-    public static final List tertiaryItems(androidx.compose.runtime.MutableState state) {
+    public static final List tertiaryItems(androidx.compose.runtime.State state) {
         return (List) state.getValue();
     }
 
@@ -84,21 +84,21 @@ public abstract class PlaybackScreenKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            androidx.compose.ui.text.font.FontFamily family = app.ui.theme.AppFonts.FAMILY;
+            androidx.compose.ui.text.font.FontFamily family = app.ui.theme.LibraryHeader.bodyFamily;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // The theme style from J.e3.a is copied with size 12, spacing 0.01, weight K0.z_2.g
-            // and AppFonts.FAMILY. Only text's flags (dirty & 0xe) are passed on.
+            // and LibraryHeader.bodyFamily. Only text's flags (dirty & 0xe) are passed on.
             material.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ExtraParams.copyWith(style, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12.0F), weight, null, null, family, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.01F), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777049), composer, dirty & 0xe, 3504, 51198);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the incoming changed value, not dirty.
-            scope.updateScope(new ScopeUpdate2(text, changed, 0));
+            scope.updateScope(new ActionDispatchLambda(text, changed, 0));
         }
     }
 
-    public static final void StateContent(androidx.compose.runtime.State state, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void StateContent(androidx.compose.runtime.State state, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1533949664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -118,7 +118,7 @@ public abstract class PlaybackScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeUpdate3(changed, 0, state, content));
+            scope.updateScope(new SwitchContent(changed, 0, state, content));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class PlaybackScreenKt {
      * and the update dialog.
      */
     public static final void PlaybackScreen(app.engine.PlaybackController controller, kotlin.jvm.functions.Function0 beforePlay, app.engine.AudioRouteManager router,
-                              app.engine.SoundManager soundManager, app.update.UpdateViewModel updateViewModel,
+                              app.engine.SoundManager soundManager, app.update.MainViewModel updateViewModel,
                               MainViewModel mainViewModel, LibraryViewModel libraryViewModel, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beforePlay, "beforePlay");
         composer.startRestartGroup(-1854896793);
@@ -208,13 +208,13 @@ public abstract class PlaybackScreenKt {
                 resolvedDirty = dirty & ~0x3f0000;
             }
             composer.endDefaults();
-            androidx.compose.runtime.MutableState primaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getPrimaryItems(), null, composer, 0, 1);
-            androidx.compose.runtime.MutableState secondaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getSecondaryItems(), null, composer, 0, 1);
-            androidx.compose.runtime.State entriesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getEntries(), null, composer, 0, 1);
-            androidx.compose.runtime.State entryStatusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getEntryStatus(), null, composer, 0, 1);
-            androidx.compose.runtime.MutableState selectedIndexState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getSelectedIndex(), null, composer, 0, 1);
-            androidx.compose.runtime.MutableState messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getMessage(), null, composer, 0, 1);
-            androidx.compose.runtime.MutableState tertiaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getTertiaryItems(), null, composer, 0, 1);
+            androidx.compose.runtime.State primaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getSort(), null, composer, 0, 1);
+            androidx.compose.runtime.State secondaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getFilter(), null, composer, 0, 1);
+            androidx.compose.runtime.State entriesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getRootState(), null, composer, 0, 1);
+            androidx.compose.runtime.State entryStatusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getScanSettings(), null, composer, 0, 1);
+            androidx.compose.runtime.State selectedIndexState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getHandle(), null, composer, 0, 1);
+            androidx.compose.runtime.State messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getErrorState(), null, composer, 0, 1);
+            androidx.compose.runtime.State tertiaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getPageState(), null, composer, 0, 1);
             Object[] extraInputs = new Object[0];
             // Each cached slot follows the same pattern. The value from composer.L() is reused
             // unless it equals M.l_2.a or one of the listed checks returned true; in that case a
@@ -223,14 +223,14 @@ public abstract class PlaybackScreenKt {
             Object extraInit = composer.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (extraInit == emptyValue) {
-                extraInit = new app.smb.InitialValues(1);
+                extraInit = new app.smb.LazyInit(1);
                 composer.updateRememberedValue(extraInit);
             }
             androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(extraInputs, null, null, (kotlin.jvm.functions.Function0<Object>) extraInit, composer, 0, 6);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == emptyValue) {
-                dialogInit = new app.smb.InitialValues(2);
+                dialogInit = new app.smb.LazyInit(2);
                 composer.updateRememberedValue(dialogInit);
             }
             androidx.compose.runtime.MutableState updateDialogState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dialogInputs, null, null, (kotlin.jvm.functions.Function0<Object>) dialogInit, composer, 0, 6);
@@ -240,21 +240,21 @@ public abstract class PlaybackScreenKt {
             Object[] tabInputs = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == emptyValue) {
-                tabInit = new app.smb.InitialValues(3);
+                tabInit = new app.smb.LazyInit(3);
                 composer.updateRememberedValue(tabInit);
             }
             androidx.compose.runtime.MutableIntState tabState = (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(tabInputs, null, null, (kotlin.jvm.functions.Function0<Object>) tabInit, composer, 0, 6);
             Object[] expandedInputs = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == emptyValue) {
-                expandedInit = new app.smb.InitialValues(5);
+                expandedInit = new app.smb.LazyInit(5);
                 composer.updateRememberedValue(expandedInit);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(expandedInputs, null, null, (kotlin.jvm.functions.Function0<Object>) expandedInit, composer, 0, 6);
             Object[] backStackInputs = new Object[0];
             Object backStackInit = composer.rememberedValue();
             if (backStackInit == emptyValue) {
-                backStackInit = new app.smb.InitialValues(6);
+                backStackInit = new app.smb.LazyInit(6);
                 composer.updateRememberedValue(backStackInit);
             }
             kotlin.jvm.functions.Function0 backStackFactory = (kotlin.jvm.functions.Function0) backStackInit;
@@ -271,7 +271,7 @@ public abstract class PlaybackScreenKt {
             // The result callback is rebuilt whenever vm changes, so the launcher always reports
             // to the current view model.
             if (vmChanged || resultCallback == emptyValue) {
-                resultCallback = new MainViewModelCallback(vm, 1);
+                resultCallback = new SafUriHandler(vm, 1);
                 composer.updateRememberedValue(resultCallback);
             }
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) resultCallback, composer, 0);
@@ -282,7 +282,7 @@ public abstract class PlaybackScreenKt {
             boolean effectKeysChanged = vmChangedAgain | beforePlayFlags == 32 | composer.changedInstance(libraryVm);
             Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == emptyValue) {
-                effect = new PlaybackEffect(vm, beforePlay, libraryVm, 0);
+                effect = new ScreenActionHandler(vm, beforePlay, libraryVm, 0);
                 composer.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.DisposableEffect(vm, libraryVm, beforePlay, (kotlin.jvm.functions.Function1) effect, composer, 0);
@@ -294,7 +294,7 @@ public abstract class PlaybackScreenKt {
                 composer.updateRememberedValue(messageEffect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(messageKey, (kotlin.jvm.functions.Function2) messageEffect, composer, 0);
-            androidx.compose.runtime.MutableState libraryMessageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getMessage(), null, composer, 0, 1);
+            androidx.compose.runtime.State libraryMessageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getMessage(), null, composer, 0, 1);
             String libraryMessageKey = libraryMessage(libraryMessageState);
             boolean libraryMessageChanged = composer.changed(libraryMessageState) | composer.changedInstance(libraryVm);
             Object libraryMessageEffect = composer.rememberedValue();
@@ -321,38 +321,38 @@ public abstract class PlaybackScreenKt {
             boolean playerChanged = composer.changed(playerState);
             Object miniPlayerValue = composer.rememberedValue();
             if (playerChanged || miniPlayerValue == emptyValue) {
-                miniPlayerValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PlayerStateDerivation(playerState, 0));
+                miniPlayerValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateAction(playerState, 0));
                 composer.updateRememberedValue(miniPlayerValue);
             }
             androidx.compose.runtime.State miniPlayerVisible = (androidx.compose.runtime.State) miniPlayerValue;
             boolean playerChangedForCover = composer.changed(playerState);
             Object coverValue = composer.rememberedValue();
             if (playerChangedForCover || coverValue == emptyValue) {
-                coverValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PlayerStateDerivation(playerState, 1));
+                coverValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateAction(playerState, 1));
                 composer.updateRememberedValue(coverValue);
             }
-            app.ui.theme.Palette palette = Palettes.rememberPalette(coverKey((androidx.compose.runtime.State) coverValue), composer);
+            app.ui.theme.TintPalette palette = ArtworkKt.rememberPalette(coverKey((androidx.compose.runtime.State) coverValue), composer);
             int tab = selectedTab(tabState);
-            StandaloneScreen standalone = StandaloneScreen.INSTANCE;
+            screens.Remote standalone = screens.Remote.INSTANCE;
             int standaloneActive;
             // Standalone mode needs tab 1 and StandaloneScreen as the value K1.m_2.o0 gives for
-            // the back stack. In this mode the bottom bar uses the palette from Z1.a_2.F() instead
+            // the back stack. In this mode the bottom bar uses the palette from TintPalette.DEFAULT instead
             // of the cover palette, the mini player is hidden, and the snackbar padding changes.
             if (tab == 1 && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(backStack), standalone)) {
                 standaloneActive = 1;
             } else {
                 standaloneActive = 0;
             }
-            app.ui.theme.Palette activePalette;
+            app.ui.theme.TintPalette activePalette;
             if (standaloneActive != 0) {
-                app.ui.theme.Palette defaultPalette = app.ui.theme.Palette.DEFAULT;
-                activePalette = Z1.a_2.F();
+                app.ui.theme.TintPalette defaultPalette = app.ui.theme.TintPalette.DEFAULT;
+                activePalette = defaultPalette;
             } else {
                 activePalette = palette;
             }
-            androidx.compose.runtime.MutableState devicesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getDevices(), null, composer, 0, 1);
+            androidx.compose.runtime.State devicesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(libraryVm.getDevices(), null, composer, 0, 1);
             boolean entriesEmpty = ((List) entriesState.getValue()).isEmpty();
-            HomeScreen home = HomeScreen.INSTANCE;
+            screens.Home home = screens.Home.INSTANCE;
             int showEmptyState;
             // The empty view takes precedence over every tab branch. It needs no entries, no
             // devices, and either tab 0 or tab 1 with HomeScreen as the value K1.m_2.o0 gives for
@@ -374,7 +374,7 @@ public abstract class PlaybackScreenKt {
             boolean playerChangedForMessage = composer.changed(playerState);
             Object playerMessageValue = composer.rememberedValue();
             if (playerChangedForMessage || playerMessageValue == emptyValue) {
-                playerMessageValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new app.engine.ControllerLambda(playerState, 1, controller));
+                playerMessageValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new app.engine.ActionRunner(playerState, 1, controller));
                 composer.updateRememberedValue(playerMessageValue);
             }
             androidx.compose.runtime.State playerMessageState = (androidx.compose.runtime.State) playerMessageValue;
@@ -391,22 +391,22 @@ public abstract class PlaybackScreenKt {
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == emptyValue) {
-                modeInit = new app.smb.InitialValues(4);
+                modeInit = new app.smb.LazyInit(4);
                 composer.updateRememberedValue(modeInit);
             }
             androidx.compose.runtime.MutableState outputModeState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(modeInputs, null, null, (kotlin.jvm.functions.Function0<Object>) modeInit, composer, 0, 6);
             boolean playKeysChanged = beforePlayFlags == 32 | composer.changedInstance(vm);
             Object playValue = composer.rememberedValue();
             if (playKeysChanged || playValue == emptyValue) {
-                playValue = new app.engine.ControllerLambda(beforePlay, 2, vm);
+                playValue = new app.engine.ActionRunner(beforePlay, 2, vm);
                 composer.updateRememberedValue(playValue);
             }
             kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) playValue;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The cover palette fills the background only on tab 0 outside the empty view. Every
-            // other case uses Backgrounds.defaultBackground(), standalone mode included.
+            // other case uses MusicComponents.backgroundModifier(), standalone mode included.
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)
-                    .then(selectedTab(tabState) == 0 && showEmptyState == 0 ? foundation.BackgroundKt.background(modifierCompanion, palette.backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : Backgrounds.defaultBackground());
+                    .then(selectedTab(tabState) == 0 && showEmptyState == 0 ? foundation.BackgroundKt.background(modifierCompanion, palette.getBase(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()) : MusicComponents.backgroundModifier());
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -433,13 +433,13 @@ public abstract class PlaybackScreenKt {
             androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             androidx.compose.ui.Modifier semantics;
             // An expanded player clears the semantics of the column's content and sets those from
-            // ScreenLambdas(25) in their place. The tab content underneath drops out of the
+            // JsonMapper(25) in their place. The tab content underneath drops out of the
             // semantics tree while the full player is open.
             if (isPlayerExpanded(expandedState)) {
                 composer.startReplaceGroup(1505305497);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsValue == emptyValue) {
-                    semanticsValue = new app.parse.ScreenLambdas(25);
+                    semanticsValue = new app.parse.JsonMapper(25);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
@@ -516,7 +516,7 @@ public abstract class PlaybackScreenKt {
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 0) {
                 composer.startReplaceGroup(-264370474);
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Palettes.LocalPalette.provides(palette),
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ArtworkKt.LocalImageCache.provides(palette),
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2092277919, true, new HomeTabContent(vm, playerState, expandedState, tabState, backStack, playAction, primaryItemsState, selectedIndexState, devicesState), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 2) {
@@ -527,15 +527,15 @@ public abstract class PlaybackScreenKt {
                 composer.startReplaceGroup(-263507248);
                 // Enum.valueOf throws IllegalArgumentException when the stored string names no
                 // OutputMode constant, and NullPointerException when it is null.
-                OutputMode mode = OutputMode.valueOf(outputMode(outputModeState));
+                SectionType mode = SectionType.valueOf(outputMode(outputModeState));
                 boolean modeChanged = composer.changed(outputModeState);
                 Object modeValue = composer.rememberedValue();
                 if (modeChanged || modeValue == emptyValue) {
-                    modeValue = new ModeSetter(outputModeState, 0);
+                    modeValue = new StateSetter(outputModeState, 0);
                     composer.updateRememberedValue(modeValue);
                 }
                 kotlin.jvm.functions.Function1 modeSetter = (kotlin.jvm.functions.Function1) modeValue;
-                androidx.compose.runtime.internal.ComposableLambdaImpl routerContent;
+                androidx.compose.runtime.internal.ComposableLambda routerContent;
                 // A null router or soundManager leaves that slot of OutputPanel null. hasOutputs
                 // guarantees that at least one of the two slots is filled here.
                 if (router == null) {
@@ -547,7 +547,7 @@ public abstract class PlaybackScreenKt {
                     routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new OutputContent(router, 0, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
-                androidx.compose.runtime.internal.ComposableLambdaImpl soundContent;
+                androidx.compose.runtime.internal.ComposableLambda soundContent;
                 if (soundManager == null) {
                     composer.startReplaceGroup(-262771588);
                     composer.endReplaceGroup();
@@ -563,13 +563,13 @@ public abstract class PlaybackScreenKt {
                 composer.startReplaceGroup(-262206550);
                 // The screen shown is chosen from this value of the back stack. Any type that none
                 // of the tests below matches ends in the throw at 799.
-                Screen top = (Screen) kotlin.collections.CollectionsKt.last(backStack);
+                Marker top = (Marker) kotlin.collections.CollectionsKt.last(backStack);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(top, home)) {
                     composer.startReplaceGroup(-147005867);
                     List primary = primaryItems(primaryItemsState);
                     List secondary = secondaryItems(secondaryItemsState);
                     List entries = (List) entriesState.getValue();
-                    app.engine.EntryStatus entryStatus = (app.engine.EntryStatus) entryStatusState.getValue();
+                    app.engine.ScanState entryStatus = (app.engine.ScanState) entryStatusState.getValue();
                     boolean openChanged = composer.changed(backStack);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == emptyValue) {
@@ -621,27 +621,27 @@ public abstract class PlaybackScreenKt {
                     }
                     Screens.HomeList(vm, primary, secondary, entries, entryStatus, openCallback, openSecondCallback, pairCallback, firstAction, tertiary, listCallback, secondAction, (kotlin.jvm.functions.Function0) thirdActionValue, composer, 8, 0);
                     composer.endReplaceGroup();
-                } else if (!(top instanceof PrimaryListScreen) && !(top instanceof SecondaryListScreen)) {
-                    if (top instanceof DetailScreen) {
+                } else if (!(top instanceof Playlist) && !(top instanceof Special)) {
+                    if (top instanceof SmartEdit) {
                         composer.startReplaceGroup(-146984241);
-                        DetailScreen detail = (DetailScreen) top;
-                        long detailId = detail.getId();
+                        SmartEdit detail = (SmartEdit) top;
+                        long detailId = detail.getEditId();
                         String title = detail.getTitle();
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 1);
+                            backValue = new PopStateAction(backStack, 1);
                             composer.updateRememberedValue(backValue);
                         }
                         Screens.DetailView(vm, detailId, title, (kotlin.jvm.functions.Function0) backValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, IndexedScreen.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, screens.Tools.INSTANCE)) {
                         composer.startReplaceGroup(-146981596);
                         int index = selectedIndex(selectedIndexState);
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 2);
+                            backValue = new PopStateAction(backStack, 2);
                             composer.updateRememberedValue(backValue);
                         }
                         Screens.IndexedView(vm, index, (kotlin.jvm.functions.Function0) backValue, composer, 8);
@@ -651,17 +651,17 @@ public abstract class PlaybackScreenKt {
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 3);
+                            backValue = new PopStateAction(backStack, 3);
                             composer.updateRememberedValue(backValue);
                         }
-                        app.bookmarks.StandalonePage.Content(0, composer, (kotlin.jvm.functions.Function0) backValue, null);
+                        app.bookmarks.Icons.remoteScreen(0, composer, (kotlin.jvm.functions.Function0) backValue, null);
                         composer.endReplaceGroup();
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, LibraryScreen.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(top, screens.Servers.INSTANCE)) {
                         composer.startReplaceGroup(-146975830);
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 4);
+                            backValue = new PopStateAction(backStack, 4);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
@@ -673,49 +673,49 @@ public abstract class PlaybackScreenKt {
                         }
                         Screens.LibraryView(libraryVm, back, (kotlin.jvm.functions.Function1) navigateValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof FolderRoute) {
+                    } else if (top instanceof ServerFolder) {
                         composer.startReplaceGroup(-146971946);
-                        FolderRoute folder = (FolderRoute) top;
-                        String folderId = folder.getId();
-                        String parentId = folder.getParentId();
-                        String title = folder.getTitle();
+                        ServerFolder folder = (ServerFolder) top;
+                        String folderId = folder.getServer();
+                        String parentId = folder.getId();
+                        String title = folder.getName();
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 5);
+                            backValue = new PopStateAction(backStack, 5);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
                         boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
                         Object routeValue = composer.rememberedValue();
                         if (routeChanged || routeValue == emptyValue) {
-                            routeValue = new RouteCallback((FolderRoute) top, 0, backStack);
+                            routeValue = new RouteCallback((ServerFolder) top, 0, backStack);
                             composer.updateRememberedValue(routeValue);
                         }
                         Screens.FolderView(libraryVm, folderId, parentId, title, back, (kotlin.jvm.functions.Function1) routeValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof DeviceRoute) {
+                    } else if (top instanceof ServerInfo) {
                         composer.startReplaceGroup(-146966481);
-                        DeviceRoute route = (DeviceRoute) top;
+                        ServerInfo route = (ServerInfo) top;
                         // Device routes split on isDlnaDevice. DLNA devices reuse FolderView
                         // starting from folder id "0"; other devices open DeviceView with three
                         // callbacks.
-                        boolean dlna = isDlnaDevice(route.id, (List) devicesState.getValue());
-                        String name = route.name;
-                        String id = route.id;
+                        boolean dlna = isDlnaDevice(route.serverId, (List) devicesState.getValue());
+                        String name = route.serverName;
+                        String id = route.serverId;
                         if (dlna) {
                             composer.startReplaceGroup(-260969123);
                             boolean backChanged = composer.changed(backStack);
                             Object backValue = composer.rememberedValue();
                             if (backChanged || backValue == emptyValue) {
-                                backValue = new BackAction(backStack, 6);
+                                backValue = new PopStateAction(backStack, 6);
                                 composer.updateRememberedValue(backValue);
                             }
                             kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
                             boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
                             Object routeValue = composer.rememberedValue();
                             if (routeChanged || routeValue == emptyValue) {
-                                routeValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 0);
+                                routeValue = new DeviceRouteCallback((ServerInfo) top, backStack, 0);
                                 composer.updateRememberedValue(routeValue);
                             }
                             Screens.FolderView(libraryVm, id, "0", name, back, (kotlin.jvm.functions.Function1) routeValue, composer, 392);
@@ -725,28 +725,28 @@ public abstract class PlaybackScreenKt {
                             boolean backChanged = composer.changed(backStack);
                             Object backValue = composer.rememberedValue();
                             if (backChanged || backValue == emptyValue) {
-                                backValue = new BackAction(backStack, 7);
+                                backValue = new PopStateAction(backStack, 7);
                                 composer.updateRememberedValue(backValue);
                             }
                             kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
                             boolean firstChanged = composer.changed(backStack) | composer.changedInstance(top);
                             Object firstValue = composer.rememberedValue();
                             if (firstChanged || firstValue == emptyValue) {
-                                firstValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 1);
+                                firstValue = new DeviceRouteCallback((ServerInfo) top, backStack, 1);
                                 composer.updateRememberedValue(firstValue);
                             }
                             kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) firstValue;
                             boolean secondChanged = composer.changed(backStack) | composer.changedInstance(top);
                             Object secondValue = composer.rememberedValue();
                             if (secondChanged || secondValue == emptyValue) {
-                                secondValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 2);
+                                secondValue = new DeviceRouteCallback((ServerInfo) top, backStack, 2);
                                 composer.updateRememberedValue(secondValue);
                             }
                             kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) secondValue;
                             boolean thirdChanged = composer.changed(backStack) | composer.changedInstance(top);
                             Object thirdValue = composer.rememberedValue();
                             if (thirdChanged || thirdValue == emptyValue) {
-                                thirdValue = new DeviceRouteCallback((DeviceRoute) top, backStack, 3);
+                                thirdValue = new DeviceRouteCallback((ServerInfo) top, backStack, 3);
                                 composer.updateRememberedValue(thirdValue);
                             }
                             Screens.DeviceView(libraryVm, id, name, back, firstCallback, secondCallback, (kotlin.jvm.functions.Function1) thirdValue, composer, 8);
@@ -754,87 +754,87 @@ public abstract class PlaybackScreenKt {
                         }
                         // Closes the composer.V call made at 627, after whichever inner pair ran.
                         composer.endReplaceGroup();
-                    } else if (top instanceof CreateFormRoute) {
+                    } else if (top instanceof ServerAlbum) {
                         composer.startReplaceGroup(-146948612);
-                        CreateFormRoute form = (CreateFormRoute) top;
-                        String title = form.getTitle();
-                        String value = form.getValue();
+                        ServerAlbum form = (ServerAlbum) top;
+                        String title = form.getAlbumName();
+                        String value = form.getServer();
                         boolean submitChanged = composer.changedInstance(libraryVm) | composer.changedInstance(top);
                         Object submitValue = composer.rememberedValue();
                         if (submitChanged || submitValue == emptyValue) {
-                            submitValue = new K0.e_2(libraryVm, (CreateFormRoute) top, null, 1);
+                            submitValue = new K0.e_2(libraryVm, (ServerAlbum) top, null, 1);
                             composer.updateRememberedValue(submitValue);
                         }
                         kotlin.jvm.functions.Function1 submit = (kotlin.jvm.functions.Function1) submitValue;
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 8);
+                            backValue = new PopStateAction(backStack, 8);
                             composer.updateRememberedValue(backValue);
                         }
                         Screens.FormView(libraryVm, title, value, submit, (kotlin.jvm.functions.Function0) backValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof EditFormRoute) {
+                    } else if (top instanceof ServerPlaylist) {
                         composer.startReplaceGroup(-146944129);
-                        EditFormRoute form = (EditFormRoute) top;
-                        String title = form.getTitle();
-                        String value = form.getValue();
+                        ServerPlaylist form = (ServerPlaylist) top;
+                        String title = form.getName();
+                        String value = form.getServer();
                         boolean submitChanged = composer.changedInstance(libraryVm) | composer.changedInstance(top);
                         Object submitValue = composer.rememberedValue();
                         if (submitChanged || submitValue == emptyValue) {
-                            submitValue = new K0.e_2(libraryVm, (EditFormRoute) top, null, 2);
+                            submitValue = new K0.e_2(libraryVm, (ServerPlaylist) top, null, 2);
                             composer.updateRememberedValue(submitValue);
                         }
                         kotlin.jvm.functions.Function1 submit = (kotlin.jvm.functions.Function1) submitValue;
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 9);
+                            backValue = new PopStateAction(backStack, 9);
                             composer.updateRememberedValue(backValue);
                         }
                         Screens.FormView(libraryVm, title, value, submit, (kotlin.jvm.functions.Function0) backValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof ServerRoute) {
+                    } else if (top instanceof ServerArtist) {
                         composer.startReplaceGroup(-146939594);
-                        ServerRoute server = (ServerRoute) top;
-                        String serverId = server.getId();
-                        String parentId = server.getParentId();
-                        String title = server.getTitle();
+                        ServerArtist server = (ServerArtist) top;
+                        String serverId = server.getServer();
+                        String parentId = server.getArtistId();
+                        String title = server.getArtistName();
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 10);
+                            backValue = new PopStateAction(backStack, 10);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
                         boolean routeChanged = composer.changed(backStack) | composer.changedInstance(top);
                         Object routeValue = composer.rememberedValue();
                         if (routeChanged || routeValue == emptyValue) {
-                            routeValue = new RouteCallback((ServerRoute) top, 1, backStack);
+                            routeValue = new RouteCallback((ServerArtist) top, 1, backStack);
                             composer.updateRememberedValue(routeValue);
                         }
                         Screens.ServerView(libraryVm, serverId, parentId, title, back, (kotlin.jvm.functions.Function1) routeValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof ItemRoute) {
+                    } else if (top instanceof screens.AlbumPage) {
                         composer.startReplaceGroup(-146934643);
-                        app.audio.model.MediaItem item = ((ItemRoute) top).getItem();
+                        app.audio.model.AlbumItem item = ((screens.AlbumPage) top).getAlbum();
                         int index = selectedIndex(selectedIndexState);
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 11);
+                            backValue = new PopStateAction(backStack, 11);
                             composer.updateRememberedValue(backValue);
                         }
-                        Screens.ItemView(vm, item, index, (kotlin.jvm.functions.Function0) backValue, composer, 8);
+                        AlbumScreensKt.albumScreen(vm, item, index, (kotlin.jvm.functions.Function0) backValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof TagRoute) {
+                    } else if (top instanceof ArtistItem) {
                         composer.startReplaceGroup(-146931896);
-                        String key = ((TagRoute) top).getKey();
+                        String key = ((ArtistItem) top).getName();
                         int index = selectedIndex(selectedIndexState);
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 12);
+                            backValue = new PopStateAction(backStack, 12);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
@@ -846,16 +846,16 @@ public abstract class PlaybackScreenKt {
                         }
                         Screens.TagView(vm, key, index, back, (kotlin.jvm.functions.Function1) navigateValue, composer, 8);
                         composer.endReplaceGroup();
-                    } else if (top instanceof GroupRoute) {
+                    } else if (top instanceof Folder) {
                         composer.startReplaceGroup(-146928289);
-                        GroupRoute group = (GroupRoute) top;
-                        String title = group.getTitle();
-                        String key = group.getKey();
+                        Folder group = (Folder) top;
+                        String title = group.getName();
+                        String key = group.getPath();
                         int index = selectedIndex(selectedIndexState);
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 13);
+                            backValue = new PopStateAction(backStack, 13);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
@@ -870,18 +870,18 @@ public abstract class PlaybackScreenKt {
                     } else {
                         // Only SetupScreen reaches the setup panel. An unmatched route still calls
                         // composer.V and composer.t before throwing, so those calls stay paired.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(top, SetupScreen.INSTANCE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(top, screens.Settings.INSTANCE)) {
                             composer.startReplaceGroup(-147005608);
                             composer.endReplaceGroup();
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-146923790);
                         List entries = (List) entriesState.getValue();
-                        app.engine.EntryStatus entryStatus = (app.engine.EntryStatus) entryStatusState.getValue();
+                        app.engine.ScanState entryStatus = (app.engine.ScanState) entryStatusState.getValue();
                         boolean backChanged = composer.changed(backStack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == emptyValue) {
-                            backValue = new BackAction(backStack, 14);
+                            backValue = new PopStateAction(backStack, 14);
                             composer.updateRememberedValue(backValue);
                         }
                         kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
@@ -902,11 +902,11 @@ public abstract class PlaybackScreenKt {
                         boolean secondVmChanged = composer.changedInstance(vm);
                         Object secondVmValue = composer.rememberedValue();
                         if (secondVmChanged || secondVmValue == emptyValue) {
-                            secondVmValue = new app.ui.input.B_2(vm);
+                            secondVmValue = new app.ui.input.DispatchTask(vm);
                             composer.updateRememberedValue(secondVmValue);
                         }
                         Panels.SetupPanel(entries, entryStatus, back, launch, vmCallback, (kotlin.jvm.functions.Function0) secondVmValue,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1455601692, true, new ScreenContent(vm, backStack, updateViewModel, 0), composer, 54), composer, 1572864);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1455601692, true, new ScreenSlotContent(vm, backStack, updateViewModel, 0), composer, 54), composer, 1572864);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -915,7 +915,7 @@ public abstract class PlaybackScreenKt {
                     boolean backChanged = composer.changed(backStack);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == emptyValue) {
-                        backValue = new BackAction(backStack, 0);
+                        backValue = new PopStateAction(backStack, 0);
                         composer.updateRememberedValue(backValue);
                     }
                     kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) backValue;
@@ -936,7 +936,7 @@ public abstract class PlaybackScreenKt {
                 boolean promptChanged = composer.changedInstance(vm);
                 Object promptValue = composer.rememberedValue();
                 if (promptChanged || promptValue == emptyValue) {
-                    promptValue = new MainViewModelCallback(vm, 0);
+                    promptValue = new SafUriHandler(vm, 0);
                     composer.updateRememberedValue(promptValue);
                 }
                 // >> binds before &. updateViewModel's bits 13–15 move to bits 1–3: marked 16384
@@ -953,7 +953,7 @@ public abstract class PlaybackScreenKt {
             // collapsed and standalone mode is off.
             if ((Boolean) miniPlayerVisible.getValue() && !isPlayerExpanded(expandedState) && standaloneActive == 0) {
                 composer.startReplaceGroup(-394589590);
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Palettes.LocalPalette.provides(activePalette), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492419088, true, new ScreenContent(snapshotState = playerState, expandedState, openAction = playAction, 1), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ArtworkKt.LocalImageCache.provides(activePalette), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492419088, true, new ScreenSlotContent(snapshotState = playerState, expandedState, openAction = playAction, 1), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             } else {
                 snapshotState = playerState;
@@ -961,22 +961,22 @@ public abstract class PlaybackScreenKt {
                 composer.startReplaceGroup(652808151);
                 composer.endReplaceGroup();
             }
-            material.NavigationBarKt.NavigationBar(null, activePalette.surfaceColor(), 0L, 0.0F, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40191076, true, new BottomBarContent(activePalette, tabState, hasOutputs), composer, 54), composer, 196608, 29);
+            material.NavigationBarKt.NavigationBar(null, activePalette.getNav(), 0L, 0.0F, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40191076, true, new NavigationBarContent(activePalette, tabState, hasOutputs), composer, 54), composer, 196608, 29);
             composer.endNode();
             boolean expanded = isPlayerExpanded(expandedState);
             androidx.compose.animation.core.TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object enterOffsetValue = composer.rememberedValue();
             if (enterOffsetValue == emptyValue) {
-                enterOffsetValue = new app.parse.ScreenLambdas(23);
+                enterOffsetValue = new app.parse.JsonMapper(23);
                 composer.updateRememberedValue(enterOffsetValue);
             }
-            // Enter and exit each build two specs from 250 and 0. The ScreenLambdas(23) function
+            // Enter and exit each build two specs from 250 and 0. The JsonMapper(23) function
             // sits in two separate cached slots, one per direction.
             androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(enterSpec, (kotlin.jvm.functions.Function1) enterOffsetValue).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F));
             androidx.compose.animation.core.TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object exitOffsetValue = composer.rememberedValue();
             if (exitOffsetValue == emptyValue) {
-                exitOffsetValue = new app.parse.ScreenLambdas(23);
+                exitOffsetValue = new app.parse.JsonMapper(23);
                 composer.updateRememberedValue(exitOffsetValue);
             }
             ExpandedPlayerContent expandedContent;
@@ -1016,8 +1016,8 @@ public abstract class PlaybackScreenKt {
     public static final androidx.compose.runtime.saveable.Saver defaultStyle;
 
     static {
-        N1.b_2 save = new N1.b_2(4);
-        app.parse.ScreenLambdas restore = new app.parse.ScreenLambdas(24);
+        coroutine.context.ContextOperation save = new coroutine.context.ContextOperation(4);
+        app.parse.JsonMapper restore = new app.parse.JsonMapper(24);
         androidx.compose.runtime.saveable.Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
         defaultStyle = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
     }
@@ -1060,7 +1060,7 @@ public abstract class PlaybackScreenKt {
 
     public static final androidx.compose.runtime.MutableState rememberPlayerSnapshot(app.engine.PlaybackController controller, androidx.compose.runtime.Composer composer, int changed) {
         androidx.lifecycle.Lifecycle state1 = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
-        app.audio.model.PlayerSnapshot snapshot = controller.getSnapshot();
+        app.audio.model.PlayerSnapshot snapshot = controller.readState();
 
         // When bit 3 is set, as the caller in this file always passes, (changed & 0xE) ^ 6 is 14,
         // 12, 10 or 8. All of these are above 4, so composer.i(controller) is consulted; for
@@ -1077,5 +1077,10 @@ public abstract class PlaybackScreenKt {
         // 0x60. The controller's flag bits move from 1–3 to 4–6, and bit 6 is forced on.
         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(snapshot, controller, state1, (kotlin.jvm.functions.Function2) producer, composer, 0x40 | changed << 3 & 0x70);
         return state;
+    }
+
+    /** A plain Text(text) with every default: the tab labels (ContextOperation 8, 10, 12, 14). */
+    public static final void ShowText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        material.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 14, 0, 131070);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import androidx.compose.ui.geometry.OffsetKt;
-import remote.ApiClient;
+import app.remote.ComputerClient;
 import app.ui.theme.ColorTokens;
 
 /**
@@ -58,7 +58,7 @@ public final class PlayerCommand implements Function1 {
                         double outerRadius = radius;
                         long end = OffsetKt.Offset(outerX + (float) (Math.cos(angle) * outerRadius),
                                 geometry.OffsetUtils.getY(center) - (float) (Math.sin(angle) * outerRadius));
-                        drawscope.DrawScopes.drawLine(drawScope, floatValue > 0.0F ? ColorTokens.warning : ColorTokens.muted, start, end, 2.0F, 0, null, 1.0F, null, 3);
+                        drawscope.DrawScopes.drawLine(drawScope, floatValue > 0.0F ? ColorTokens.warning : ColorTokens.textMuted, start, end, 2.0F, 0, null, 1.0F, null, 3);
                     }
                     double needleAngle = AlbumScreensKt.meterAngle(this.value);
                     long needleColor = ColorTokens.highlight;
@@ -75,7 +75,7 @@ public final class PlayerCommand implements Function1 {
                     DrawScope drawScope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float half = geometry.SizeUtils.getWidth(drawscope.DrawScopes.getSize(drawScope)) / 2;
-                    drawscope.DrawScopes.drawLine(drawScope, ColorTokens.muted, OffsetKt.Offset(half, 0.0F), OffsetKt.Offset(half, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
+                    drawscope.DrawScopes.drawLine(drawScope, ColorTokens.textMuted, OffsetKt.Offset(half, 0.0F), OffsetKt.Offset(half, geometry.SizeUtils.getHeight(drawscope.DrawScopes.getSize(drawScope))), 1.0F, 0, null, 1.0F, null, 3);
                     float balance = this.value;
                     // The n result scales by half and shifts by half, so -1 lands at 0, 0 at
                     // mid-width and 1 at full width. A width of 200 and a result of 0.5 give x =
@@ -87,7 +87,7 @@ public final class PlayerCommand implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ApiClient apiClient = (ApiClient) obj;
+                    ComputerClient apiClient = (ComputerClient) obj;
                     Intrinsics.checkNotNullParameter(apiClient, "it");
                     double seconds = this.value;
                     JSONObject jsonObject = new JSONObject().put("seconds", seconds);
@@ -95,7 +95,7 @@ public final class PlayerCommand implements Function1 {
                     return apiClient.post("/seek", jsonObject);
                 }
                 default: {
-                    ApiClient apiClient = (ApiClient) obj;
+                    ComputerClient apiClient = (ComputerClient) obj;
                     Intrinsics.checkNotNullParameter(apiClient, "it");
                     JSONObject jsonObject = new JSONObject().put("value", this.value);
                     Intrinsics.checkNotNullExpressionValue(jsonObject, "put(...)");

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Stores every argument of one showServerSection call so it can be repeated. label and mask pass
+ * Stores every argument of one CoverArt call so it can be repeated. label and mask pass
  * through unchanged, and only flags is altered.
  */
 public final class PlayerItemContent implements kotlin.jvm.functions.Function2 {
@@ -33,7 +33,7 @@ public final class PlayerItemContent implements kotlin.jvm.functions.Function2 {
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         int mask = this.mask;
-        AlbumScreensKt.showServerSection(this.controller, this.title, this.subtitle, this.weight, this.modifier, this.alpha, label, composer, updatedFlags, mask);
+        AlbumScreensKt.CoverArt(this.controller, this.title, this.subtitle, this.weight, this.modifier, this.alpha, label, composer, updatedFlags, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Recomposition callback that calls leadingSlot again with the captured arguments. Both modes make
+ * Recomposition callback that calls DetailView again with the captured arguments. Both modes make
  * the same call.
  */
 public final class PlaylistRowRecompose implements kotlin.jvm.functions.Function2 {
@@ -31,7 +31,7 @@ public final class PlaylistRowRecompose implements kotlin.jvm.functions.Function
                     // The incoming changed value is ignored. flags with its lowest bit forced on
                     // is passed to M.d_2.d0.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    AlbumScreensKt.leadingSlot(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
+                    Screens.DetailView(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -39,7 +39,7 @@ public final class PlaylistRowRecompose implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    AlbumScreensKt.leadingSlot(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
+                    Screens.DetailView(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ class PollProgressCoroutine(
     suspend operator fun invoke() {
         // Rien à charger sans identifiant.
         if (trackId != 0L) {
-            store.value = controller.runOnlineOr(TrackInfo()) { controller.trackInfo(trackId) }
+            store.value = controller.runOnlineOr(TrackInfo()) { controller.trackInfo(trackId) } as TrackInfo?
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.update.SettingsStore;
+import app.update.MainViewModel;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public final class PreferenceSaveAction implements kotlin.jvm.functions.Function
     public final int style;
     public final int tag;
 
-    public PreferenceSaveAction(int style, SettingsStore settingsStore, androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableLongState changeTime) {
+    public PreferenceSaveAction(int style, MainViewModel settingsStore, androidx.compose.runtime.MutableState styleState, androidx.compose.runtime.MutableLongState changeTime) {
         this.tag = 0;
         this.style = style;
         this.owner = settingsStore;
@@ -39,7 +39,7 @@ public final class PreferenceSaveAction implements kotlin.jvm.functions.Function
                 // "ambianceStyle". The change time is stamped last with the wall clock.
                 int style = this.style;
                 ((androidx.compose.runtime.MutableState) this.target).setValue(Integer.valueOf(style));
-                ((SettingsStore) this.owner).prefs.edit().putInt("ambianceStyle", style).apply();
+                ((MainViewModel) this.owner).prefs.edit().putInt("ambianceStyle", style).apply();
                 ((androidx.compose.runtime.MutableLongState) this.items).setLongValue(System.currentTimeMillis());
                 return kotlin.Unit.INSTANCE;
             default:

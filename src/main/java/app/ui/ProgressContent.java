@@ -29,7 +29,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
                     boolean httpStream = this.snapshot.hasHttpStream();
                     long accent = this.theme.accent;
                     // dim the accent while streaming over HTTP
-                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, true);
+                    MusicComponents.Subtitle(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, true);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
                     boolean httpStream = this.snapshot.hasHttpStream();
                     long accent = this.theme.accent;
                     // Same tint as kind 0; only the final enabled argument differs.
-                    MusicComponents.ProgressIndicator(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, false);
+                    MusicComponents.Subtitle(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import screens.AlbumPage;
 
 /**
  * Each kind expects a different argument type. A wrong type fails with ClassCastException and null
@@ -24,9 +25,9 @@ public final class PushDestinationLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    app.audio.model.LibraryEntry entry = (app.audio.model.LibraryEntry) o;
+                    app.audio.model.AlbumItem entry = (app.audio.model.AlbumItem) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    EntryDestination destination = new EntryDestination(entry);
+                    AlbumPage destination = new AlbumPage(entry);
                     backStack.add(destination);
                     return Unit.INSTANCE;
                 }
@@ -34,30 +35,30 @@ public final class PushDestinationLambda implements Function1 {
                 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    NameDestination destination = new NameDestination(text);
+                    ArtistItem destination = new ArtistItem(text);
                     backStack.add(destination);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    app.audio.model.KeyedEntry entry = (app.audio.model.KeyedEntry) o;
+                    app.audio.model.PlaylistItem2 entry = (app.audio.model.PlaylistItem2) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // Only the id and name are kept, not the entry itself.
-                    KeyedDestination destination = new KeyedDestination(entry.id, entry.name);
+                    SmartEdit destination = new SmartEdit(entry.id, entry.name);
                     backStack.add(destination);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    app.audio.model.LibraryEntry entry = (app.audio.model.LibraryEntry) o;
+                    app.audio.model.AlbumItem entry = (app.audio.model.AlbumItem) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    EntryDestination destination = new EntryDestination(entry);
+                    AlbumPage destination = new AlbumPage(entry);
                     backStack.add(destination);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    app.audio.model.FolderEntry entry = (app.audio.model.FolderEntry) o;
+                    app.audio.model.FolderItem entry = (app.audio.model.FolderItem) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // Folder rejects a null path or name, so an entry missing either throws here
                     // even after the entry itself passed the check.
@@ -67,7 +68,7 @@ public final class PushDestinationLambda implements Function1 {
                 }
             case 5:
                 {
-                    app.bookmarks.Route route = (app.bookmarks.Route) o;
+                    app.bookmarks.LibraryEntry route = (app.bookmarks.LibraryEntry) o;
                     Intrinsics.checkNotNullParameter(route, "it");
                     // The route is pushed as given, without being wrapped.
                     backStack.add(route);
@@ -75,9 +76,9 @@ public final class PushDestinationLambda implements Function1 {
                 }
             case 6:
                 {
-                    app.audio.model.LibraryEntry entry = (app.audio.model.LibraryEntry) o;
+                    app.audio.model.AlbumItem entry = (app.audio.model.AlbumItem) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    app.bookmarks.EntryRoute route = new app.bookmarks.EntryRoute(entry);
+                    app.bookmarks.AlbumEntry route = new app.bookmarks.AlbumEntry(entry);
                     backStack.add(route);
                     return Unit.INSTANCE;
                 }
@@ -85,15 +86,15 @@ public final class PushDestinationLambda implements Function1 {
                 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    app.bookmarks.NameRoute route = new app.bookmarks.NameRoute(text);
+                    app.bookmarks.ArtistItem route = new app.bookmarks.ArtistItem(text);
                     backStack.add(route);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    app.audio.model.LibraryEntry entry = (app.audio.model.LibraryEntry) o;
+                    app.audio.model.AlbumItem entry = (app.audio.model.AlbumItem) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    app.bookmarks.EntryRoute route = new app.bookmarks.EntryRoute(entry);
+                    app.bookmarks.AlbumEntry route = new app.bookmarks.AlbumEntry(entry);
                     backStack.add(route);
                     return Unit.INSTANCE;
                 }
@@ -102,7 +103,7 @@ public final class PushDestinationLambda implements Function1 {
                 {
                     String text = (String) o;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    app.bookmarks.NameRoute route = new app.bookmarks.NameRoute(text);
+                    app.bookmarks.ArtistItem route = new app.bookmarks.ArtistItem(text);
                     backStack.add(route);
                     return Unit.INSTANCE;
                 }

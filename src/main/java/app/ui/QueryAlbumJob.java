@@ -18,11 +18,11 @@ public final class QueryAlbumJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final LibraryViewModel viewModel;
 
     public QueryAlbumJob(LibraryViewModel viewModel, String url, String user, String password, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.url = url;
         this.user = user;
         this.password = password;
-        super(2, continuation);
     }
 
     @Override

@@ -1,20 +1,22 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
-import app.util.ItemList;
+import java.util.List;
+import screens.Remote;
+import screens.Servers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets status to 1 and then queues an event. Kind 0 queues a play event; every other kind queues a
- * pause event.
+ * Sets status to 1 and then pushes one page. Kind 0 pushes the servers page; every other kind pushes the
+ * remotes page.
  */
 public final class QueueAppendAction implements Function0 {
     public final int kind;
     public final MutableIntState status;
-    public final ItemList items;
+    public final List items;
 
-    public QueueAppendAction(MutableIntState status, ItemList items, int kind) {
+    public QueueAppendAction(MutableIntState status, List items, int kind) {
         this.kind = kind;
         this.status = status;
         this.items = items;
@@ -26,14 +28,14 @@ public final class QueueAppendAction implements Function0 {
             case 0: {
                 // The status changes before the event is added, so anything watching status sees 1
                 // before the event is in the list.
-                PlaybackScreenKt.setStatus(this.status, 1);
-                PlayEvent playEvent = PlayEvent.INSTANCE;
+                PlaybackScreenKt.setSelectedTab(this.status, 1);
+                Servers playEvent = Servers.INSTANCE;
                 this.items.add(playEvent);
                 return Unit.INSTANCE;
             }
             default: {
-                PlaybackScreenKt.setStatus(this.status, 1);
-                PauseEvent pauseEvent = PauseEvent.INSTANCE;
+                PlaybackScreenKt.setSelectedTab(this.status, 1);
+                Remote pauseEvent = Remote.INSTANCE;
                 this.items.add(pauseEvent);
                 return Unit.INSTANCE;
             }

@@ -30,28 +30,28 @@ public final class QueueOperation implements Function1 {
 				case 0: {
 					Object t = obj;
 					PlaybackController data = (PlaybackController) t;
-					long handle = data.handle;
+					long handle = data.engineHandle;
 					// A zero handle skips the native call, but the queue is still reloaded (kinds
 					// 1–3) and listeners notified.
 					if (handle != 0L) {
 						NativeEngine.nativeJump(handle, this.index);
 					}
 					// A jump does not reload the queue, only notifies.
-					data.notifyChanged();
+					data.postUpdate();
 					return Unit.INSTANCE;
 				}
 				case 1: {
 					Object t = obj;
 					PlaybackController data = (PlaybackController) t;
 					int from = this.index;
-					// There is no lower bound check: index 0 gives a target of −1.
+					// The first entry has nothing above it, so index 0 moves nothing.
 					int to = from - 1;
-					long handle = data.handle;
-					if (handle != 0L) {
+					long handle = data.engineHandle;
+					if (handle != 0L && to >= 0) {
 						NativeEngine.nativeMove(handle, from, to);
 					}
-					data.reloadQueue();
-					data.notifyChanged();
+					data.refreshQueue();
+					data.postUpdate();
 					return Unit.INSTANCE;
 				}
 				case 2: {
@@ -59,23 +59,23 @@ public final class QueueOperation implements Function1 {
 					PlaybackController data = (PlaybackController) t;
 					int from = this.index;
 					int to = from + 1;
-					long handle = data.handle;
+					long handle = data.engineHandle;
 					if (handle != 0L) {
 						NativeEngine.nativeMove(handle, from, to);
 					}
-					data.reloadQueue();
-					data.notifyChanged();
+					data.refreshQueue();
+					data.postUpdate();
 					return Unit.INSTANCE;
 				}
 				case 3: {
 					Object t = obj;
 					PlaybackController data = (PlaybackController) t;
-					long handle = data.handle;
+					long handle = data.engineHandle;
 					if (handle != 0L) {
 						NativeEngine.nativeRemove(handle, this.index);
 					}
-					data.reloadQueue();
-					data.notifyChanged();
+					data.refreshQueue();
+					data.postUpdate();
 					return Unit.INSTANCE;
 				}
 				case 4: {

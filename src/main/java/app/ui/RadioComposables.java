@@ -151,7 +151,7 @@ public abstract class RadioComposables {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) objRememberedValue3, null, false, null, null, null, null, null, null,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-322590855, true, new StringLambda(label, 3), composer, 54), composer, 805306374, 510);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-322590855, true, new TextContent(label, 3), composer, 54), composer, 805306374, 510);
             boolean expanded = (Boolean) expandedState.getValue();
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
@@ -329,7 +329,7 @@ public abstract class RadioComposables {
             Object objRememberedValue2 = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description text changes.
             if (descriptionChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new SemanticsTagLambda(favoriteDescription, 11);
+                objRememberedValue2 = new SemanticsLabel(favoriteDescription, 11);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             androidx.compose.material3.IconButtonKt.IconButton(onFavoriteClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizeModifier, false, (kotlin.jvm.functions.Function1) objRememberedValue2), false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(727756427, true, new FavoriteStarComposable(favorite), composer, 54), composer,
@@ -481,7 +481,7 @@ public abstract class RadioComposables {
             }
             // libraryVersion is the key for the library loader, so incrementing it (as the
             // add-station action can) reloads the library.
-            androidx.compose.runtime.MutableState libraryState = androidx.compose.runtime.SnapshotStateKt.produceState(stationLibrary, libraryKey, (kotlin.jvm.functions.Function2) objRememberedValue10, composer, 0);
+            androidx.compose.runtime.State libraryState = androidx.compose.runtime.SnapshotStateKt.produceState(stationLibrary, libraryKey, (kotlin.jvm.functions.Function2) objRememberedValue10, composer, 0);
             Object objRememberedValue11 = composer.rememberedValue();
             if (objRememberedValue11 == empty) {
                 objRememberedValue11 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, equalityPolicy);
@@ -554,7 +554,7 @@ public abstract class RadioComposables {
             String fullTitle = !kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), "top") ? A2.b_2.u(title, " — ", region) : title;
             String greeting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427593, composer, 0);
             String stationsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427608, composer, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl resultsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93439773, true, new ResultsContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, libraryState, libraryVersion), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl resultsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93439773, true, new ResultsContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, libraryState, libraryVersion), composer, 54);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "radios");
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -584,7 +584,7 @@ public abstract class RadioComposables {
                     | composer.changed(fullTitle);
             Object objRememberedValue13 = composer.rememberedValue();
             if (contentChanged || objRememberedValue13 == empty) {
-                objRememberedValue13 = new RadioListContent(extraSavedState, modeState, queryState, region, countryState, categories, libraryState, resultsContent, fullTitle, resultsState, searchVersion);
+                objRememberedValue13 = new LibraryListContent(extraSavedState, modeState, queryState, region, countryState, categories, libraryState, resultsContent, fullTitle, resultsState, searchVersion);
                 composer.updateRememberedValue(objRememberedValue13);
             }
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, paddingValuesPaddingAll, false, null, null, null, false, (kotlin.jvm.functions.Function1) objRememberedValue13, composer, 390, 250);
@@ -603,7 +603,7 @@ public abstract class RadioComposables {
                 boolean addChanged = composer.changedInstance(scope) | composer.changed(absolutePath) | (dirtyFlags & 0x380) == 256 | composer.changed(greeting);
                 Object objRememberedValue15 = composer.rememberedValue();
                 if (addChanged || objRememberedValue15 == empty) {
-                    AddStationLambda addStationLambda = new AddStationLambda(scope, say, greeting, absolutePath, showAddDialog, libraryVersion);
+                    NameUrlSubmitter addStationLambda = new NameUrlSubmitter(scope, say, greeting, absolutePath, showAddDialog, libraryVersion);
                     composer.updateRememberedValue(addStationLambda);
                     objRememberedValue15 = addStationLambda;
                 }

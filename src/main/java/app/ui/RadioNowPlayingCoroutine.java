@@ -42,7 +42,7 @@ public final class RadioNowPlayingCoroutine extends SuspendLambda implements Fun
         }
         // A failure from the native call becomes null rather than being rethrown.
         String str = (String) (objNativeRadioNowPlaying instanceof Failure ? null : objNativeRadioNowPlaying);
-        List items = RadioParser.items;
+        List items = RadioParser.countryCodes;
         RadioNow radioNow = null;
         if (str != null) {
             Object objTryCatch;

@@ -93,7 +93,7 @@ public final class RemoveAtAction implements Function0 {
                 // The copy takes the filtered band list, and the last argument picks which
                 // settings come from dsp. The result is applied through the sound manager, not
                 // stored here.
-                DspSettings updated = DspSettings.copy(dsp, null, false, 0.0, null, kept, false, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524255);
+                DspSettings updated = DspSettings.copy$default(dsp, null, false, 0.0, null, kept, false, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, false, 0.0, false, null, 0.0, 524255);
                 SoundManager soundManager = (SoundManager) this.target;
                 soundManager.setDsp(updated);
                 return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.audio.model.AlbumItem;
 import app.audio.model.ArtistItem;
-import app.audio.model.DetailPage;
-import app.audio.model.ItemGroup;
+import app.audio.model.ArtistDetail;
+import app.audio.model.DlnaResult;
 import app.audio.model.MediaDetail;
 import app.audio.model.SearchResult;
 import app.parse.JsonMapper;
 import app.remote.ComputerClient;
 import app.remote.RemoteComputer;
-import app.source.SourceItem;
+import app.audio.model.DlnaFolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -39,18 +39,18 @@ public final class RequestMapper implements Function1 {
             }
             case 2: {
                 String key = (String) p0;
-                return new ItemGroup(key, kotlin.collections.EmptyList.INSTANCE);
+                return new DlnaResult(key, kotlin.collections.EmptyList.INSTANCE);
             }
             case 3: {
                 String key = (String) p0;
-                return new DetailPage(null, kotlin.collections.EmptyList.INSTANCE, key);
+                return new ArtistDetail(null, kotlin.collections.EmptyList.INSTANCE, key);
             }
             case 4: {
                 String key = (String) p0;
-                return new ItemGroup(key, kotlin.collections.EmptyList.INSTANCE);
+                return new DlnaResult(key, kotlin.collections.EmptyList.INSTANCE);
             }
             case 5: {
-                SourceItem item = (SourceItem) p0;
+                DlnaFolder item = (DlnaFolder) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             }

@@ -20,7 +20,11 @@ internal class ResultLoader(
     private val albumId: Long?,
     private val result: MutableState<LabResult?>,
     private val loading: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block LibraryLoadAction starts: runs load in the launched scope. */
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // The poller runs only while the IO task is pending.
         val progress = scope.launch { LabProgressPoller(source) }

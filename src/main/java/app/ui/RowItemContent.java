@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy row item content (R8-merged; kind 3 is the home screen's recent albums row,
- * CoverRequestHolder 6): the album at the index of items, drawn as an AlbumRow card whose tap
+ * CoverRequestHolder 6, kind 1 a cell of MusicComponents.AlbumList's grid, ScreenActionHandler 3): the album at the index of items, drawn as an AlbumRow card whose tap
  * calls onClick with that album.
  */
 public final class RowItemContent extends Lambda implements Function4 {
@@ -29,7 +29,8 @@ public final class RowItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) scope;
+        // A LazyItemScope in rows (kind 3), a LazyGridItemScope in the album grid (kind 1).
+        Object itemScope = scope;
         int position = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -5,9 +5,9 @@ public final class SafeActionTask extends kotlin.coroutines.jvm.internal.Suspend
    public final kotlin.jvm.functions.Function1 onError;
 
    public SafeActionTask(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 onError) {
+      super(2, completion);
       this.action = action;
       this.onError = onError;
-      super(2, completion);
    }
 
    @Override

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import r.O_2;
 
 /**
  * Single-argument callback whose behaviour is chosen by classId 0–9, with any other value taking
@@ -109,15 +110,15 @@ public final class ScreenActionHandler implements Function1 {
                 // The leading grid entry is added only when a header composable was passed. The
                 // list entries follow either way.
                 if (function2 != null) {
-                    MappingLambda mappingLambda = new MappingLambda(7);
+                    ItemFunctions mappingLambda = new ItemFunctions(7);
                     ListItemContent listItemContent = new ListItemContent(function2, 0);
                     lazyGridScope.item(null, mappingLambda, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1473733125, true, listItemContent));
                 }
-                MappingLambda mappingLambda2 = new MappingLambda(8);
+                ItemFunctions mappingLambda2 = new ItemFunctions(8);
                 List list = (List) this.second;
                 r.O_2 keyLambda = new r.O_2(mappingLambda2, 10, list);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(list, 6);
-                RowComposable rowComposable = new RowComposable(list, (Function1) this.third, 1);
+                RowItemContent rowComposable = new RowItemContent(list, (Function1) this.third, 1);
                 lazyGridScope.items(list.size(), keyLambda, null, itemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(699646206, true, rowComposable));
                 return Unit.INSTANCE;
             case 4:
@@ -126,7 +127,7 @@ public final class ScreenActionHandler implements Function1 {
                 // Rows come from the model's radios list. second and third are passed unchanged to
                 // each row.
                 List list2 = ((HomeModel) this.first).radios;
-                MappingLambda mappingLambda3 = new MappingLambda(15);
+                ItemFunctions mappingLambda3 = new ItemFunctions(15);
                 r.O_2 keyLambda2 = new r.O_2(mappingLambda3, 16, list2);
                 ItemAccessLambda itemAccessLambda2 = new ItemAccessLambda(list2, 12);
                 ItemRowLambda itemRowLambda = new ItemRowLambda(list2, (String) this.second, (Function1) this.third);
@@ -135,7 +136,7 @@ public final class ScreenActionHandler implements Function1 {
             case 5:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
-                MappingLambda mappingLambda4 = new MappingLambda(14);
+                ItemFunctions mappingLambda4 = new ItemFunctions(14);
                 List list3 = (List) this.first;
                 r.O_2 keyLambda3 = new r.O_2(mappingLambda4, 15, list3);
                 ItemAccessLambda itemAccessLambda3 = new ItemAccessLambda(list3, 11);
@@ -145,7 +146,7 @@ public final class ScreenActionHandler implements Function1 {
             case 6:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyRow");
-                MappingLambda mappingLambda5 = new MappingLambda(21);
+                ItemFunctions mappingLambda5 = new ItemFunctions(21);
                 List list4 = (List) this.first;
                 r.O_2 keyLambda4 = new r.O_2(mappingLambda5, 23, list4);
                 ItemAccessLambda itemAccessLambda4 = new ItemAccessLambda(list4, 20);
@@ -177,7 +178,7 @@ public final class ScreenActionHandler implements Function1 {
                 // mediaDetail.tracks.
                 lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-15497575, true, itemContent));
                 Object obj4 = mediaDetail.tracks;
-                IndexLambda indexLambda = new IndexLambda(13);
+                IconScreenLambda indexLambda = new IconScreenLambda(13);
                 int size = ((List) obj4).size();
                 r.O_2 keyLambda5 = new r.O_2(indexLambda, 26, obj4);
                 W.a_2 itemTypeLambda = new W.a_2(obj4, 4);
@@ -189,7 +190,7 @@ public final class ScreenActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
                 LabelFormatter labelFormatter = new LabelFormatter(1);
                 List list5 = (List) this.first;
-                ItemContentFactory itemContentFactory = new ItemContentFactory(labelFormatter, 8, list5);
+                O_2 itemContentFactory = new O_2(labelFormatter, 8, list5);
                 ItemAccessLambda itemAccessLambda5 = new ItemAccessLambda(list5, 28);
                 // list5 is passed both as the item source and again as a separate argument.
                 ComposeItemLambda composeItemLambda2 = new ComposeItemLambda(list5, (Integer) this.second, (BookmarkViewModel) this.third, list5, 4);

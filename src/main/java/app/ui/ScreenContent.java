@@ -51,7 +51,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AnalysisViewModel analysisViewModel = (AnalysisViewModel) this.target;
+                    MainViewModel analysisViewModel = (MainViewModel) this.target;
                     boolean viewModelChanged = composer.changedInstance(analysisViewModel);
                     Object callback = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -65,12 +65,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Like the callback above, the say reference is rebuilt only when
                     // analysisViewModel changes or its slot is empty.
                     if (viewModelChangedAgain || sayReference == empty) {
-                        B.D0_2 reference = new B.D0_2(1, analysisViewModel, AnalysisViewModel.class, "say", "say(Ljava/lang/String;)V", 0, 2);
+                        references.SetterReference reference = new references.SetterReference(1, analysisViewModel, MainViewModel.class, "say", "say(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(reference);
                         sayReference = reference;
                     }
                     // Only the snapshot's bits, changed & 0xe, are passed on.
-                    RadioComposables.SnapshotPanel(playerSnapshot, onResult, (kotlin.jvm.functions.Function1) sayReference, composer, changed & 0xe);
+                    RadioComposables.RadioScreen(playerSnapshot, onResult, (kotlin.jvm.functions.Function1) sayReference, composer, changed & 0xe);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ public final class ScreenContent2 implements Function2 {
 
     public final String title;
 
-    public final ActionHandler onClick;
+    public final SortOrder onClick;
 
     public final Function1 content;
 
@@ -24,7 +24,7 @@ public final class ScreenContent2 implements Function2 {
      * Kind is the last argument and flags the one before it; the other arguments match the field
      * order.
      */
-    public ScreenContent2(LibraryViewModel stateArg, String arg, ActionHandler actionHandler, Function1 arg2, int i, int kindArg) {
+    public ScreenContent2(LibraryViewModel stateArg, String arg, SortOrder actionHandler, Function1 arg2, int i, int kindArg) {
         this.kind = kindArg;
         this.state = stateArg;
         this.title = arg;

@@ -7,10 +7,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import app.audio.model.AlbumItem;
 import app.audio.model.QueueState;
-import app.audio.model.Selection;
-import app.audio.model.TagEditState;
-import app.update.TrackInfo;
-import app.engine.PlaybackSession;
+import app.audio.model.DlnaService;
+import app.audio.model.TagValues;
+import app.audio.model.TrackInfo;
+import app.engine.PlaybackController;
 import app.ui.theme.TintPalette;
 
 // One composable body per kind; the captured values are read according to the kind.
@@ -41,7 +41,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 		this.holder = holder;
 	}
 
-	public ScreenContent3(CoroutineScope model, PlaybackSession detail, List holder,
+	public ScreenContent3(CoroutineScope model, PlaybackController detail, List holder,
 			androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState payload) {
 		this.kind = 2;
 		this.model = model;
@@ -51,7 +51,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 		this.payload = payload;
 	}
 
-	public ScreenContent3(TagEditState model, androidx.compose.runtime.MutableState state, MainViewModel holder,
+	public ScreenContent3(TagValues model, androidx.compose.runtime.MutableState state, MainViewModel holder,
 			long[] detail, String payload) {
 		this.kind = 3;
 		this.model = model;
@@ -133,7 +133,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						// The inner column repeats the same node steps, with the palette
 						// background over the companion modifier.
 						androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(modifierCompanion,
-								tintPalette.background, shape);
+								tintPalette.base, shape);
 						androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 						int innerKey = composer.getCompoundKeyHash();
 						androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						// The confirm action is rebuilt when repository or session changes. State
 						// is captured but is not part of the change check.
 						boolean repositoryChanged = composer.changedInstance(repository);
-						PlaybackSession session = (PlaybackSession) detail;
+						PlaybackController session = (PlaybackController) detail;
 						boolean changed = repositoryChanged | composer.changedInstance(session);
 						Object localComposition = composer.rememberedValue();
 						if (changed || localComposition == empty) {
@@ -277,15 +277,15 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						// Only mode and showsTagAction come from this captured value. Every field
 						// value is read again from state.getValue(), so edits show on the next
 						// pass.
-						TagEditState initial = (TagEditState) model;
-						int mode = initial.mode;
+						TagValues initial = (TagValues) model;
+						int mode = initial.count;
 						// The same text is passed to every row.
 						String text = (String) payload;
 						// The title row exists only in mode 1; the track number row below follows
 						// the same rule.
 						if (mode == 1) {
 							composer.startReplaceGroup(-518072871);
-							String title = ((TagEditState) state.getValue()).title;
+							String title = ((TagValues) state.getValue()).title;
 							boolean titleChanged = composer.changed(state);
 							Object onTitle = composer.rememberedValue();
 							if (titleChanged || onTitle == empty) {
@@ -299,7 +299,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.startReplaceGroup(1119675533);
 						}
 						composer.endReplaceGroup();
-						String artist = ((TagEditState) state.getValue()).artist;
+						String artist = ((TagValues) state.getValue()).artist;
 						boolean artistChanged = composer.changed(state);
 						Object onArtist = composer.rememberedValue();
 						if (artistChanged || onArtist == empty) {
@@ -307,7 +307,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.updateRememberedValue(onArtist);
 						}
 						AlbumScreensKt.TextFieldRow(2131427829, composer, (kotlin.jvm.functions.Function1) onArtist, text, artist);
-						String albumArtist = ((TagEditState) state.getValue()).albumArtist;
+						String albumArtist = ((TagValues) state.getValue()).albumArtist;
 						boolean albumArtistChanged = composer.changed(state);
 						Object onAlbumArtist = composer.rememberedValue();
 						if (albumArtistChanged || onAlbumArtist == empty) {
@@ -315,7 +315,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.updateRememberedValue(onAlbumArtist);
 						}
 						AlbumScreensKt.TextFieldRow(2131427828, composer, (kotlin.jvm.functions.Function1) onAlbumArtist, text, albumArtist);
-						String album = ((TagEditState) state.getValue()).album;
+						String album = ((TagValues) state.getValue()).album;
 						boolean albumChanged = composer.changed(state);
 						Object onAlbum = composer.rememberedValue();
 						if (albumChanged || onAlbum == empty) {
@@ -323,7 +323,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.updateRememberedValue(onAlbum);
 						}
 						AlbumScreensKt.TextFieldRow(2131427827, composer, (kotlin.jvm.functions.Function1) onAlbum, text, album);
-						String genre = ((TagEditState) state.getValue()).genre;
+						String genre = ((TagValues) state.getValue()).genre;
 						boolean genreChanged = composer.changed(state);
 						Object onGenre = composer.rememberedValue();
 						if (genreChanged || onGenre == empty) {
@@ -331,7 +331,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.updateRememberedValue(onGenre);
 						}
 						AlbumScreensKt.TextFieldRow(2131427832, composer, (kotlin.jvm.functions.Function1) onGenre, text, genre);
-						String composerName = ((TagEditState) state.getValue()).composerName;
+						String composerName = ((TagValues) state.getValue()).composer;
 						boolean composerNameChanged = composer.changed(state);
 						Object onComposerName = composer.rememberedValue();
 						if (composerNameChanged || onComposerName == empty) {
@@ -339,7 +339,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.updateRememberedValue(onComposerName);
 						}
 						AlbumScreensKt.TextFieldRow(2131427830, composer, (kotlin.jvm.functions.Function1) onComposerName, text, composerName);
-						Integer year = ((TagEditState) state.getValue()).year;
+						Integer year = ((TagValues) state.getValue()).year;
 						boolean yearChanged = composer.changed(state);
 						Object onYear = composer.rememberedValue();
 						if (yearChanged || onYear == empty) {
@@ -351,7 +351,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						AlbumScreensKt.NumberFieldRow(text, 2131427835, year, (kotlin.jvm.functions.Function1) onYear, composer);
 						if (mode == 1) {
 							composer.startReplaceGroup(-518052314);
-							Integer trackNumber = ((TagEditState) state.getValue()).trackNumber;
+							Integer trackNumber = ((TagValues) state.getValue()).trackNumber;
 							boolean trackChanged = composer.changed(state);
 							Object onTrack = composer.rememberedValue();
 							if (trackChanged || onTrack == empty) {
@@ -363,7 +363,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 							composer.startReplaceGroup(1120325293);
 						}
 						composer.endReplaceGroup();
-						Integer discNumber = ((TagEditState) state.getValue()).discNumber;
+						Integer discNumber = ((TagValues) state.getValue()).discNumber;
 						boolean discChanged = composer.changed(state);
 						Object onDisc = composer.rememberedValue();
 						if (discChanged || onDisc == empty) {
@@ -373,7 +373,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						AlbumScreensKt.NumberFieldRow(text, 2131427831, discNumber, (kotlin.jvm.functions.Function1) onDisc, composer);
 						// The tag action appears only when showsTagAction is set. Its operation is
 						// rebuilt when the view model or the ids array changes.
-						if (initial.showsTagAction) {
+						if (initial.edited) {
 							composer.startReplaceGroup(-518045642);
 							MainViewModel viewModel = (MainViewModel) holder;
 							boolean vmChanged = composer.changedInstance(viewModel);
@@ -399,7 +399,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 				{
 					// Kind 4 is a plain callback: obj is the chosen Selection and obj2 an optional
 					// string.
-					Selection selection = (Selection) obj;
+					DlnaService selection = (DlnaService) obj;
 					String str = (String) obj2;
 					// State becomes false and the selection is stored on both paths. A null string
 					// sets detail to "" and invokes payload. Otherwise holder receives the string

@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements Function2 {
                         String description = StringResources_androidKt.stringResource(2131427591, composer, 0);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 0);
+                            remembered = new StateLambda(mutableState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean changed = composer.changed(description);
                         Object rememberedSemantics = composer.rememberedValue();
                         if (changed || rememberedSemantics == empty) {
-                            rememberedSemantics = new SemanticsTagLambda(description, 10);
+                            rememberedSemantics = new SemanticsLabel(description, 10);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
                         IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(layout.SizeKt.size(modifierCompanion, 48), false, (Function1) rememberedSemantics), false, null, null, AlbumScreensKt.kind4IconContent, composer, 196614, 28);
@@ -169,10 +169,10 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 8);
+                            remembered = new StateLambda(mutableState, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.kind5ButtonContent, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.cancelButtonContent, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 7);
+                            remembered = new StateLambda(mutableState, 7);
                             composer.updateRememberedValue(remembered);
                         }
                         IconButtonKt.IconButton((Function0) remembered, layout.SizeKt.size(Modifier.Companion, 48), false, null, null, AlbumScreensKt.kind6IconContent, composer, 196656, 28);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 9);
+                            remembered = new StateLambda(mutableState, 9);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean descriptionChanged = composer.changed(description);
                         Object rememberedSemantics = composer.rememberedValue();
                         if (descriptionChanged || rememberedSemantics == empty) {
-                            rememberedSemantics = new SemanticsTagLambda(description, 14);
+                            rememberedSemantics = new SemanticsLabel(description, 14);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
                         IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(layout.SizeKt.size(modifierCompanion, 48), false, (Function1) rememberedSemantics), false, null, null, AlbumScreensKt.kind7IconContent, composer, 196608, 28);
@@ -228,10 +228,10 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 20);
+                            remembered = new StateLambda(mutableState, 20);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.kind8ButtonContent, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.cancelButtonContent, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(mutableState, 24);
+                            remembered = new StateLambda(mutableState, 24);
                             composer.updateRememberedValue(remembered);
                         }
                         IconButtonKt.IconButton((Function0) remembered, layout.SizeKt.size(Modifier.Companion, 48), false, null, null, w2.a_2.iconButtonContent, composer, 196662, 28);

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import r.O_2;
 import app.audio.model.AlbumPages;
 import app.audio.model.DlnaAdded;
 import app.audio.model.FolderPages;
 import app.audio.model.PlayerSnapshot;
 import app.audio.model.SearchResult;
-import app.audio.model.TrackItem;
+import app.audio.model.SongEntry;
 import app.engine.PlaybackController;
 import java.util.Collection;
 import java.util.Iterator;
@@ -92,11 +93,11 @@ public final class ScreenContentLambda2 implements Function1 {
                 // selectedAlbumState, its list, then the footer.
                 LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1332661444, true, new DetailContent(mainViewModel, artistsState, albumState, songsState)));
                 List songList = (List) songsState.getValue();
-                LazyColumn2.items(songList.size(), new r.O_2(new MappingLambda(2), 8, songList), new ItemAccessLambda(songList, 4), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new TrackLabelRenderer(songList, mainViewModel, 0)));
+                LazyColumn2.items(songList.size(), new r.O_2(new ItemFunctions(2), 8, songList), new ItemAccessLambda(songList, 4), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new TrackLabelRenderer(songList, mainViewModel, 0)));
                 MutableState selectedAlbumState = (MutableState) this.controller;
                 LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1732290693, true, new ArtistRow(selectedAlbumState, 1)));
                 List albumList = (List) selectedAlbumState.getValue();
-                LazyColumn2.items(albumList.size(), new r.O_2(new MappingLambda(3), 9, albumList), new ItemAccessLambda(albumList, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new N0.c_2(albumList, 2)));
+                LazyColumn2.items(albumList.size(), new r.O_2(new ItemFunctions(3), 9, albumList), new ItemAccessLambda(albumList, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new N0.c_2(albumList, 2)));
                 LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.detailListFooter);
                 break;
             case 2:
@@ -110,9 +111,9 @@ public final class ScreenContentLambda2 implements Function1 {
                     LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2081507610, true, new ItemContent(viewModel, path, stateval, 2)));
                 }
                 List folders = ((FolderPages) stateval.getValue()).folders;
-                LazyColumn3.items(folders.size(), new r.O_2(new MappingLambda(10), 11, folders), new ItemAccessLambda(folders, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemRow(folders, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 0)));
+                LazyColumn3.items(folders.size(), new r.O_2(new ItemFunctions(10), 11, folders), new ItemAccessLambda(folders, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemRow(folders, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 0)));
                 List songs = ((FolderPages) stateval.getValue()).songs;
-                LazyColumn3.items(songs.size(), new r.O_2(new ContentTypeLambda(10), 12, songs), new ItemAccessLambda(songs, 8), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new TrackRowLambda(songs, (LibraryViewModel) this.model, (String) this.extra, (MutableState) this.state, 0)));
+                LazyColumn3.items(songs.size(), new r.O_2(new IconScreenLambda(10), 12, songs), new ItemAccessLambda(songs, 8), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ComposeItemLambda(songs, (LibraryViewModel) this.model, (String) this.extra, (MutableState) this.state, 0)));
                 // A summary row appears only when some entries were skipped.
                 if (((FolderPages) stateval.getValue()).skipped > 0) {
                     LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1819058147, true, new ArtistRow(stateval, 4)));
@@ -124,7 +125,7 @@ public final class ScreenContentLambda2 implements Function1 {
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
-                    } else if (((TrackItem) iterator.next()).selected) {
+                    } else if (((SongEntry) iterator.next()).lossy) {
                         LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.selectedSongsFooter);
                         break;
                     }
@@ -148,7 +149,7 @@ public final class ScreenContentLambda2 implements Function1 {
                     if (r.existing) {
                         LibraryViewModel viewModel4 = (LibraryViewModel) this.model;
                         String title = (String) this.extra;
-                        viewModel4.selectedState.selectItem(title);
+                        viewModel4.selectedState.setValue(title);
                     }
                     ((Function0) this.settings).invoke();
                 } else {
@@ -163,15 +164,15 @@ public final class ScreenContentLambda2 implements Function1 {
                 // header appears over an empty section.
                 if (!((Collection) searchResult.primaryResults).isEmpty()) {
                     LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.primaryResultsHeader);
-                    LazyColumn4.items(((List) searchResult.primaryResults).size(), new r.O_2(new MappingLambda(26), 29, searchResult.primaryResults), new W.a_2(searchResult.primaryResults, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.primaryResults, (LibraryViewModel) this.extra, (String) this.settings, (Function1) this.controller, 1)));
+                    LazyColumn4.items(((List) searchResult.primaryResults).size(), new r.O_2(new ItemFunctions(26), 29, searchResult.primaryResults), new W.a_2(searchResult.primaryResults, 5), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.primaryResults, (LibraryViewModel) this.extra, (String) this.settings, (Function1) this.controller, 1)));
                 }
                 if (!((Collection) searchResult.secondaryResults).isEmpty()) {
                     LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.secondaryResultsHeader);
-                    LazyColumn4.items(((List) searchResult.secondaryResults).size(), new ItemContentFactory(new MappingLambda(27), 0, searchResult.secondaryResults), new W.a_2(searchResult.secondaryResults, 6), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.secondaryResults, (Function1) this.state, (LibraryViewModel) this.extra, (String) this.settings)));
+                    LazyColumn4.items(((List) searchResult.secondaryResults).size(), new O_2(new ItemFunctions(27), 0, searchResult.secondaryResults), new W.a_2(searchResult.secondaryResults, 6), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SongRowLambda((List) searchResult.secondaryResults, (Function1) this.state, (LibraryViewModel) this.extra, (String) this.settings)));
                 }
                 if (!((Collection) searchResult.tracks).isEmpty()) {
                     LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.tracksHeader);
-                    LazyColumn4.items(((List) searchResult.tracks).size(), new ItemContentFactory(new ContentTypeLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new TrackRowLambda((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2)));
+                    LazyColumn4.items(((List) searchResult.tracks).size(), new O_2(new IconScreenLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ComposeItemLambda((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -179,11 +180,11 @@ public final class ScreenContentLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 MutableState state = (MutableState) this.state;
                 List albums = ((AlbumPages) state.getValue()).albums;
-                LazyVerticalGrid.items(albums.size(), new r.O_2(new ContentTypeLambda(16), 24, albums), null, new ItemAccessLambda(albums, 21), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1229287273, true, new ItemRow(albums, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 1)));
+                LazyVerticalGrid.items(albums.size(), new r.O_2(new IconScreenLambda(16), 24, albums), null, new ItemAccessLambda(albums, 21), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1229287273, true, new ItemRow(albums, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 1)));
                 // Same rule as the folder page: a load-more or error cell appears while not at the
                 // end or when an error is set.
                 if (!((AlbumPages) state.getValue()).end || ((AlbumPages) state.getValue()).error != null) {
-                    LazyVerticalGrid.item(null, new MappingLambda(28), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1678948875, true, new DetailContent(state, (LibraryViewModel) this.model, (String) this.extra, (LoadMoreAction) this.controller, 4)));
+                    LazyVerticalGrid.item(null, new ItemFunctions(28), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1678948875, true, new DetailContent(state, (LibraryViewModel) this.model, (String) this.extra, (SortOrder) this.controller, 4)));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.task.StateSlot;
+import references.SetterReference;
 import app.ui.input.DispatchTask;
 
 /**
@@ -8,20 +8,20 @@ import app.ui.input.DispatchTask;
  * five slots, four tasks, a slot, a task, then a slot. Positional callers must follow that order.
  */
 public final class ScreenDeps {
-    public final StateSlot firstSlot;
-    public final StateSlot secondSlot;
-    public final StateSlot thirdSlot;
-    public final StateSlot fourthSlot;
-    public final StateSlot fifthSlot;
+    public final SetterReference firstSlot;
+    public final SetterReference secondSlot;
+    public final SetterReference thirdSlot;
+    public final SetterReference fourthSlot;
+    public final SetterReference fifthSlot;
     public final DispatchTask firstTask;
     public final DispatchTask secondTask;
     public final DispatchTask thirdTask;
     public final DispatchTask fourthTask;
-    public final StateSlot sixthSlot;
+    public final SetterReference sixthSlot;
     public final DispatchTask fifthTask;
-    public final StateSlot seventhSlot;
+    public final SetterReference seventhSlot;
 
-    public ScreenDeps(StateSlot firstSlot, StateSlot secondSlot, StateSlot thirdSlot, StateSlot fourthSlot, StateSlot fifthSlot, DispatchTask firstTask, DispatchTask secondTask, DispatchTask thirdTask, DispatchTask fourthTask, StateSlot sixthSlot, DispatchTask fifthTask, StateSlot seventhSlot) {
+    public ScreenDeps(SetterReference firstSlot, SetterReference secondSlot, SetterReference thirdSlot, SetterReference fourthSlot, SetterReference fifthSlot, DispatchTask firstTask, DispatchTask secondTask, DispatchTask thirdTask, DispatchTask fourthTask, SetterReference sixthSlot, DispatchTask fifthTask, SetterReference seventhSlot) {
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
         this.thirdSlot = thirdSlot;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.audio.model.ListLoadState;
+import app.audio.model.DlnaResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ServerListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ListLoadState state = (ListLoadState) obj;
+                DlnaResult state = (DlnaResult) obj;
                 Function0 retry = (Function0) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -60,7 +60,7 @@ public final class ServerListContent implements Function4 {
                         AlbumScreensKt.showStatusBadge(StringResources_androidKt.stringResource(2131427693, composer, 0), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
-                        String str = state.match;
+                        String str = state.message;
                         if (str != null) {
                             composer.startReplaceableGroup(-1893778884);
                             // Passes retry's bits (mask 0x70) through, so errorMessage can skip
@@ -68,7 +68,7 @@ public final class ServerListContent implements Function4 {
                             AlbumScreensKt.errorMessage(str, retry, composer, (intValue & 0x70));
                             composer.endReplaceableGroup();
                         } else {
-                            if (state.rules.isEmpty()) {
+                            if (state.items.isEmpty()) {
                                 composer.startReplaceableGroup(-1893776664);
                                 AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427692, composer, 0), layout.PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
                                 composer.endReplaceableGroup();
@@ -88,7 +88,7 @@ public final class ServerListContent implements Function4 {
                                 // The list builder is rebuilt when state, the view model, server
                                 // or onSelect changes, or on first composition.
                                 if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                                    rememberedValue = new ServerItemAction(state, viewModel, server, onSelect, 0);
+                                    rememberedValue = new LazyListBuilder(state, viewModel, server, onSelect, 0);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 LazyDslKt.LazyColumn(fill, null, null, false, null, null, null, false, (Function1) rememberedValue, composer, 6, 254);
@@ -102,7 +102,7 @@ public final class ServerListContent implements Function4 {
             // Same layout as kind 0, with other group keys. It builds ServerItemAction with kind 1
             // instead of 0.
             default: {
-                ListLoadState state = (ListLoadState) obj;
+                DlnaResult state = (DlnaResult) obj;
                 Function0 retry = (Function0) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -121,13 +121,13 @@ public final class ServerListContent implements Function4 {
                         AlbumScreensKt.showStatusBadge(StringResources_androidKt.stringResource(2131427693, composer, 0), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
-                        String str = state.match;
+                        String str = state.message;
                         if (str != null) {
                             composer.startReplaceableGroup(398528219);
                             AlbumScreensKt.errorMessage(str, retry, composer, (intValue & 0x70));
                             composer.endReplaceableGroup();
                         } else {
-                            if (state.rules.isEmpty()) {
+                            if (state.items.isEmpty()) {
                                 composer.startReplaceableGroup(398530439);
                                 AlbumScreensKt.SectionTitle(StringResources_androidKt.stringResource(2131427692, composer, 0), layout.PaddingKt.padding(Modifier.Companion, 16), composer, 48, 0);
                                 composer.endReplaceableGroup();
@@ -143,7 +143,7 @@ public final class ServerListContent implements Function4 {
                                 boolean changed3 = composer.changed(onSelect) | changed2;
                                 Object rememberedValue = composer.rememberedValue();
                                 if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                                    rememberedValue = new ServerItemAction(state, viewModel, server, onSelect, 1);
+                                    rememberedValue = new LazyListBuilder(state, viewModel, server, onSelect, 1);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 LazyDslKt.LazyColumn(fill, null, null, false, null, null, null, false, (Function1) rememberedValue, composer, 6, 254);

@@ -31,7 +31,7 @@ public final class ServerRequest implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    String json = NativeServers.nativeSearch(this.key, this.server);
+                    String json = NativeServers.nativeSearch(this.server, this.key);
                     Intrinsics.checkNotNullParameter(json, "json");
                     Pair response = app.audio.model.AppUtils.parseResponseObject(json);
                     JSONObject root = (JSONObject) response.getFirst();
@@ -49,7 +49,7 @@ public final class ServerRequest implements Function0 {
                 }
             case 1:
                 {
-                    String json = NativeServers.nativeAlbum(this.key, this.server);
+                    String json = NativeServers.nativeAlbum(this.server, this.key);
                     Intrinsics.checkNotNullParameter(json, "json");
                     Pair response = app.audio.model.AppUtils.parseResponseObject(json);
                     JSONObject root = (JSONObject) response.getFirst();
@@ -77,7 +77,7 @@ public final class ServerRequest implements Function0 {
                 }
             case 2:
                 {
-                    String json = NativeServers.nativePlaylist(this.key, this.server);
+                    String json = NativeServers.nativePlaylist(this.server, this.key);
                     Intrinsics.checkNotNullParameter(json, "json");
                     Pair response = app.audio.model.AppUtils.parseResponseObject(json);
                     JSONObject root = (JSONObject) response.getFirst();
@@ -100,7 +100,7 @@ public final class ServerRequest implements Function0 {
                 }
             default:
                 {
-                    String json = NativeServers.nativeArtist(this.key, this.server);
+                    String json = NativeServers.nativeArtist(this.server, this.key);
                     Intrinsics.checkNotNullParameter(json, "json");
                     Pair response = app.audio.model.AppUtils.parseResponseObject(json);
                     JSONObject root = (JSONObject) response.getFirst();

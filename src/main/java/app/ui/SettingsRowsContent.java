@@ -91,7 +91,7 @@ public final class SettingsRowsContent implements Function2 {
             if (titleChanged || titleUpdater == empty) {
                 // Each field passes its own integer alongside its state, 3 to 7, and the updater
                 // is replaced whenever composer.g reports that state as changed.
-                titleUpdater = new TextStateUpdater(titleState, 3);
+                titleUpdater = new StateSetter(titleState, 3);
                 composer.updateRememberedValue(titleUpdater);
             }
             Function1 onTitleChange = (Function1) titleUpdater;
@@ -102,7 +102,7 @@ public final class SettingsRowsContent implements Function2 {
             boolean subtitleChanged = composer.changed(subtitleState);
             Object subtitleUpdater = composer.rememberedValue();
             if (subtitleChanged || subtitleUpdater == empty) {
-                subtitleUpdater = new TextStateUpdater(subtitleState, 4);
+                subtitleUpdater = new StateSetter(subtitleState, 4);
                 composer.updateRememberedValue(subtitleUpdater);
             }
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427551, subtitle, false, (Function1) subtitleUpdater, composer, 0, 4);
@@ -111,7 +111,7 @@ public final class SettingsRowsContent implements Function2 {
             boolean bodyChanged = composer.changed(bodyState);
             Object bodyUpdater = composer.rememberedValue();
             if (bodyChanged || bodyUpdater == empty) {
-                bodyUpdater = new TextStateUpdater(bodyState, 5);
+                bodyUpdater = new StateSetter(bodyState, 5);
                 composer.updateRememberedValue(bodyUpdater);
             }
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427547, body, false, (Function1) bodyUpdater, composer, 0, 4);
@@ -120,7 +120,7 @@ public final class SettingsRowsContent implements Function2 {
             boolean footerChanged = composer.changed(footerState);
             Object footerUpdater = composer.rememberedValue();
             if (footerChanged || footerUpdater == empty) {
-                footerUpdater = new TextStateUpdater(footerState, 6);
+                footerUpdater = new StateSetter(footerState, 6);
                 composer.updateRememberedValue(footerUpdater);
             }
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427552, footer, false, (Function1) footerUpdater, composer, 0, 4);
@@ -130,7 +130,7 @@ public final class SettingsRowsContent implements Function2 {
             // then kept for the life of the slot.
             Object enabledUpdater = composer.rememberedValue();
             if (enabledUpdater == empty) {
-                enabledUpdater = new TextStateUpdater(enabledState, 7);
+                enabledUpdater = new StateSetter(enabledState, 7);
                 composer.updateRememberedValue(enabledUpdater);
             }
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427550, enabled, true, (Function1) enabledUpdater, composer, 3456, 0);

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import r.O_2;
+import W.a_2;
 
 /**
  * Fills the lazy column in this order: header, an empty-state item only when items is empty, one
@@ -43,20 +45,20 @@ public final class SongListContent implements Function1 {
         MutableState items = this.$items;
         if (((List) items.getValue()).isEmpty()) {
             MutableState selectedState = this.$selectedState;
-            StateContent emptyContent = new StateContent(selectedState, 6);
+            ArtistRow emptyContent = new ArtistRow(selectedState, 6);
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-30090996, true, emptyContent));
         }
         // The same list instance feeds the size, the key provider, the content types and the rows,
         // so all four agree on the count.
         List list = (List) items.getValue();
-        KeySelector keySelector = new KeySelector(24);
+        ItemFunctions keySelector = new ItemFunctions(24);
         int size = list.size();
-        IndexedKeyProvider keyProvider = new IndexedKeyProvider(keySelector, 2, list);
-        ContentTypeProvider contentTypeProvider = new ContentTypeProvider(list, 24);
+        O_2 keyProvider = new O_2(keySelector, 2, list);
+        a_2 contentTypeProvider = new a_2(list, 24);
         LibraryViewModel viewModel = this.$viewModel;
         Function1 onItemClick = this.$onItemClick;
         MutableState sortState = this.$sortState;
-        SongRowContent rowContent = new SongRowContent(list, viewModel, onItemClick, sortState, 3);
+        IndexedItemContent rowContent = new IndexedItemContent(list, viewModel, onItemClick, sortState, 3);
         lazyListScope.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
         MutableState searchState = this.$searchState;
         MutableState loadingState = this.$loadingState;
@@ -66,7 +68,7 @@ public final class SongListContent implements Function1 {
         // item and the trailing item never both appear.
         if (!((List) items.getValue()).isEmpty()) {
             MutableState emptyState = this.$emptyState;
-            TrailingContent trailingContent = new TrailingContent(viewModel, emptyState, 0);
+            DropdownItems trailingContent = new DropdownItems(viewModel, emptyState, 0);
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1050393213, true, trailingContent));
         }
         return Unit.INSTANCE;

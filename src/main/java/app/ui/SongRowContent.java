@@ -102,7 +102,7 @@ public final class SongRowContent extends Lambda implements Function4 {
 					// spaces.
 					String str = A2.b_2.t("\u266b  ", uri);
 					TextStyle extraParams = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-					long onSurfaceVariant = ColorTokens.secondaryText;
+					long onSurfaceVariant = ColorTokens.textMuted;
 					Modifier f = layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56, Float.NaN);
 					Function2 function22 = onClick;
 					// Remembered click depends on onClick and both pair elements, so a changed id

@@ -68,11 +68,11 @@ public final class StateAction implements Function0 {
 			break;
 
 		case 10:
-			MainScreen.setShown(this.state, true);
+			AlbumScreensKt.setFlag(this.state, true);
 			break;
 
 		case 11:
-			MainScreen.setShown(this.state, false);
+			AlbumScreensKt.setFlag(this.state, false);
 			break;
 
 		case 12:
@@ -84,7 +84,7 @@ public final class StateAction implements Function0 {
 			break;
 
 		case 14:
-			MainScreen.setShown(this.state, false);
+			AlbumScreensKt.setFlag(this.state, false);
 			break;
 
 		case 15:
@@ -116,11 +116,11 @@ public final class StateAction implements Function0 {
 			break;
 
 		case 22:
-			MainScreen.setMenuExpanded(this.state, true);
+			AlbumScreensKt.setFlag(this.state, true);
 			break;
 
 		case 23:
-			MainScreen.setMenuExpanded(this.state, false);
+			AlbumScreensKt.setFlag(this.state, false);
 			break;
 
 		case 24:
@@ -143,9 +143,9 @@ public final class StateAction implements Function0 {
 		case 28: {
 			PlayerSnapshot snapshot = (PlayerSnapshot)this.state.getValue();
 			// copy with default arguments for the masked fields
-			return new ComfortSettings(snapshot.queueLength > 0,
+			return new HomeKey(snapshot.queueLength > 0,
 					snapshot.state.equals("playing"),
-					PlayerSnapshot.copyWith$default(snapshot, null, 4194047));
+					PlayerSnapshot.copyWith(snapshot, null, 4194047));
 		}
 
 		default:

@@ -66,48 +66,48 @@ public final class StateSetter implements Function1 {
                 // Ids 8 to 16 each replace one field of the current TagValues through
                 // copy$default. The argument slot and the int mask belong together, so moving a
                 // value to another slot means changing the mask too.
-                mutableState2.setValue(TagValues.copy$default((TagValues) mutableState2.getValue(), (String) it, null, null, null, null, null, null, null, null, 2045));
+                mutableState2.setValue(TagValues.copy((TagValues) mutableState2.getValue(), (String) it, null, null, null, null, null, null, null, null, 2045));
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 MutableState mutableState22 = this.$state;
-                mutableState22.setValue(TagValues.copy$default((TagValues) mutableState22.getValue(), null, (String) it, null, null, null, null, null, null, null, 2043));
+                mutableState22.setValue(TagValues.copy((TagValues) mutableState22.getValue(), null, (String) it, null, null, null, null, null, null, null, 2043));
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 MutableState mutableState23 = this.$state;
-                mutableState23.setValue(TagValues.copy$default((TagValues) mutableState23.getValue(), null, null, (String) it, null, null, null, null, null, null, 2039));
+                mutableState23.setValue(TagValues.copy((TagValues) mutableState23.getValue(), null, null, (String) it, null, null, null, null, null, null, 2039));
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 MutableState mutableState24 = this.$state;
-                mutableState24.setValue(TagValues.copy$default((TagValues) mutableState24.getValue(), null, null, null, (String) it, null, null, null, null, null, 2031));
+                mutableState24.setValue(TagValues.copy((TagValues) mutableState24.getValue(), null, null, null, (String) it, null, null, null, null, null, 2031));
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 MutableState mutableState25 = this.$state;
                 // Id 12 fills the sixth slot and id 13 the fifth, so case numbers do not follow
                 // slot order.
-                mutableState25.setValue(TagValues.copy$default((TagValues) mutableState25.getValue(), null, null, null, null, null, (String) it, null, null, null, 1983));
+                mutableState25.setValue(TagValues.copy((TagValues) mutableState25.getValue(), null, null, null, null, null, (String) it, null, null, null, 1983));
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((String) it, "it");
                 MutableState mutableState26 = this.$state;
-                mutableState26.setValue(TagValues.copy$default((TagValues) mutableState26.getValue(), null, null, null, null, (String) it, null, null, null, null, 2015));
+                mutableState26.setValue(TagValues.copy((TagValues) mutableState26.getValue(), null, null, null, null, (String) it, null, null, null, null, 2015));
                 return Unit.INSTANCE;
             case 14:
                 MutableState mutableState27 = this.$state;
                 // Ids 14 to 16 take an Integer with no null check, so a null argument is stored as
                 // null in that field.
-                mutableState27.setValue(TagValues.copy$default((TagValues) mutableState27.getValue(), null, null, null, null, null, null, null, null, (Integer) it, 1535));
+                mutableState27.setValue(TagValues.copy((TagValues) mutableState27.getValue(), null, null, null, null, null, null, null, null, (Integer) it, 1535));
                 return Unit.INSTANCE;
             case 15:
                 MutableState mutableState28 = this.$state;
-                mutableState28.setValue(TagValues.copy$default((TagValues) mutableState28.getValue(), null, null, null, null, null, null, (Integer) it, null, null, 1919));
+                mutableState28.setValue(TagValues.copy((TagValues) mutableState28.getValue(), null, null, null, null, null, null, (Integer) it, null, null, 1919));
                 return Unit.INSTANCE;
             case 16:
                 MutableState mutableState29 = this.$state;
-                mutableState29.setValue(TagValues.copy$default((TagValues) mutableState29.getValue(), null, null, null, null, null, null, null, (Integer) it, null, 1791));
+                mutableState29.setValue(TagValues.copy((TagValues) mutableState29.getValue(), null, null, null, null, null, null, null, (Integer) it, null, 1791));
                 return Unit.INSTANCE;
             case 17:
                 Intrinsics.checkNotNullParameter((DlnaAdded) it, "it");

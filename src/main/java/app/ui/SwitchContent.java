@@ -44,13 +44,13 @@ public final class SwitchContent implements Function2 {
                 // its value and sets bit 0 of flags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                PlaybackScreenKt.StateHost((State) this.first, content, composer, updatedFlags);
+                PlaybackScreenKt.StateContent((State) this.first, content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AlbumScreensKt.MainSection((MainViewModel) this.first, (Function1) this.second, composer, updatedFlags);
+                Screens.UpdatePrompt((MainViewModel) this.first, (Function1) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,13 +69,13 @@ public final class SwitchContent implements Function2 {
             case 4: {
                 changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AlbumScreensKt.AnalysisSection((AnalysisViewModel) this.first, (String) this.second, composer, updatedFlags);
+                AlbumScreensKt.AnalysisSection((app.ui.MainViewModel) this.first, (String) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                RadioComposables.DialogSection((Function0) this.first, (Function2) this.second, composer, updatedFlags);
+                RadioComposables.ShowConfirmDialog((Function0) this.first, (Function2) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {

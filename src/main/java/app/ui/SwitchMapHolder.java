@@ -1,12 +1,12 @@
 package app.ui;
 
 public abstract class SwitchMapHolder {
-    // Maps DisplayMode ordinals to the case labels of a switch over DisplayMode.
-    public static final int[] $SwitchMap$app$ui$DisplayMode;
+    // Maps SectionType ordinals to the case labels of a switch over SectionType.
+    public static final int[] $SwitchMap$app$ui$SectionType;
 
     static {
-        // DisplayMode needs at least three constants, since the array is sized by values().length.
-        int[] map = new int[DisplayMode.values().length];
+        // SectionType needs at least three constants, since the array is sized by values().length.
+        int[] map = new int[SectionType.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -16,6 +16,6 @@ public abstract class SwitchMapHolder {
         try {
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$DisplayMode = map;
+        $SwitchMap$app$ui$SectionType = map;
     }
 }

@@ -21,3 +21,15 @@ internal suspend fun runSyncSelectionJob(
         lastSynced.value = null
     }
 }
+
+/**
+ * The launchable form of runSyncSelectionJob: PlaybackScreen's LaunchedEffect block for the
+ * player's error, shown once per new message and not while the full player is open (arguments in
+ * the same order; the trailing continuation is unused).
+ */
+class PlayerMessageEffect(
+    private val store: SnackbarHostState, private val message: State<String?>, private val lastShown: MutableState<String?>,
+    private val expanded: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runSyncSelectionJob(store, message, lastShown, expanded)
+}

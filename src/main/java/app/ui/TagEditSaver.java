@@ -30,13 +30,13 @@ public final class TagEditSaver implements Function0 {
 		// The flag is cleared first, before the new settings are built and stored.
 		this.isSaving.setValue(Boolean.FALSE);
 		// Only the text comes from the input. The zeros and false are fixed arguments.
-		Band band = Band.tagEditor(
+		Band band = Band.copy(
 				this.tags,
 				this.text,
 				0.0, 0.0, 0.0, false, 30
 		);
 		// The new band replaces the one at index.
-		DspSettings settings = this.track.tagEditor(this.index, band);
+		DspSettings settings = this.track.withParametricBand(this.index, band);
 		this.store.setDsp(settings);
 		return Unit.INSTANCE;
 	}

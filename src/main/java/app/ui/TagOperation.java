@@ -66,7 +66,7 @@ public final class TagOperation implements Function0 {
 				// Null means success and triggers a library refresh. A non-null string is returned
 				// unchanged, without a refresh.
 				if (result == null) {
-					b2.app.library().refresh();
+					b2.refreshRoots();
 					result = null;
 				}
 				return result;

@@ -83,7 +83,7 @@ public final class TextResourceLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Same as kind 3, but calls the bookmarks Content instead.
-                    app.bookmarks.CommonComposables.Content(RecomposeScopeImplKt.updateChangedFlags(value | 1), composer);
+                    app.bookmarks.Icons.emptyMessage(RecomposeScopeImplKt.updateChangedFlags(value | 1), composer);
                     return Unit.INSTANCE;
                 }
         }

@@ -39,7 +39,7 @@ public final class ToggleContent implements Function2 {
                 float elevation = this.elevation;
                 int padding = this.padding;
                 boolean enabled = this.enabled;
-                MusicComponents.ProgressTrack(elevation, updatedFlags, padding, this.color, composer, enabled);
+                MusicComponents.Caption(elevation, updatedFlags, padding, this.color, composer, enabled);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ToggleContent implements Function2 {
                 float elevation = this.elevation;
                 int padding = this.padding;
                 boolean enabled = this.enabled;
-                MusicComponents.ProgressIndicator(elevation, updatedFlags, padding, this.color, composer, enabled);
+                MusicComponents.Subtitle(elevation, updatedFlags, padding, this.color, composer, enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -3,14 +3,14 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import app.audio.model.SmartRules
+import app.update.MainViewModel
 
 class ToggleFlagCoroutine(
     private val listener: (String) -> Unit,
     private val enabledLabel: String,
     private val disabledLabel: String,
     private val key: String,
-    private val rules: SmartRules,
+    private val rules: MainViewModel,
     private val counter: MutableIntState
 ) {
     suspend operator fun invoke() {

@@ -171,7 +171,7 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                         remembered2 = new ReloadAction(bookmarkViewModel, computer, 1);
                         currentComposer.updateRememberedValue(remembered2);
                     }
-                    Icons.ComputerRow(computer, function0, (Function0) remembered2, currentComposer, 0, 0);
+                    Icons.computerItem(computer, function0, (Function0) remembered2, currentComposer, 0, 0);
                     currentComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                     }
                     // Only one listener is passed here; the second slot is null and the last
                     // argument is 4.
-                    Icons.ComputerRow(computer, (Function0) remembered, null, currentComposer, 0, 4);
+                    Icons.computerItem(computer, (Function0) remembered, null, currentComposer, 0, 4);
                     currentComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -41,13 +41,13 @@ public final class TrackListItemContent extends Lambda implements Function4 {
     public final long $listKey;
 
     public TrackListItemContent(List tracks, boolean z, MainViewModel mainViewModel, MutableState tracksState, MutableState activePath, long j) {
+        super(4);
         this.$tracks = tracks;
         this.$showThumbs = z;
         this.$state = mainViewModel;
         this.$tracksState = tracksState;
         this.$activePath = activePath;
         this.$listKey = j;
-        super(4);
     }
 
     @Override // W1.Function4
@@ -167,7 +167,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
                     clickAction = new DeferredListUpdate(state, index, tracksState, 1);
                     composer.updateRememberedValue(clickAction);
                 }
-                TrackRowKt.TrackRow(trackItem, (Function0) clickAction, true, ComposableLambdaKt.rememberComposableLambda(374144750, true, new ScreenContentWrapper(state, trackItem, 1), composer, 54), composer, 3456, 0);
+                MusicComponents.TrackRow(trackItem, (Function0) clickAction, true, ComposableLambdaKt.rememberComposableLambda(374144750, true, new ScreenContentWrapper(state, trackItem, 1), composer, 54), composer, 3456, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

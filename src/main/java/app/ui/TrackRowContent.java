@@ -22,11 +22,11 @@ public final class TrackRowContent extends Lambda implements Function4 {
     public final MutableState selection;
 
     public TrackRowContent(List<TrackItem> list, MainViewModel viewModel, MutableState selection, int kind) {
+        super(4);
         this.kind = kind;
         this.tracks = list;
         this.viewModel = viewModel;
         this.selection = selection;
-        super(4);
     }
 
     @Override

@@ -47,6 +47,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.input.DispatchTask;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.ColorTokens;
@@ -132,7 +133,7 @@ public final class UpToDate implements Function3 {
                         composer.updateRememberedValue(outputActions);
                         remembered = outputActions;
                     }
-                    AlbumScreensKt.outputPanel(outputState, playerSnapshot, (OutputActions) remembered, composer, (intValue << 3) & 112);
+                    AlbumScreensKt.OutputContent(outputState, playerSnapshot, (OutputActions) remembered, composer, (intValue << 3) & 112);
                 }
                 return unit;
             }
@@ -204,7 +205,7 @@ public final class UpToDate implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String buttonLabel = StringResources_androidKt.stringResource(2131427569, composer, 0);
-                    AnalysisViewModel analysisViewModel = (AnalysisViewModel) this.second;
+                    MainViewModel analysisViewModel = (MainViewModel) this.second;
                     boolean changedInstance = composer.changedInstance(analysisViewModel);
                     MutableState mutableState = (MutableState) this.first;
                     // Using | rather than || makes both comparisons run and record their values.
@@ -216,7 +217,7 @@ public final class UpToDate implements Function3 {
                         remembered = new ViewModelStateAction(analysisViewModel, mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    MusicComponents.actionButton(buttonLabel, (Function0) remembered, layout.PaddingKt.padding(Modifier.Companion, 16, 8), composer, 384, 0);
+                    MusicComponents.TextButton(buttonLabel, (Function0) remembered, layout.PaddingKt.padding(Modifier.Companion, 16, 8), composer, 384, 0);
                 }
                 return unit;
             }
@@ -253,7 +254,7 @@ public final class UpToDate implements Function3 {
                 } else {
                     // The content lambda is remembered under a fixed key, so it keeps its identity
                     // across recompositions.
-                    AlbumScreensKt.section(StringResources_androidKt.stringResource(2131427435, composer, 0), ComposableLambdaKt.rememberComposableLambda(2012346510, true, new ContentLambda((ScreenModel) this.second, 9, (Function1) this.first), composer, 54), composer, 48);
+                    AlbumScreensKt.LabeledSection(StringResources_androidKt.stringResource(2131427435, composer, 0), ComposableLambdaKt.rememberComposableLambda(2012346510, true, new HomeAlbumsContent((HomeModel) this.second, 9, (Function1) this.first), composer, 54), composer, 48);
                 }
                 return unit;
             }
@@ -293,15 +294,15 @@ public final class UpToDate implements Function3 {
                     RadioList radioList = (RadioList) this.second;
                     long color = ColorTokens.highlight;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(radioList.name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TextKt.Text(radioList.error, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     // This value is created once on first composition. No key is compared, so it
                     // is never rebuilt afterwards.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SnapshotStateAction((MutableState) this.first, 5);
+                        remembered = new IncrementCounter((MutableIntState) this.first, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.iconContent, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, AlbumScreensKt.retryIconContent, composer, 805306374, 510);
                     // This closes the node opened by startReusableNode, so both the text and the
                     // icon button are children of this column.
                     composer.endNode();
@@ -318,7 +319,7 @@ public final class UpToDate implements Function3 {
                     SoundState soundState = (SoundState) this.second;
                     // The comparison is exact, so Off is selected only when seconds is exactly
                     // 0.0.
-                    boolean offSelected = soundState.seconds == 0.0d;
+                    boolean offSelected = soundState.crossfade == 0.0d;
                     SoundManager soundManager = (SoundManager) this.first;
                     boolean changed = composer.changedInstance(soundManager) | composer.changedInstance(soundState);
                     Object remembered = composer.rememberedValue();
@@ -327,7 +328,7 @@ public final class UpToDate implements Function3 {
                         remembered = new ActionRunner(soundManager, 21, soundState);
                         composer.updateRememberedValue(remembered);
                     }
-                    SoundScreenKt.optionChip(offLabel, offSelected, (Function0) remembered, composer, 0);
+                    SoundScreenKt.OptionChip(offLabel, offSelected, (Function0) remembered, composer, 0);
                     // Each iteration reads the next remembered slot, so the slots line up with the
                     // options only while this list keeps a fixed length and order.
                     Iterator it = CollectionsKt.listOf(new Double[]{Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(6.0d), Double.valueOf(8.0d), Double.valueOf(12.0d)}).iterator();
@@ -337,16 +338,16 @@ public final class UpToDate implements Function3 {
                         String format = String.format("%.0f s", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
                         // A chip is selected only when the stored seconds equal this preset
                         // exactly. A value such as 3.0 selects no chip.
-                        boolean optionSelected = soundState.seconds == doubleValue;
+                        boolean optionSelected = soundState.crossfade == doubleValue;
                         // The preset value is part of the key too, so each chip's action carries
                         // its own seconds.
                         boolean optionChanged = composer.changedInstance(soundManager) | composer.changed(doubleValue) | composer.changedInstance(soundState);
                         Object optionRemembered = composer.rememberedValue();
                         if (optionChanged || optionRemembered == empty) {
-                            optionRemembered = new SecondsOptionAction(soundManager, doubleValue, soundState);
+                            optionRemembered = new ValueCommitAction(soundManager, doubleValue, soundState);
                             composer.updateRememberedValue(optionRemembered);
                         }
-                        SoundScreenKt.optionChip(format, optionSelected, (Function0) optionRemembered, composer, 0);
+                        SoundScreenKt.OptionChip(format, optionSelected, (Function0) optionRemembered, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -387,7 +388,7 @@ public final class UpToDate implements Function3 {
                     }
                     Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AlbumItem albumItem = (AlbumItem) this.first;
-                    String artworkUrl = albumItem.artworkUrl;
+                    String artworkUrl = albumItem.cover;
                     // The same 12 is used as the artwork's fourth argument and as the title's top
                     // padding.
                     float spacing = 12;
@@ -402,10 +403,10 @@ public final class UpToDate implements Function3 {
                     // joining. For example, artist "A", year 1999 and an empty genre give "A ·
                     // 1999".
                     String yearText = year != null ? String.valueOf(year.intValue()) : null;
-                    String genre = albumItem.genre;
+                    String genre = albumItem.badge;
                     String genreText = genre.length() == 0 ? null : genre;
                     String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{albumItem.artist, yearText, genreText}), " \u00b7 ", "", "", -1, "...", null);
-                    long detailsColor = ColorTokens.secondaryText;
+                    long detailsColor = ColorTokens.textMuted;
                     TextStyle detailsStyle = ((Typography) composer.consume(typography)).getBodySmall();
                     TextKt.Text(details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     // This closes the column, so trackList below is emitted as a sibling after it

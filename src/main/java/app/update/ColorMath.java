@@ -1,9 +1,9 @@
 package app.update;
 
 public final class ColorMath {
-    public float red;
-    public float green;
-    public float blue;
+    public float low;
+    public float mid;
+    public float high;
     public float alpha;
 
     /**

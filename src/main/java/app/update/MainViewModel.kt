@@ -274,4 +274,14 @@ class MainViewModel(application: AuralisApp) {
         @JvmStatic
         fun resolveFileName(viewModel: MainViewModel, uri: Uri): String = viewModel.resolveFileName(uri)
     }
+
+    /**
+     * Flips the boolean setting under key (false when never set) and writes it at once (commit: the
+     * caller, ToggleFlagCoroutine, runs this on the IO dispatcher). Gives the new value, or null
+     * when the write failed. (helper ui-04)
+     */
+    fun toggle(key: String): Boolean? {
+        val next = !prefs.getBoolean(key, false)
+        return if (prefs.edit().putBoolean(key, next).commit()) next else null
+    }
 }

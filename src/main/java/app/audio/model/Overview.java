@@ -136,4 +136,9 @@ public final class Overview {
     public final String toString() {
         return "Overview(tracks=" + this.tracks + ", albums=" + this.albums + ", artists=" + this.artists + ", duration=" + this.duration + ", size=" + this.size + ", hires=" + this.hires + ", dsd=" + this.dsd + ", lossy=" + this.lossy + ", analyzed=" + this.analyzed + ", favorites=" + this.favorites + ", formats=" + this.formats + ", codecs=" + this.codecs + ", clean=" + this.clean + ", suspect=" + this.suspect + ", skipped=" + this.skipped + ", pending=" + this.pending + ", unanalyzed=" + this.unanalyzed + ")";
     }
+
+    /** Tracks that are not lossy (the "Lossless" count of the statistics overview): tracks - lossy. */
+    public final int getLossless() {
+        return this.tracks - this.lossy;
+    }
 }

@@ -18,8 +18,10 @@ import org.jalmedex.android.playback.PlaybackService
 class MainActivity:ComponentActivity(){
     val app:AuralisApp get() = application as AuralisApp
 
-    private val launcher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+    // Asks for POST_NOTIFICATIONS (DispatchTask 4, the beforePlay action of MainScreen).
+    @JvmField
+    val launcher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
     ){}
 
     private var controller:ListenableFuture<MediaController>? = null
@@ -77,4 +79,8 @@ class MainActivity:ComponentActivity(){
         controller = null
         super.onStop()
     }
+
+    /** Set by the first beforePlay (DispatchTask 4), so the permission is asked at most once per activity. */
+    @JvmField
+    var isReady = false
 }

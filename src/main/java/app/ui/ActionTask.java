@@ -1,0 +1,77 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.audio.model.Correction;
+import app.audio.model.FolderPages;
+import app.audio.model.MediaDetail;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged click actions of three captured values; kind picks the branch and what first, second
+ * and third hold. The five-argument constructor (trailing boolean) only tells R8 call sites apart.
+ * Kinds written so far: 6, play a music-server folder page from its first song (LibraryViewModel,
+ * server, state of FolderPages); 13, play a music-server album or playlist page (LibraryViewModel,
+ * server, MediaDetail); 18, pick a headphone correction (Correction, state of the selected name,
+ * state of the selected correction); 2, shuffle the rest of the queue (scope, controller, loading state,
+ * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
+ * 11, confirm a two-field dialog (Function2, name state, address state). The other kinds of the
+ * callers (4, 14, 17, 19) are still to be written where their callers are.
+ */
+public final class ActionTask implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionTask(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public ActionTask(Object first, Object second, Object third, int kind, boolean unused) {
+        this(first, second, third, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                // The queue dialog's shuffle button: shuffles what is left of the queue (ItemFunctions 1) on IO, with the loading flag.
+                AlbumScreensKt.launchInScope((kotlinx.coroutines.CoroutineScope) this.first, (app.engine.PlaybackController) this.second, (MutableState) this.third, new ItemFunctions(1));
+                return Unit.INSTANCE;
+            case 6:
+                ((LibraryViewModel) this.first).fetchCoversForSongs((String) this.second, ((FolderPages) ((MutableState) this.third).getValue()).songs, 0);
+                return Unit.INSTANCE;
+            case 13:
+                ((LibraryViewModel) this.first).fetchCoversForSongs((String) this.second, (List) ((MediaDetail) this.third).tracks, 0);
+                return Unit.INSTANCE;
+            case 18: {
+                Correction correction = (Correction) this.first;
+                ((MutableState) this.second).setValue(correction.name);
+                ((MutableState) this.third).setValue(correction);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // A playlist of the add-to-playlist menu (ContentLambda2 kind 2): closes the menu and adds
+                // the action's tracks to that playlist; the engine's error, if any, becomes the message.
+                MainViewModel viewModel = (MainViewModel) this.first;
+                long playlistId = ((app.audio.model.PlaylistItem2) this.second).id;
+                long[] ids = ((AddToPlaylistAction) this.third).ids;
+                viewModel.setPending(null);
+                viewModel.runIfOnline(() -> app.util.CoroutineUtils.errorMessageOf(org.jalmedex.android.engine.NativeLibrary.nativeAddToPlaylist(viewModel.app.libraryHandle, playlistId, ids)));
+                return Unit.INSTANCE;
+            }
+            case 11:
+                // The confirm button of a two-field dialog (ContentLambda2 kind 7, the radio station
+                // dialog): hands both texts (name, address) to the confirm callback.
+                ((kotlin.jvm.functions.Function2) this.first).invoke(((MutableState) this.second).getValue(), ((androidx.compose.runtime.State) this.third).getValue());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionTask kind " + this.kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,224 @@
+@file:JvmName("PlaybackPiecesKt")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.audio.model.PlayerSnapshot
+
+/* The pieces of PlaybackScreen (helper ui-02): its R8 lambda bodies as small classes over plain composables. */
+
+private fun isPlaying(snap: PlayerSnapshot): Boolean = snap.state == "playing"
+
+/** Title and artist of the playing track, or a dash. */
+private fun nowPlaying(snap: PlayerSnapshot): Pair<String, String> =
+    Pair(snap.title ?: "—", listOfNotNull(snap.artist, snap.album).joinToString(" · "))
+
+/**
+ * The mini player above the bottom bar: the playing track (a tap opens the full player) and a
+ * play button while paused (openAction: the before-play hook, then play).
+ */
+@Composable
+fun MiniPlayer(player: State<*>, expanded: MutableState<Any?>, play: () -> Unit) {
+    val snap = player.value as PlayerSnapshot
+    val (title, subtitle) = nowPlaying(snap)
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(12.dp, 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
+            if (subtitle.isNotEmpty()) Text(subtitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+        }
+        if (!isPlaying(snap)) TextButton(onClick = play) { Text("▶") }
+    }
+}
+
+/**
+ * The further settings under the setup panel (ScreenContent kind 0): the tools page, the remote
+ * control, and the update check when there is an update view model.
+ */
+@Composable
+fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: app.update.MainViewModel?) {
+    Column {
+        ActionRow(vm.pickLabel("Outils", "Tools")) { backStack.add(screens.Tools.INSTANCE) }
+        ActionRow(vm.pickLabel("Télécommande", "Remote control")) { backStack.add(screens.Remote.INSTANCE) }
+        if (updates != null) ActionRow(vm.pickLabel("Rechercher une mise à jour", "Check for updates")) { updates.downloadUpdate(false) }
+    }
+}
+
+/**
+ * The home tab (tab 0; HomeTabContent is its lambda): what is playing (open the full player,
+ * play), the albums of the library (a tap opens the album in the library tab), the devices found
+ * (a tap opens the device in the library tab).
+ */
+@Composable
+fun HomeTab(
+    vm: MainViewModel, player: MutableState<Any?>, expanded: MutableState<Any?>, tab: MutableIntState,
+    backStack: SnapshotStateList<Any?>, play: () -> Unit, albums: State<*>, libraryVersion: State<*>, devices: State<*>,
+) {
+    val snap = player.value as PlayerSnapshot
+    val items = (albums.value as? List<*>).orEmpty().filterIsInstance<app.audio.model.AlbumItem>()
+    val found = (devices.value as? List<*>).orEmpty().filterIsInstance<app.audio.model.DlnaService>()
+    androidx.compose.foundation.lazy.LazyColumn(modifier = Modifier.fillMaxSize()) {
+        item {
+            Text(vm.pickLabel("Accueil", "Home"), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+            if (snap.title != null) {
+                Text(vm.pickLabel("En cours", "Now playing"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
+                val (title, subtitle) = nowPlaying(snap)
+                ListItem(title, subtitle, { expanded.value = true }) {
+                    TextButton(onClick = play) { Text("▶") }
+                }
+            }
+            if (items.isNotEmpty()) {
+                Text(vm.pickLabel("Albums", "Albums"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
+                androidx.compose.foundation.lazy.LazyRow(
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+                ) {
+                    items(items.size) { i ->
+                        AlbumRow(items[i]) {
+                            tab.intValue = 1
+                            backStack.add(screens.AlbumPage(items[i]))
+                        }
+                    }
+                }
+            }
+            if (found.isNotEmpty()) Text(vm.pickLabel("Appareils", "Devices"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
+        }
+        items(found.size) { i ->
+            ListItem(found[i].name, found[i].url ?: "", {
+                tab.intValue = 1
+                backStack.add(ServerInfo(found[i].id, found[i].name))
+            }, null)
+        }
+    }
+}
+
+/** The radio tab (tab 2, over the player state; ViewModelContent kind 1): a station plays through the view model. */
+@Composable
+fun RadioTab(vm: MainViewModel, snap: Any?) {
+    RadioComposables.RadioScreen(
+        snap as PlayerSnapshot,
+        { station: Any?, done: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            vm.startRadio(station as app.audio.model.RadioStation, done as () -> Unit)
+        },
+        { text: Any? -> vm.setError(text as String?) },
+        androidx.compose.runtime.currentComposer, 0,
+    )
+}
+
+/**
+ * The sections of the output panel: kind 0 the audio outputs of the router (UpToDate kind 1 over
+ * its state), kind 1 the sound settings of the sound manager, kind 2 the meters of the player.
+ */
+@Composable
+fun OutputSection(first: Any?, second: Any?, kind: Int) {
+    when (kind) {
+        0 -> {
+            val router = first as app.engine.AudioRouteManager
+            @Suppress("UNCHECKED_CAST")
+            val state = (router.mutableState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+            UpToDate(router, 1, state).invoke((second as State<*>).value, androidx.compose.runtime.currentComposer, 0)
+        }
+        1 -> {
+            val sound = first as app.engine.SoundManager
+            @Suppress("UNCHECKED_CAST")
+            val state by (sound.state as kotlinx.coroutines.flow.StateFlow<app.engine.SoundState>).collectAsState()
+            SoundSettingsScreen(state, sound, false)
+        }
+        else -> {
+            val snap = (first as State<*>).value as PlayerSnapshot
+            PlayerSection(second as app.engine.PlaybackController, snap)
+        }
+    }
+}
+
+/**
+ * The full player (over the tabs while expanded): close, the track, progress, play/pause, the
+ * queue (extra panel) or the meters, and the update dialog link when updates are there.
+ */
+@Composable
+fun FullPlayer(
+    player: MutableState<Any?>, extra: MutableState<Any?>, controller: app.engine.PlaybackController, vm: MainViewModel,
+    play: () -> Unit, expanded: MutableState<Any?>, updates: app.update.MainViewModel?, updateDialog: MutableState<Any?>,
+) {
+    val snap = player.value as PlayerSnapshot
+    if (extra.value == true) {
+        QueueScreen(controller, vm, snap) { extra.value = false }
+        return
+    }
+    Column(modifier = Modifier.fillMaxSize().then(MusicComponents.backgroundModifier()).padding(16.dp)) {
+        Row {
+            TextButton(onClick = { expanded.value = false }) { Text("⌄") }
+            androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+            TextButton(onClick = { extra.value = true }) { Text(vm.pickLabel("File d'attente", "Queue")) }
+            if (updates != null) TextButton(onClick = { updateDialog.value = true }) { Text(vm.pickLabel("Mise à jour", "Update")) }
+        }
+        val (title, subtitle) = nowPlaying(snap)
+        Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 24.dp))
+        if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyLarge)
+        snap.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        showPlaybackProgress(snap.position, snap.duration) {}
+        Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { if (isPlaying(snap)) controller.pause() else play() }) {
+                Text(if (isPlaying(snap)) "❚❚" else "▶", style = MaterialTheme.typography.headlineMedium)
+            }
+            TextButton(onClick = { controller.stop() }) { Text("■", style = MaterialTheme.typography.headlineMedium) }
+        }
+        PlayerSection(controller, snap)
+    }
+}
+
+/** The update dialog (over the player state): the update state, check / download, close. */
+@Composable
+fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
+    val state by updates.updateState.collectAsState()
+    val close = { shown.value = false; updates.resetUpdateState() }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            if (state is app.update.UpdateState.Idle || state is app.update.UpdateState.UpToDate || state is app.update.Failed || state is app.update.Available) {
+                TextButton(onClick = { updates.downloadUpdate(false) }) { Text(updates.pickLocalizedText("Vérifier", "Check")) }
+            }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(updates.pickLocalizedText("Fermer", "Close")) } },
+        title = { Text(updates.pickLocalizedText("Mise à jour", "Update")) },
+        text = {
+            Column {
+                when (val s = state) {
+                    is app.update.UpdateState.Checking -> { Text(updates.pickLocalizedText("Recherche…", "Checking…")); LinearProgressIndicator() }
+                    is app.update.UpdateState.UpToDate -> Text(updates.pickLocalizedText("L'application est à jour.", "The app is up to date."))
+                    is app.update.Available -> Text(s.info.version + "\n" + (s.info.notes ?: ""))
+                    is app.update.Downloading -> {
+                        Text(s.info.version)
+                        val total = s.total
+                        if (total != null && total > 0) LinearProgressIndicator(progress = { s.done.toFloat() / total }) else LinearProgressIndicator()
+                    }
+                    is app.update.Failed -> Text(s.message ?: "")
+                    else -> Text(updates.pickLocalizedText("Rechercher une nouvelle version ?", "Look for a new version?"))
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,354 @@
+@file:JvmName("Screens")
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+/**
+ * The prompts of the update view model over the main screen (PlaybackScreen shows it when there is
+ * one): each message it posts goes to say (the main view model's snackbar) and is cleared; the
+ * release notes not seen yet, in a dialog whose OK marks them seen (UpdatePromptContent 0); a
+ * preset received through a link, to apply or decline (UpdatePromptContent 1 and 2).
+ * SwitchContent kind 1 is its restart lambda.
+ */
+@Composable
+fun UpdatePrompt(updates: app.update.MainViewModel, say: (String) -> Unit) {
+    val message by updates.message.collectAsState()
+    LaunchedEffect(message) {
+        val text = message
+        if (text != null) {
+            say(text)
+            updates.message.value = null
+        }
+    }
+    val notes by updates.whatsNew.collectAsState()
+    if (notes.isNotEmpty()) {
+        val french = updates.application.isFrenchLocale
+        AlertDialog(
+            onDismissRequest = { updates.markWhatsNewSeen() },
+            confirmButton = { UpdatePromptContent(updates, 0).invoke(currentComposer, 0) },
+            title = { Text(updates.pickLocalizedText("Nouveautés", "What's new")) },
+            text = {
+                Column {
+                    for (note in notes) {
+                        val body = if (french) note.frenchNote else note.englishNote
+                        Text(note.version + " — " + body.summary)
+                        for (item in body.items) {
+                            Text("• $item")
+                        }
+                    }
+                }
+            },
+        )
+    }
+    val preset by updates.pendingPreset.collectAsState()
+    val pending = preset
+    if (pending != null) {
+        AlertDialog(
+            onDismissRequest = { updates.applyPendingPreset(false) },
+            confirmButton = { UpdatePromptContent(updates, 1).invoke(currentComposer, 0) },
+            dismissButton = { UpdatePromptContent(updates, 2).invoke(currentComposer, 0) },
+            title = { Text(pending.second) },
+            text = { Text(updates.pickLocalizedText("Appliquer ce réglage du son ?", "Apply this sound preset?")) },
+        )
+    }
+}
+
+// ---- The pages of PlaybackScreen (helper ui-02): plain pages over the loaders and rows that exist. ----
+
+/** French or English text, as the device language asks (the pages without a MainViewModel at hand). */
+private fun tr(fr: String, en: String): String = if (java.util.Locale.getDefault().language == "fr") fr else en
+
+/** A page title with a back arrow, above the page's content. */
+@Composable
+private fun PageHeader(title: String, back: () -> Unit) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton(onClick = back) { Text("←") }
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** A list of rows under a title; rows are (title, subtitle, onClick). */
+@Composable
+private fun RowList(rows: List<Triple<String, String, () -> Unit>>, empty: String) {
+    if (rows.isEmpty()) {
+        Text(empty, modifier = androidx.compose.ui.Modifier.padding(16.dp))
+        return
+    }
+    androidx.compose.foundation.lazy.LazyColumn {
+        items(rows.size) { i -> ListItem(rows[i].first, rows[i].second, rows[i].third, null) }
+    }
+}
+
+/** The rows of a track list: a tap plays the list from that track. */
+@Composable
+private fun TrackList(vm: MainViewModel, tracks: List<app.audio.model.TrackItem>) {
+    RowList(tracks.mapIndexed { i, t -> Triple(t.title, t.artist ?: "", { vm.playTracks(tracks, i) }) }, vm.pickLabel("Aucun morceau", "No tracks"))
+}
+
+/** A value loaded off the main thread when the page opens and again when key changes. */
+@Composable
+private fun <T> loaded(key: Any?, initial: T, load: () -> Any?): T {
+    val state = androidx.compose.runtime.remember(key) { androidx.compose.runtime.mutableStateOf(initial) }
+    LaunchedEffect(key) {
+        @Suppress("UNCHECKED_CAST")
+        state.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { load() }.getOrNull() as T? } ?: initial
+    }
+    return state.value
+}
+
+/** (id, name) of a row a page hands to its navigate callback. */
+private fun idAndName(item: Any?): Pair<String, String> = when (item) {
+    is Pair<*, *> -> Pair(item.first.toString(), item.second.toString())
+    is app.audio.model.DlnaFolder -> Pair(item.id, item.title ?: "")
+    is app.audio.model.SongEntry -> Pair(item.id, item.title ?: "")
+    else -> Pair(item.toString(), item.toString())
+}
+
+/**
+ * The view shown when there is no scanned folder and no device: a short explanation, the folder
+ * picker, and links to the settings and to the music servers.
+ */
+@Composable
+fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () -> Unit) {
+    Column(
+        modifier = androidx.compose.ui.Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp, androidx.compose.ui.Alignment.CenterVertically),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        Text(tr("Aucune musique pour l'instant", "No music yet"), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        Text(tr("Choisissez un dossier de musique ou un serveur.", "Pick a music folder or a server."))
+        androidx.compose.material3.Button(onClick = pickFolder) { Text(tr("Choisir un dossier", "Pick a folder")) }
+        androidx.compose.material3.TextButton(onClick = openServers) { Text(tr("Serveurs de musique", "Music servers")) }
+        androidx.compose.material3.TextButton(onClick = openSettings) { Text(tr("Réglages", "Settings")) }
+    }
+}
+
+/**
+ * The library home page (first entry of the back stack): scan state, the buttons to the settings,
+ * servers and remote pages, the scanned folders, the playlists and automatic lists, the albums
+ * and the artists.
+ */
+@Composable
+fun HomeList(
+    vm: MainViewModel, albums: List<*>, artists: List<*>, roots: List<*>, scan: app.engine.ScanState?,
+    openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openFolder: (Any?, Any?) -> Unit, openSettings: () -> Unit,
+    playlists: List<*>, openPlaylist: (Any?) -> Unit, openServers: () -> Unit, openRemote: () -> Unit,
+) {
+    androidx.compose.foundation.lazy.LazyColumn(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        item {
+            Text(vm.pickLabel("Bibliothèque", "Library"), style = androidx.compose.material3.MaterialTheme.typography.headlineSmall, modifier = androidx.compose.ui.Modifier.padding(16.dp))
+            if (scan != null && scan.running) ScanSummary(scan)
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onClick = openSettings) { Text(vm.pickLabel("Réglages", "Settings")) }
+                androidx.compose.material3.TextButton(onClick = openServers) { Text(vm.pickLabel("Serveurs", "Servers")) }
+                androidx.compose.material3.TextButton(onClick = openRemote) { Text(vm.pickLabel("Télécommande", "Remote")) }
+            }
+        }
+        if (roots.isNotEmpty()) item { Text(vm.pickLabel("Dossiers", "Folders"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
+        items(roots.size) { i ->
+            val root = roots[i] as app.smb.SafRoot
+            ListItem(root.label, "", { openFolder(root.mountPath, root.label) }, null)
+        }
+        item { Text(vm.pickLabel("Listes", "Playlists"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
+        items(Kind.values().size) { i ->
+            val kind = Kind.values()[i]
+            val label = when (kind) {
+                Kind.FAVORITES -> vm.pickLabel("Favoris", "Favourites")
+                Kind.RECENT -> vm.pickLabel("Écoutés récemment", "Recently played")
+                Kind.MOST_PLAYED -> vm.pickLabel("Les plus écoutés", "Most played")
+            }
+            ListItem(label, "", { openPlaylist(kind) }, null)
+        }
+        items(playlists.size) { i ->
+            val playlist = playlists[i]
+            if (playlist is app.audio.model.PlaylistItem2) ListItem(playlist.name, playlist.count.toString(), { openPlaylist(playlist) }, null)
+        }
+        if (albums.isNotEmpty()) item { Text(vm.pickLabel("Albums", "Albums"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
+        items(albums.size) { i ->
+            val album = albums[i]
+            if (album is app.audio.model.AlbumItem) ListItem(album.title, album.artist ?: "", { openAlbum(album) }, null)
+        }
+        if (artists.isNotEmpty()) item { Text(vm.pickLabel("Artistes", "Artists"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
+        items(artists.size) { i ->
+            val artist = artists[i].toString()
+            ListItem(artist, "", { openArtist(artist) }, null)
+        }
+    }
+}
+
+/**
+ * A playlist page (Playlist: its tracks; a smart one also offers its rule editor) or an automatic
+ * list (Special: favourites, recently or most played).
+ */
+@Composable
+fun ListView(vm: MainViewModel, top: Marker, libraryVersion: Int, back: () -> Unit, editSmart: (Any?, Any?) -> Unit) {
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        if (top is Playlist) {
+            PageHeader(top.name, back)
+            if (top.smart) androidx.compose.material3.TextButton(onClick = { editSmart(top.id, top.name) }) { Text(vm.pickLabel("Modifier les règles", "Edit rules")) }
+            TrackList(vm, loaded(Pair(top, libraryVersion), emptyList()) { SeekOperation(vm, top.id, 2).invoke() })
+        } else {
+            val kind = (top as Special).kind
+            PageHeader(kind.name, back)
+            TrackList(vm, loaded(Pair(top, libraryVersion), emptyList()) { app.engine.ActionRunner(kind, 10, vm).invoke() })
+        }
+    }
+}
+
+/** The rule editor page of a smart playlist (SmartEdit): its name and its current tracks. */
+@Composable
+fun DetailView(vm: MainViewModel, id: Long, title: String, back: () -> Unit) {
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(title, back)
+        TrackList(vm, loaded(id, emptyList()) { SeekOperation(vm, id, 2).invoke() })
+    }
+}
+
+/** The tools page: the library analysis. */
+@Composable
+fun IndexedView(vm: MainViewModel, libraryVersion: Int, back: () -> Unit) {
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(vm.pickLabel("Outils", "Tools"), back)
+        AnalysisSection(vm, vm.pickLabel("Analyse de la bibliothèque", "Library analysis"))
+    }
+}
+
+/** The music servers page: the known servers and devices; a tap opens one. */
+@Composable
+fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
+    val devices by lvm.devices.collectAsState()
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(tr("Serveurs de musique", "Music servers"), back)
+        RowList(devices.filterIsInstance<app.audio.model.DlnaService>().map { Triple(it.name, it.url ?: "", { open(it) }) }, tr("Aucun serveur", "No server"))
+    }
+}
+
+/** A folder of a DLNA device or of a server: its subfolders (open) and its songs. */
+@Composable
+fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: String, back: () -> Unit, open: (Any?) -> Unit) {
+    val flow = androidx.compose.runtime.remember(server, objectId) {
+        lvm.albumStates.getOrPut("$server|$objectId") { kotlinx.coroutines.flow.MutableStateFlow(app.audio.model.FolderPages()) }
+    }
+    val page by flow.collectAsState()
+    LaunchedEffect(server, objectId) { lvm.loadObjectDetails(server, objectId, false) }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(title, back)
+        page.error?.let { Text(it, modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
+        val folders = page.folders.filterIsInstance<app.audio.model.DlnaFolder>()
+        @Suppress("UNCHECKED_CAST")
+        val songs = page.songs as List<app.audio.model.SongEntry>
+        RowList(
+            folders.map { f -> Triple(f.title ?: "", f.childCount?.toString() ?: "", { open(idAndName(f)) }) } +
+                songs.mapIndexed { i, s -> Triple(s.title ?: "", s.artist ?: "", { lvm.fetchCoversForSongs(server, songs, i) }) },
+            tr("Dossier vide", "Empty folder"),
+        )
+    }
+}
+
+/** A music server: its albums (a tap opens the album). */
+@Composable
+fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit, openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openPlaylist: (Any?) -> Unit) {
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(name, back)
+        renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
+    }
+}
+
+/** A server album or playlist page: loads it (load runs ServerRequest) and lists its songs. */
+@Composable
+fun FormView(lvm: LibraryViewModel, title: String, server: String, load: suspend () -> Any?, back: () -> Unit) {
+    val detail = androidx.compose.runtime.remember(title, server) { androidx.compose.runtime.mutableStateOf<app.audio.model.MediaDetail?>(null) }
+    LaunchedEffect(title, server) {
+        detail.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { load() }.getOrNull() as app.audio.model.MediaDetail? }
+    }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(detail.value?.title?.takeIf { it.isNotEmpty() } ?: title, back)
+        val page = detail.value
+        if (page == null) {
+            androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+        } else {
+            page.error?.let { Text(it, modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
+            if (!page.subtitle.isNullOrEmpty()) Text(page.subtitle, modifier = androidx.compose.ui.Modifier.padding(16.dp, 0.dp))
+            @Suppress("UNCHECKED_CAST")
+            val songs = page.tracks as List<app.audio.model.SongEntry>
+            RowList(songs.mapIndexed { i, s -> Triple(s.title ?: "", s.artist ?: "", { lvm.fetchCoversForSongs(server, songs, i) }) }, tr("Aucun morceau", "No tracks"))
+        }
+    }
+}
+
+/** A server artist: its albums on that server (a tap opens the album). */
+@Composable
+fun ServerView(lvm: LibraryViewModel, server: String, artistId: String, name: String, back: () -> Unit, openAlbum: (Any?) -> Unit) {
+    val detail = loaded<Any?>(Pair(server, artistId), null) { ServerRequest(artistId, 3, server).invoke() }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(name, back)
+        if (detail == null) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+        else Text(detail.toString(), modifier = androidx.compose.ui.Modifier.padding(16.dp))
+    }
+}
+
+/** An artist of the local library: their albums (a tap opens the album page). */
+@Composable
+fun TagView(vm: MainViewModel, artist: String, libraryVersion: Int, back: () -> Unit, openAlbum: (Any?) -> Unit) {
+    val albums = loaded<List<app.audio.model.AlbumItem>>(Pair(artist, libraryVersion), emptyList()) { LibraryQueryAction(vm, artist, 2).invoke() }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(artist, back)
+        RowList(albums.map { a -> Triple(a.title, a.year?.toString() ?: "", { openAlbum(a) }) }, vm.pickLabel("Aucun album", "No albums"))
+    }
+}
+
+/** A folder of the local library: its subfolders (a tap opens one) and its tracks. */
+@Composable
+fun GroupView(vm: MainViewModel, name: String, path: String, libraryVersion: Int, back: () -> Unit, openFolder: (Any?) -> Unit) {
+    val folders = loaded<List<app.audio.model.FolderItem>>(Pair(path, libraryVersion), emptyList()) { LibraryQueryAction(vm, path, 0).invoke() }
+    val tracks = loaded<List<app.audio.model.TrackItem>>(Triple(path, libraryVersion, 3), emptyList()) { LibraryQueryAction(vm, path, 3).invoke() }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        PageHeader(name, back)
+        RowList(
+            folders.map { f -> Triple(f.name, f.count.toString(), { openFolder(f) }) } +
+                tracks.mapIndexed { i, t -> Triple(t.title, t.artist ?: "", { vm.playTracks(tracks, i) }) },
+            vm.pickLabel("Dossier vide", "Empty folder"),
+        )
+    }
+}
+
+/**
+ * The dialogs the main view model opens over every page (its pending LibraryAction): the tag
+ * editor of chosen tracks (EditTagsAction) and the name of a new playlist (NewPlaylist). Closing
+ * either clears the pending action.
+ */
+@Composable
+fun Dialogs(vm: MainViewModel) {
+    val pending by vm.pending.collectAsState()
+    when (val action = pending) {
+        is EditTagsAction -> LevelMeters(vm, action.ids)
+        is NewPlaylist -> {
+            var name by androidx.compose.runtime.remember(action) { androidx.compose.runtime.mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = { vm.setPending(null) },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = { vm.addPlaylist(name, action.ids); vm.setPending(null) }, enabled = name.isNotBlank()) {
+                        Text(vm.pickLabel("Créer", "Create"))
+                    }
+                },
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { vm.setPending(null) }) { Text(vm.pickLabel("Annuler", "Cancel")) } },
+                title = { Text(vm.pickLabel("Nouvelle liste", "New playlist")) },
+                text = { androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true) },
+            )
+        }
+        else -> {}
+    }
+}
