@@ -405,6 +405,9 @@ public final class JsonMapper implements Function1 {
                                     page = new Folder(path, name);
                                     break;
                                 }
+                                case "home":
+                                    page = screens.Home.INSTANCE;
+                                    break;
                                 case "remote":
                                     page = Remote.INSTANCE;
                                     break;

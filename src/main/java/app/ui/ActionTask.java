@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function0;
  * server, MediaDetail); 18, pick a headphone correction (Correction, state of the selected name,
  * state of the selected correction); 2, shuffle the rest of the queue (scope, controller, loading state,
  * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
- * 11, confirm a two-field dialog (Function2, name state, address state). The other kinds of the
- * callers (4, 14, 17, 19) are still to be written where their callers are.
+ * 11, confirm a two-field dialog (Function2, name state, address state); 19, pick an output of the
+ * remote computer (BookmarkViewModel, onSelected, RemoteOutput). The other kinds of the callers (4,
+ * 14, 17) are still to be written where their callers are.
  */
 public final class ActionTask implements Function0 {
     public final Object first;
@@ -36,9 +37,24 @@ public final class ActionTask implements Function0 {
         this(first, second, third, kind);
     }
 
+    /** Kind 0: the radio search field's submit (text state, mode state, query state). */
+    public ActionTask(Object first, Object second, Object third) {
+        this(first, second, third, 0);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                // The radio search field's submit (FormSectionLambda kind 0): a non-blank text
+                // switches the station list to mode "search" with the trimmed text as its query.
+                String text = ((String) ((MutableState) this.first).getValue()).trim();
+                if (text.length() > 0) {
+                    ((MutableState) this.second).setValue("search");
+                    ((MutableState) this.third).setValue(text);
+                }
+                return Unit.INSTANCE;
+            }
             case 2:
                 // The queue dialog's shuffle button: shuffles what is left of the queue (ItemFunctions 1) on IO, with the loading flag.
                 AlbumScreensKt.launchInScope((kotlinx.coroutines.CoroutineScope) this.first, (app.engine.PlaybackController) this.second, (MutableState) this.third, new ItemFunctions(1));
@@ -70,6 +86,23 @@ public final class ActionTask implements Function0 {
                 // dialog): hands both texts (name, address) to the confirm callback.
                 ((kotlin.jvm.functions.Function2) this.first).invoke(((MutableState) this.second).getValue(), ((androidx.compose.runtime.State) this.third).getValue());
                 return Unit.INSTANCE;
+            case 19: {
+                // An output of the remote computer's output list (ContentLambda2 default kind): asks the
+                // computer to play through it (POST /output {"id"}: the path is a GUESS beside GET
+                // /outputs), then calls onSelected.
+                String outputId = ((app.remote.RemoteOutput) this.third).id;
+                ((app.bookmarks.BookmarkViewModel) this.first).runAction(client -> {
+                    org.json.JSONObject body = new org.json.JSONObject();
+                    try {
+                        body.put("id", outputId);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return client.post("/output", body);
+                });
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionTask kind " + this.kind + " is not written yet");
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
 
 /** No actions: the default trailing content of MusicComponents.IconTitleRow. */
 @JvmField
@@ -1716,107 +1717,6 @@ private fun ListLine(title: String, subtitle: String?, onClick: () -> Unit, onLo
     }
 }
 
-/**
- * The library home page (tab 1, first entry of the back stack; ScreenComposable is its restart
- * lambda, PlaybackScreen's Screens.HomeList has its shape): the settings / music servers / remote
- * control buttons (BackStackAction 0-2), the scan summary, then the music folders (tap: folder
- * page through openFolder(path, name), BackStackBiCallback 0), the automatic lists and the
- * playlists (openPlaylist with a Kind or a PlaylistItem2, D.d_2), the artists (openArtist(name))
- * and the albums (openAlbum(album)). An empty library shows the scan state text.
- */
-@Composable
-fun LibraryScreen(
-    viewModel: MainViewModel,
-    albums: List<app.audio.model.AlbumItem>,
-    artists: List<app.audio.model.ArtistItem>,
-    roots: List<app.smb.SafRoot>,
-    scanState: app.engine.ScanState,
-    openAlbum: (app.audio.model.AlbumItem) -> Unit,
-    openArtist: (String) -> Unit,
-    openFolder: (String, String) -> Unit,
-    openSettings: () -> Unit,
-    playlists: List<app.audio.model.PlaylistItem2>,
-    openPlaylist: (Any) -> Unit,
-    openServers: () -> Unit,
-    openRemote: () -> Unit,
-) {
-    androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
-        item {
-            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                androidx.compose.material3.TextButton(onClick = openSettings) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.settings)) }
-                androidx.compose.material3.TextButton(onClick = openServers) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.library_servers)) }
-                androidx.compose.material3.TextButton(onClick = openRemote) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.library_remote)) }
-            }
-        }
-        item { androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) { ScanSummary(scanState) } }
-        if (roots.isNotEmpty()) {
-            item { SectionTitle(viewModel.pickLabel("Dossiers", "Folders"), androidx.compose.ui.Modifier.padding(16.dp)) }
-            items(roots.size) { i ->
-                val root = roots[i]
-                ListLine(root.label, null, { openFolder(root.getMountPath(), root.label) })
-            }
-        }
-        item { SectionTitle(viewModel.pickLabel("Listes de lecture", "Playlists"), androidx.compose.ui.Modifier.padding(16.dp)) }
-        item { ListLine(viewModel.pickLabel("Favoris", "Favourites"), null, { openPlaylist(Kind.FAVORITES) }) }
-        item { ListLine(viewModel.pickLabel("Écoutés récemment", "Recently played"), null, { openPlaylist(Kind.RECENT) }) }
-        item { ListLine(viewModel.pickLabel("Les plus écoutés", "Most played"), null, { openPlaylist(Kind.MOST_PLAYED) }) }
-        items(playlists.size) { i ->
-            val playlist = playlists[i]
-            ListLine(playlist.name, playlist.count.toString(), { openPlaylist(playlist) })
-        }
-        if (albums.isEmpty() && artists.isEmpty()) {
-            item { androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { emptyText(scanState) } }
-        }
-        if (artists.isNotEmpty()) {
-            item { SectionTitle(viewModel.pickLabel("Artistes", "Artists"), androidx.compose.ui.Modifier.padding(16.dp)) }
-            items(artists.size) { i ->
-                val artist = artists[i]
-                ListLine(artist.name, null, { openArtist(artist.name) })
-            }
-        }
-        if (albums.isNotEmpty()) {
-            item { SectionTitle(viewModel.pickLabel("Albums", "Albums"), androidx.compose.ui.Modifier.padding(16.dp)) }
-            items(albums.size) { i ->
-                val album = albums[i]
-                ListLine(album.title, album.artist, { openAlbum(album) })
-            }
-        }
-    }
-}
-
-/**
- * The page of a music folder of the library (PlaybackScreen's Screens.GroupView has its shape;
- * SectionContentLambda is its restart lambda): the folder name with a back arrow, its sub-folders
- * (LibraryQueryAction 0; a tap opens one through onOpen) and its tracks (LibraryQueryAction 3; a
- * tap plays the folder from that track), read again when libraryVersion changes.
- */
-@Composable
-fun FileBrowser(viewModel: MainViewModel, name: String, path: String, libraryVersion: Int, onBack: () -> Unit, onOpen: (app.audio.model.FolderItem) -> Unit) {
-    val children = androidx.compose.runtime.produceState<List<app.audio.model.FolderItem>>(emptyList(), path, libraryVersion) {
-        @Suppress("UNCHECKED_CAST")
-        value = viewModel.runOnlineOr(emptyList<app.audio.model.FolderItem>(), LibraryQueryAction(viewModel, path, 0)) as List<app.audio.model.FolderItem>
-    }
-    val tracks = androidx.compose.runtime.produceState<List<app.audio.model.TrackItem>>(emptyList(), path, libraryVersion) {
-        @Suppress("UNCHECKED_CAST")
-        value = viewModel.runOnlineOr(emptyList<app.audio.model.TrackItem>(), LibraryQueryAction(viewModel, path, 3)) as List<app.audio.model.TrackItem>
-    }
-    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
-        AlbumHeader(name, onBack)
-        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
-            val folders = children.value
-            items(folders.size) { i ->
-                val folder = folders[i]
-                ListLine(folder.name, folder.count.toString(), { onOpen(folder) })
-            }
-            val songs = tracks.value
-            items(songs.size) { i ->
-                val track = songs[i]
-                ListLine(track.title, track.artist, { viewModel.playTracks(songs, i) })
-            }
-        }
-    }
-}
-
 /** The title and subtitle a music-server list shows for one of its items (album, artist, playlist, song, folder). */
 private fun serverItemLines(item: Any?): Pair<String, String?> = when (item) {
     is app.audio.model.Song -> item.name to item.artist
@@ -1837,7 +1737,7 @@ private fun serverItemLines(item: Any?): Pair<String, String?> = when (item) {
  */
 @Composable
 fun AlbumList(
-    viewModel: LibraryViewModel,
+    viewModel: androidx.lifecycle.AndroidViewModel,
     state: androidx.compose.runtime.MutableState<*>,
     items: List<Any?>,
     pageSize: Int,
@@ -2049,7 +1949,7 @@ fun OutputContent(state: app.engine.OutputState, snapshot: app.audio.model.Playe
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
         SectionTitle(androidx.compose.ui.res.stringResource(R.string.section_output))
         app.engine.RouteType.values().forEach { mode ->
-            radioOptionRow(mode.key, state.mode == mode) { actions.setMode.invoke(mode) }
+            ModeSwitch(mode, outputModeTitleRes(mode), outputModeDescriptionRes(mode), state.mode) { actions.setMode.invoke(it) }
         }
         when (state.mode) {
             app.engine.RouteType.AIRPLAY -> {
@@ -2331,12 +2231,12 @@ val headerItem: ComposableLambda = composableLambdaInstance(-1420881507, false, 
 
 /** The retry button's icon under a failed station search (UpToDate kind 7: the error, then this button bumps the search version). (helper ui-04) */
 @JvmField
-val retryIconContent: ComposableLambda = composableLambdaInstance(-1093352741, false, @Composable { _: androidx.compose.foundation.layout.RowScope ->
+val retryIconContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     androidx.compose.material3.Icon(
         androidx.compose.material.icons.Icons.Filled.Refresh,
         androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.auto_gen_dialog_library_load_failure_retry_label),
     )
-} as Any)
+}
 
 /*
  * The labels of ToggleContent2's three buttons (kinds 0, 1 and the rest), each enabled while its
@@ -2357,3 +2257,161 @@ val SecondaryToggleLabel: ComposableLambda = composableLambdaInstance(-630905108
 val TertiaryToggleLabel: ComposableLambda = composableLambdaInstance(2034151837, false, @Composable { _: androidx.compose.foundation.layout.RowScope ->
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.submit))
 } as Any)
+
+/** The name of an output mode as ModeSwitch shows it (OutputContent's mode list). (helper ui-04) */
+fun outputModeTitleRes(mode: app.engine.RouteType): Int = when (mode) {
+    app.engine.RouteType.AUTO -> org.jalmedex.android.R.string.output_mode_auto
+    app.engine.RouteType.ANDROID -> org.jalmedex.android.R.string.output_mode_android
+    app.engine.RouteType.USB -> org.jalmedex.android.R.string.output_mode_usb
+    app.engine.RouteType.AIRPLAY -> org.jalmedex.android.R.string.output_mode_airplay
+    app.engine.RouteType.UPNP -> org.jalmedex.android.R.string.output_mode_upnp
+}
+
+/** The one-line description of an output mode under its name (ModeSwitch). (helper ui-04) */
+fun outputModeDescriptionRes(mode: app.engine.RouteType): Int = when (mode) {
+    app.engine.RouteType.AUTO -> org.jalmedex.android.R.string.output_mode_auto_desc
+    app.engine.RouteType.ANDROID -> org.jalmedex.android.R.string.output_mode_android_desc
+    app.engine.RouteType.USB -> org.jalmedex.android.R.string.output_mode_usb_desc
+    app.engine.RouteType.AIRPLAY -> org.jalmedex.android.R.string.output_mode_airplay_desc
+    app.engine.RouteType.UPNP -> org.jalmedex.android.R.string.output_mode_upnp_desc
+}
+
+/** The line under the playlists page's action row (ListContent kind 1). */
+@JvmField
+val firstDividerItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    androidx.compose.material3.HorizontalDivider(androidx.compose.ui.Modifier.padding(vertical = 4.dp))
+}
+
+/** The heading over the user's playlists (ListContent kind 1, shown when there is at least one). */
+@JvmField
+val listHeaderItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.playlists), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+}
+
+// ---- helper ui-01 (round 4): composables of ContentUpdater, ContentWrapper(2), DelegatingComposable, DelegatingInvoker, FormSectionLambda ----
+
+/** A tappable accent glow (DelegatingComposable kind 0; GUESS from its name: nothing calls it yet). */
+@Composable
+fun glowStyle(onClick: () -> Unit) {
+    val accent = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.accent.toULong())
+    androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.size(48.dp).clickable(onClick = onClick)) {
+        drawCircle(androidx.compose.ui.graphics.Brush.radialGradient(listOf(accent.copy(alpha = 0.6f), androidx.compose.ui.graphics.Color.Transparent)))
+    }
+}
+
+/** The music-server devices found on the network (DLNA): searching line while flag, one row per device; onAction searches again. */
+@Composable
+fun deviceListSection(viewModel: LibraryViewModel, items: List<Any?>, selected: List<Any?>, flag: Boolean, onAction: () -> Unit) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+        if (flag) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+        for (item in items) {
+            val name = (item as? app.audio.model.DlnaFound)?.name ?: item.toString()
+            val added = item in selected
+            androidx.compose.material3.Text(name, color = androidx.compose.ui.graphics.Color((if (added) app.ui.theme.ColorTokens.textMuted else app.ui.theme.ColorTokens.text).toULong()), modifier = androidx.compose.ui.Modifier.padding(vertical = 6.dp))
+        }
+        androidx.compose.material3.TextButton(onClick = onAction, enabled = !flag) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.search)) }
+    }
+}
+
+/** The library scan state of the main view model (ContentWrapper kind 0): the scan summary. */
+@Composable
+fun ScanStateContent(viewModel: MainViewModel) {
+    val state = viewModel.scanSettings.collectAsState()
+    ScanSummary(state.value)
+}
+
+/** The confirm dialog of the music servers (ContentWrapper2 kind 0): the view model's message with OK. */
+@Composable
+fun ConfirmDialog(viewModel: LibraryViewModel, onDismiss: () -> Unit) {
+    val message = viewModel.message.collectAsState().value
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("OK") } },
+        text = { androidx.compose.material3.Text(message ?: "") },
+    )
+}
+
+/** The music-server settings form (ContentWrapper2 default): the saved servers' cache line and a close button. */
+@Composable
+fun serverConfigForm(viewModel: LibraryViewModel, onClose: () -> Unit) {
+    val cache = viewModel.progressStateFlow.collectAsState().value
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+        showTripMetrics(viewModel, cache.size, cache.max)
+        ActionRow(androidx.compose.ui.res.stringResource(R.string.dialog_close), onClose)
+    }
+}
+
+/** Placeholder of the radio search field (FormSectionLambda kind 0). */
+@JvmField
+val chipStyle: @Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.refine_search)) }
+
+/** Search icon of a search field's trailing button (ActionIconLambda). */
+@JvmField
+val searchIconContent: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = androidx.compose.ui.res.stringResource(R.string.search)) }
+
+/** The two items of a server songs menu (FormSectionLambda kind 1, MenuItemAction 0/1): the track menu's play next and add to queue texts, typed as the Java caller reads them. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@JvmField
+val primaryMenuItemText: androidx.compose.runtime.internal.ComposableLambdaImpl = playNextMenuItemText as androidx.compose.runtime.internal.ComposableLambdaImpl
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@JvmField
+val secondaryMenuItemText: androidx.compose.runtime.internal.ComposableLambdaImpl = queueMenuItemText as androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * The player bar (DelegatingInvoker kind 1): title and artist (tap opens the player), seek bar,
+ * previous / play-pause / next, then the trailing slot. GUESS of the callbacks' order.
+ */
+@Composable
+fun PlayerBar(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, onPrevious: () -> Unit, onPlayPause: () -> Unit, onSeek: (Double) -> Unit, trailing: @Composable () -> Unit, onNext: () -> Unit) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.raised.toULong())).padding(8.dp)) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f).clickable(onClick = onOpen)) {
+                androidx.compose.material3.Text(snapshot.title ?: "", maxLines = 1, color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.text.toULong()))
+                androidx.compose.material3.Text(snapshot.artist ?: "", maxLines = 1, color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()))
+            }
+            androidx.compose.material3.TextButton(onClick = onPrevious) { androidx.compose.material3.Text("⏮") }
+            androidx.compose.material3.TextButton(onClick = onPlayPause) { androidx.compose.material3.Text(if (snapshot.state == "playing") "⏸" else "▶") }
+            androidx.compose.material3.TextButton(onClick = onNext) { androidx.compose.material3.Text("⏭") }
+            trailing()
+        }
+        showPlaybackProgress(snapshot.position, snapshot.duration, onSeek)
+    }
+}
+
+/**
+ * A music server's search page (DelegatingInvoker kind 2): header with back, the query field
+ * (onQueryChange), then the results of DebouncedSearchCoroutine: artists, albums, songs.
+ */
+@Composable
+fun searchPage(viewModel: LibraryViewModel, server: String, query: String, onBack: () -> Unit, openArtist: (Any?) -> Unit, openAlbum: (Any?) -> Unit, onQueryChange: (String) -> Unit) {
+    val result = androidx.compose.runtime.produceState<Any?>(null, server, query) { DebouncedSearchCoroutine(query, server, viewModel).invoke(this) }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = onBack) { backButtonIcon() }
+            androidx.compose.material3.OutlinedTextField(query, onQueryChange, androidx.compose.ui.Modifier.weight(1f).padding(end = 16.dp), singleLine = true, placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.search)) })
+        }
+        val found = result.value as? app.audio.model.SearchResult
+        found?.error?.let { ErrorMessage(it) }
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+            val artists = found?.primaryResults.orEmpty().filterIsInstance<app.audio.model.Artist>()
+            val albums = found?.secondaryResults.orEmpty().filterIsInstance<app.audio.model.Song>()
+            val songs = found?.tracks.orEmpty().filterIsInstance<app.audio.model.SongEntry>()
+            items(artists.size) { i -> ArtistHeader(viewModel, server, artists[i]) { openArtist(artists[i]) } }
+            items(albums.size) { i -> trackRow(viewModel, server, albums[i]) { openAlbum(albums[i]) } }
+            items(songs.size) { i -> SongItem(viewModel, server, songs, i, true) }
+        }
+    }
+}
+
+/** The settings page (ContentWrapper kind 1): one switch per on/off setting of the model. */
+@Composable
+fun SettingsContent(model: app.settings.SettingsModel) {
+    val version = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+        version.intValue
+        for (key in model.switchKeys()) {
+            SwitchRow(key, "", model.isOn(key)) { model.set(key, it); version.intValue++ }
+        }
+    }
+}

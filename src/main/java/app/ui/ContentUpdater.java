@@ -33,7 +33,7 @@ public final class ContentUpdater implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		int d0 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		AlbumScreensKt.LibraryScreen(viewModel, primaryItems, secondaryItems, enabled, action, composer, d0);
+		AlbumScreensKt.deviceListSection(viewModel, primaryItems, secondaryItems, enabled, action, composer, d0);
 		return Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,6 @@ import app.engine.AudioRouteManager;
 import app.engine.PlaybackController;
 import app.engine.ScanState;
 import app.engine.SoundManager;
-import app.update.UpdateViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +93,7 @@ public final class DelegatingInvoker implements Function2 {
                 PlaybackController playbackController = (PlaybackController) this.primary;
                 MainViewModel mainViewModel = (MainViewModel) this.quinary;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.senary;
-                PlaybackScreenKt.PlaybackScreen(playbackController, this.callback, (AudioRouteManager) this.secondary, (SoundManager) this.tertiary, (UpdateViewModel) this.quaternary, mainViewModel, libraryViewModel, composer, updateChangedFlags);
+                PlaybackScreenKt.PlaybackScreen(playbackController, this.callback, (AudioRouteManager) this.secondary, (SoundManager) this.tertiary, (app.update.MainViewModel) this.quaternary, mainViewModel, libraryViewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

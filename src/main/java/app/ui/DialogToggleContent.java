@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the two composer calls in the last branch run.
  */
 public final class DialogToggleContent implements Function2 {
-   public final ActiveOverlay $modifier;
+   public final LibraryAction $modifier;
    public final MutableState $showDialog;
    public final boolean $expanded;
    public final MutableState $selection;
@@ -36,7 +36,7 @@ public final class DialogToggleContent implements Function2 {
    public final MutableState $onState;
    public final MutableState $label;
 
-   public DialogToggleContent(ActiveOverlay modifier, MutableState showDialog, boolean expanded, MutableState selection, boolean dismissible, Function2 content, long timeout, String title, ManagedActivityResultLauncher shape, MutableState onState, MutableState label) {
+   public DialogToggleContent(LibraryAction modifier, MutableState showDialog, boolean expanded, MutableState selection, boolean dismissible, Function2 content, long timeout, String title, ManagedActivityResultLauncher shape, MutableState onState, MutableState label) {
       this.$modifier = modifier;
       this.$showDialog = showDialog;
       this.$expanded = expanded;
@@ -92,7 +92,7 @@ public final class DialogToggleContent implements Function2 {
             composer.updateRememberedValue(openAction);
          }
 
-         IconButtonKt.IconButton((Function0)openAction, layout.SizeKt.size(modifier, 48), false, null, null, MainScreen.menuIcon, composer, 196662, 28);
+         IconButtonKt.IconButton((Function0)openAction, layout.SizeKt.size(modifier, 48), false, null, null, AlbumScreensKt.kind6IconContent, composer, 196662, 28);
          // This is read on every pass, so the dropdown follows showDialog. The same state is also
          // handed to MenuItemsContent.
          boolean expandedMenu = (Boolean)showDialog.getValue();
@@ -106,7 +106,7 @@ public final class DialogToggleContent implements Function2 {
          Function2 content = this.$content;
          String title = this.$title;
          ManagedActivityResultLauncher shape = this.$shape;
-         DropdownMenus.dropdownMenu(expandedMenu, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1377812358, true, new MenuItemsContent(this.$expanded, this.$selection, this.$dismissible, content, this.$timeout, title, shape, showDialog, this.$onState, this.$label), composer, 54), composer, 48, 48, 2044);
+         DropdownMenus.dropdownMenu(expandedMenu, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1377812358, true, new MenuItemsContent(this.$expanded, this.$selection, this.$dismissible, content, this.$timeout, title, shape, showDialog, this.$onState, this.$label), composer, 54), composer, 48, 48, 2044);
          composer.endNode();
          composer.endReplaceGroup();
       } else {

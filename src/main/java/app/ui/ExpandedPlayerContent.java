@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The full player's lambda (AnimatedVisibility content of PlaybackScreen): PlaybackPiecesKt.FullPlayer.
- * The palette is kept for the player's colours; the plain player uses the app background.
+ * The full player's lambda (AnimatedVisibility content of PlaybackScreen): PlaybackPiecesKt.FullPlayer
+ * on the cover palette.
  */
 public final class ExpandedPlayerContent implements Function3 {
     public final app.ui.theme.TintPalette palette;
@@ -33,7 +33,7 @@ public final class ExpandedPlayerContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        PlaybackPiecesKt.FullPlayer(player, extra, controller, vm, play, expanded, updates, updateDialog, (Composer) composer, 0);
+        PlaybackPiecesKt.FullPlayer(palette, player, extra, controller, vm, play, expanded, updates, updateDialog, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -139,7 +139,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                     // The same onAction drives both the keyboard handler and the icon lambda
                     // passed here.
                     androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) setter, fullWidth, false, false, null, null, AlbumScreensKt.chipStyle, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-195068373, true, new ActionIconLambda(onAction, 2), composer, 54), null, null, null, false, null, keyboardOptions, keyboardActions, true,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-195068373, true, new ActionIconLambda(onAction, 2), composer, 54), null, null, null, false, null, keyboardOptions, keyboardActions, true,
                             0, 0, null, null, null, composer, 817889664, 12779520, 0, 8158584);
                     androidx.compose.runtime.MutableState flagValue = (androidx.compose.runtime.MutableState) flag;
                     String flagText = (String) flagValue.getValue();

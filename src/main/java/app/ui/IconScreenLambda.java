@@ -10,7 +10,7 @@ package app.ui;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
-import app.audio.model.Entry;
+import app.audio.model.SongEntry;
 import app.audio.model.Song;
 import app.audio.model.TrackItem;
 
@@ -147,11 +147,11 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
                 // type throws ClassCastException and a null first throws NullPointerException on
                 // unboxing.
                 int index = (Integer) first;
-                Entry entry = (Entry) second;
+                SongEntry entry = (SongEntry) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "s");
                 // Prefixes keep keys apart across lists: index 3 with name "Rock" gives "s:3:Rock"
                 // here, "3:Rock" in case 13 and "so:3:Rock" in case 15.
-                return "s:" + index + ":" + entry.name;
+                return "s:" + index + ":" + entry.title;
             }
             case 11: {
                 int index = (Integer) first;
@@ -169,9 +169,9 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
             }
             case 13: {
                 int index = (Integer) first;
-                Entry entry = (Entry) second;
+                SongEntry entry = (SongEntry) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "s");
-                return index + ":" + entry.name;
+                return index + ":" + entry.title;
             }
             case 14: {
                 ((Integer) first).intValue();
@@ -181,9 +181,9 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
             }
             case 15: {
                 int index = (Integer) first;
-                Entry entry = (Entry) second;
+                SongEntry entry = (SongEntry) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "s");
-                return "so:" + index + ":" + entry.name;
+                return "so:" + index + ":" + entry.title;
             }
             case 16: {
                 ((Integer) first).intValue();

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The three kinds differ only in the numbers passed to Indicators.Indicator; colour and active
+ * The three kinds differ only in the numbers passed to MusicComponents.Caption; colour and active
  * always come from the constructor. Kind 1 passes a float 0.0F and 4 where the others pass 384 and
  * 0. Unknown kinds behave like kind 2.
  */
 public final class IndicatorContentLambda implements Function2 {
     public final int kind;
     public final boolean active;
-    public final app.ui.theme.AppColors colors;
+    public final app.ui.theme.TintPalette colors;
 
-    public IndicatorContentLambda(boolean active, app.ui.theme.AppColors colors, int kind) {
+    public IndicatorContentLambda(boolean active, app.ui.theme.TintPalette colors, int kind) {
         this.kind = kind;
         this.active = active;
         this.colors = colors;
@@ -28,7 +28,7 @@ public final class IndicatorContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Indicators.Indicator(20, 384, 0, colors.accent, composer, active);
+                        MusicComponents.Caption(20, 384, 0, colors.accent, composer, active);
                     }
                     return Unit.INSTANCE;
                 }
@@ -38,7 +38,7 @@ public final class IndicatorContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Indicators.Indicator(0.0F, 0, 4, colors.accent, composer, active);
+                        MusicComponents.Caption(0.0F, 0, 4, colors.accent, composer, active);
                     }
                     return Unit.INSTANCE;
                 }
@@ -48,7 +48,7 @@ public final class IndicatorContentLambda implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Indicators.Indicator(26, 384, 0, colors.accent, composer, active);
+                        MusicComponents.Caption(26, 384, 0, colors.accent, composer, active);
                     }
                     return Unit.INSTANCE;
                 }

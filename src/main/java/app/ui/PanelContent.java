@@ -23,7 +23,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
    /**
     * Builds the item-row shape (kind 1) and fills every field, with holder in eighth.
     */
-   public PanelContent(String key, app.audio.model.Selection selection, kotlin.jvm.functions.Function2 stateHandler, kotlinx.coroutines.CoroutineScope destination, kotlin.jvm.functions.Function1 rowHandler, String label, String detail, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableIntState holder) {
+   public PanelContent(String key, app.audio.model.PlayerSnapshot selection, kotlin.jvm.functions.Function2 stateHandler, kotlinx.coroutines.CoroutineScope destination, kotlin.jvm.functions.Function1 rowHandler, String label, String detail, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableIntState holder) {
       this.kind = 1;
       this.first = key;
       this.second = selection;
@@ -40,7 +40,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
     * Builds the panel-body shape (kind 0). Fields are stored out of parameter order, and d casts
     * them back from the same slots.
     */
-   public PanelContent(x2.a_2 imageCache, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, app.engine.NativeEngine engine, MainViewModel viewModel, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState thirdState, r2.h_2 handler, androidx.compose.runtime.MutableState fourthState) {
+   public PanelContent(app.ui.theme.TintPalette imageCache, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, app.engine.PlaybackController engine, MainViewModel viewModel, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState thirdState, app.update.MainViewModel handler, androidx.compose.runtime.MutableState fourthState) {
       this.kind = 0;
       this.first = imageCache;
       this.state = state;
@@ -63,15 +63,15 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
          if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            x2.a_2 imageCache = (x2.a_2)this.first;
+            app.ui.theme.TintPalette imageCache = (app.ui.theme.TintPalette)this.first;
             androidx.compose.runtime.ProvidedValue provided = ArtworkKt.LocalImageCache.provides(imageCache);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1513767305, true, new PanelBody(imageCache, this.state, (androidx.compose.runtime.MutableState)this.second, (app.engine.NativeEngine)this.fifth, (MainViewModel)this.sixth, (kotlin.jvm.functions.Function0)this.seventh, (androidx.compose.runtime.MutableState)this.third, (r2.h_2)this.eighth, (androidx.compose.runtime.MutableState)this.fourth), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1513767305, true, new PlayerBarContent(imageCache, this.state, (androidx.compose.runtime.MutableState)this.second, (app.engine.PlaybackController)this.fifth, (MainViewModel)this.sixth, (kotlin.jvm.functions.Function0)this.seventh, (androidx.compose.runtime.MutableState)this.third, (app.update.MainViewModel)this.eighth, (androidx.compose.runtime.MutableState)this.fourth), composer, 54), composer, 56);
          }
 
          return kotlin.Unit.INSTANCE;
       }
       default: {
-         app.audio.model.Item item = (app.audio.model.Item)o;
+         app.audio.model.RadioStation item = (app.audio.model.RadioStation)o;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o1;
          int dirty = (Integer)o2;
          // When neither bit 2 nor bit 4 is set, the item's change state is worked out here. Bit 8
@@ -100,12 +100,12 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
          } else {
             String key = (String)this.first;
             kotlin.jvm.internal.Intrinsics.checkNotNull(key);
-            app.audio.model.Selection selection = (app.audio.model.Selection)this.second;
-            String currentId = selection.currentId;
-            String itemId = item.id;
+            app.audio.model.PlayerSnapshot selection = (app.audio.model.PlayerSnapshot)this.second;
+            String currentId = selection.stream;
+            String itemId = item.url;
             boolean current = kotlin.jvm.internal.Intrinsics.areEqual(currentId, itemId);
-            app.audio.model.ItemList itemList = (app.audio.model.ItemList)this.state.getValue();
-            List items = itemList.items;
+            app.audio.model.StationLibrary itemList = (app.audio.model.StationLibrary)this.state.getValue();
+            List items = itemList.mainItems;
             boolean listed;
             // An empty list gives false without iterating. Otherwise the result is true only when
             // some entry has the same id.
@@ -114,7 +114,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
 
                while(true) {
                   if (iterator.hasNext()) {
-                     if (!((app.audio.model.Item)iterator.next()).id.equals(itemId)) {
+                     if (!((app.audio.model.RadioStation)iterator.next()).url.equals(itemId)) {
                         continue;
                      }
 
@@ -143,7 +143,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.MutableIntState holder = (androidx.compose.runtime.MutableIntState)this.eighth;
             if (stateChanged || remembered == empty) {
-               app.engine.ItemAction created = new app.engine.ItemAction(item, selection, stateHandler, holder, 6);
+               app.engine.SoundCommand created = new app.engine.SoundCommand(item, selection, stateHandler, holder, 6);
                composer.updateRememberedValue(created);
                remembered = created;
             }
@@ -164,7 +164,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
             }
 
             // itemDirty keeps only bits 2, 4 and 8 of dirty for the row.
-            RadioComposables.ItemRow(item, key, current, listed, stateAction, (kotlin.jvm.functions.Function0)rowAction, composer, itemDirty);
+            RadioComposables.StationRow(item, key, current, listed, stateAction, (kotlin.jvm.functions.Function0)rowAction, composer, itemDirty);
          }
 
          return kotlin.Unit.INSTANCE;

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -155,12 +156,12 @@ fun OutputSection(first: Any?, second: Any?, kind: Int) {
 }
 
 /**
- * The full player (over the tabs while expanded): close, the track, progress, play/pause, the
+ * The full player (over the tabs while expanded) on the cover palette's base colour: close, the track, progress, play/pause, the
  * queue (extra panel) or the meters, and the update dialog link when updates are there.
  */
 @Composable
 fun FullPlayer(
-    player: MutableState<Any?>, extra: MutableState<Any?>, controller: app.engine.PlaybackController, vm: MainViewModel,
+    palette: app.ui.theme.TintPalette, player: MutableState<Any?>, extra: MutableState<Any?>, controller: app.engine.PlaybackController, vm: MainViewModel,
     play: () -> Unit, expanded: MutableState<Any?>, updates: app.update.MainViewModel?, updateDialog: MutableState<Any?>,
 ) {
     val snap = player.value as PlayerSnapshot
@@ -168,7 +169,7 @@ fun FullPlayer(
         QueueScreen(controller, vm, snap) { extra.value = false }
         return
     }
-    Column(modifier = Modifier.fillMaxSize().then(MusicComponents.backgroundModifier()).padding(16.dp)) {
+    Column(modifier = Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color(palette.base.toULong())).padding(16.dp)) {
         Row {
             TextButton(onClick = { expanded.value = false }) { Text("⌄") }
             androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
@@ -221,4 +222,38 @@ fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
             }
         },
     )
+}
+
+/**
+ * The controls pane of the full player (ControlsPaneContent, over the player state; PlayerBarContent
+ * kind 0 shows it while the extra pane is closed): fold the player (expanded = false), open the queue
+ * (extra = true), the update dialog link when updates are there, the track, the seek bar (SafUriHandler
+ * 3), then previous (LibraryDataLoader 1), play / pause (play: the before-play hook, then the toggle)
+ * and next (LibraryDataLoader 0). GUESS (compile helper, round 4): the layout, from FullPlayer and
+ * playerControls; only the captures are the original's.
+ */
+@Composable
+fun ControlsPane(
+    snap: PlayerSnapshot, vm: MainViewModel, play: () -> Unit, expanded: MutableState<Any?>, extra: MutableState<Any?>,
+    updates: app.update.MainViewModel?, updateDialog: MutableState<Any?>,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Row {
+            TextButton(onClick = { expanded.value = false }) { Text("⌄") }
+            androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+            TextButton(onClick = { extra.value = true }) { Text(vm.pickLabel("File d'attente", "Queue")) }
+            if (updates != null) TextButton(onClick = { updateDialog.value = true }) { Text(vm.pickLabel("Mise à jour", "Update")) }
+        }
+        val (title, subtitle) = nowPlaying(snap)
+        Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 24.dp))
+        if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyLarge)
+        snap.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        @Suppress("UNCHECKED_CAST")
+        showPlaybackProgress(snap.position, snap.duration, SafUriHandler(vm, 3) as (Double) -> Unit)
+        Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { LibraryDataLoader(vm, 1).invoke() }) { Text("⏮", style = MaterialTheme.typography.headlineSmall) }
+            TextButton(onClick = play) { Text(if (isPlaying(snap)) "❚❚" else "▶", style = MaterialTheme.typography.headlineMedium) }
+            TextButton(onClick = { LibraryDataLoader(vm, 0).invoke() }) { Text("⏭", style = MaterialTheme.typography.headlineSmall) }
+        }
+    }
 }

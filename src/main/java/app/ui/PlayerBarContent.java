@@ -2,8 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.engine.PlaybackController;
-import theme.AppPalette;
-import viewmodel.SessionViewModel;
+import app.ui.theme.TintPalette;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
 	public final kotlin.jvm.functions.Function0 onClick;
 	/**
 	 * isLoading, tracks and session are typed Object because each kind stores different things in
-	 * them. Kind 0 stores an AppPalette, a PlaybackController and a SessionViewModel. Kind 1
+	 * them. Kind 0 stores a TintPalette, a PlaybackController and an updates MainViewModel. Kind 1
 	 * stores an M.g0_2, a W.u_2 and an M.c0_2, and kind 2 stores three M.c0_2 states. f casts
 	 * these fields by kind, so a value of another type throws ClassCastException.
 	 */
@@ -61,7 +60,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
   	/**
   	 * Sets kind 0. The palette goes into isLoading and the controller into tracks.
   	 */
-  	public PlayerBarContent(AppPalette palette, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, PlaybackController playback, MainViewModel viewModel, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState queue, SessionViewModel session, androidx.compose.runtime.MutableState volume) {
+  	public PlayerBarContent(TintPalette palette, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState subtitle, PlaybackController playback, MainViewModel viewModel, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState queue, app.update.MainViewModel session, androidx.compose.runtime.MutableState volume) {
 		kind = 0;
 		isLoading = palette;
 		this.title = title;
@@ -85,14 +84,14 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
          } else {
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            AppPalette palette = (AppPalette)this.isLoading;
+            TintPalette palette = (TintPalette)this.isLoading;
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(fillMaxSize, palette.playerBar, shape);
+            androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(fillMaxSize, palette.base, shape);
             // Created once while the slot holds M.l_2.a, and keyed on unit, so the same pointer
             // block is reused on every later pass.
             Object pointerBlock = composer.rememberedValue();
             if (pointerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-               pointerBlock = new PointerInputBlock(2, null);
+               pointerBlock = new NoOpCoroutine(2, null);
                composer.updateRememberedValue(pointerBlock);
             }
 
@@ -118,7 +117,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
 
             runtime.Effects.set(composer, materialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.MutableState subtitle = this.subtitle;
-            // In kind 0, subtitle holds a Boolean, not text. True shows the meters pane and false
+            // In kind 0, subtitle holds a Boolean, not text. True shows the queue pane and false
             // the controls pane, and both panes receive the same subtitle state.
             boolean showMeters = (Boolean)subtitle.getValue();
             MainViewModel viewModel = this.viewModel;
@@ -126,15 +125,15 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             if (showMeters) {
                composer.startReplaceGroup(70307519);
                PlaybackController playback = (PlaybackController)this.tracks;
-               LayoutHelpers.Pane(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100391441, true, new MetersPaneContent(playback, viewModel, subtitle, 0), composer, 54), composer, 48);
+               PlaybackScreenKt.StateContent(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100391441, true, new ItemContent(playback, viewModel, subtitle, 0), composer, 54), composer, 48);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(70459016);
                androidx.compose.runtime.MutableState queue = this.queue;
-               SessionViewModel session = (SessionViewModel)this.session;
+               app.update.MainViewModel session = (app.update.MainViewModel)this.session;
                androidx.compose.runtime.MutableState volume = this.volume;
                kotlin.jvm.functions.Function0 onClick = this.onClick;
-               LayoutHelpers.Pane(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1728946374, true, new ControlsPaneContent(onClick, viewModel, queue, subtitle, session, volume), composer, 54), composer, 48);
+               PlaybackScreenKt.StateContent(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1728946374, true, new ControlsPaneContent(onClick, viewModel, queue, subtitle, session, volume), composer, 54), composer, 48);
                composer.endReplaceGroup();
             }
 
@@ -149,7 +148,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
          } else {
             List queueItems = (List)this.queue.getValue();
-            int volumeLevel = LayoutHelpers.readInt(this.volume);
+            int volumeLevel = PlaybackScreenKt.selectedIndex(this.volume);
             androidx.compose.runtime.MutableState subtitle = this.subtitle;
             boolean subtitleChanged = composer.changed(subtitle);
             Object showAction = composer.rememberedValue();
@@ -170,7 +169,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             if (firstChanged || firstCallback == empty) {
                // The two list callbacks take the same inputs and differ only by the trailing 0 or
                // 1. Each one is rebuilt when loading or trackList changes.
-               firstCallback = new ListStateCallback(loading, trackList, 0);
+               firstCallback = new ItemMapper(loading, trackList, 0);
                composer.updateRememberedValue(firstCallback);
             }
 
@@ -179,7 +178,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object viewModelCallback = composer.rememberedValue();
             if (viewModelChanged || viewModelCallback == empty) {
-               viewModelCallback = new ViewModelCallback(viewModel, 2);
+               viewModelCallback = new SafUriHandler(viewModel, 2);
                composer.updateRememberedValue(viewModelCallback);
             }
 
@@ -188,12 +187,12 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             boolean secondChanged = composer.changed(loading) | composer.changed(trackList);
             Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
-               secondCallback = new ListStateCallback(loading, trackList, 1);
+               secondCallback = new ItemMapper(loading, trackList, 1);
                composer.updateRememberedValue(secondCallback);
             }
 
             kotlin.jvm.functions.Function1 onSecond = (kotlin.jvm.functions.Function1)secondCallback;
-            MainScreen.QueuePane(viewModel, this.title, queueItems, volumeLevel, onShow, onFirst, this.onClick, onViewModel, sessionItems, onSecond, composer, 8);
+            AlbumScreensKt.AlbumList(viewModel, this.title, queueItems, volumeLevel, onShow, onFirst, this.onClick, onViewModel, sessionItems, onSecond, composer, 8);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -219,18 +218,18 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             // The enabled check below casts these values, so loading must hold a Boolean and title
             // and subtitle must hold Strings. A null loading value fails on unboxing.
             androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState)this.isLoading;
-            // SubmitAction is rebuilt when any of the six values checked above changes or the slot
+            // ConnectAction is rebuilt when any of the six values checked above changes or the slot
             // is empty. Otherwise the stored action is reused.
             if (anyChanged || submit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                androidx.compose.runtime.MutableState trackState = (androidx.compose.runtime.MutableState)this.tracks;
                androidx.compose.runtime.MutableState sessionState = (androidx.compose.runtime.MutableState)this.session;
-               composer.updateRememberedValue(submit = new SubmitAction(loading, trackState, title, subtitle, queue, volume, sessionState, onClick, viewModel));
+               composer.updateRememberedValue(submit = new ConnectAction(loading, trackState, title, subtitle, queue, volume, sessionState, onClick, viewModel));
             }
 
             // enabled only while not loading and both text fields are filled
             androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0)submit, null,
                   !(Boolean)loading.getValue() && !kotlin.text.StringsKt.isBlank((String)title.getValue())
-                  && !kotlin.text.StringsKt.isBlank((String)subtitle.getValue()), null, null, null, null, null, null, MainScreen.submitLabel, composer,
+                  && !kotlin.text.StringsKt.isBlank((String)subtitle.getValue()), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.CaptionTextStyle, composer,
                   805306368, 506);
          }
 

@@ -53,7 +53,7 @@ public final class ScreenComposable implements Function2 {
         // Arguments reach LibraryScreen in the same order the constructor takes them, so a new
         // parameter must be added in both places. Only the first changed value gets its low bit
         // set; the second goes to d0 as captured.
-        AlbumScreensKt.LibraryScreen(this.state, this.stringResourceId, this.stringResourceId2, this.stringResourceId3, this.stringResourceId4, this.$onSelect, this.$onDismiss, this.$content, this.$trailing, this.$choices, this.$onChange, this.$callback, this.$action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
+        Screens.HomeList(this.state, this.stringResourceId, this.stringResourceId2, this.stringResourceId3, this.stringResourceId4, this.$onSelect, this.$onDismiss, this.$content, this.$trailing, this.$choices, this.$onChange, this.$callback, this.$action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

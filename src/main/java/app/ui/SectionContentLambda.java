@@ -38,7 +38,7 @@ public final class SectionContentLambda implements Function2 {
         // Flags come only from the captured changedFlags with bit 0 forced on, e.g. 0 becomes 1
         // and 6 becomes 7. The changed argument is cast to Integer but otherwise ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AlbumScreensKt.FileBrowser(this.host, this.label, this.subtitle, this.index,
+        Screens.GroupView(this.host, this.label, this.subtitle, this.index,
                 this.onClick, this.onLongClick, currentComposer, flags);
         return Unit.INSTANCE;
     }

@@ -340,3 +340,30 @@ fun CustomSettings(state: app.engine.SoundState, sound: app.engine.SoundManager,
         }) { Text(if (french) "Importer depuis le presse-papiers" else "Import from clipboard") }
     }
 }
+
+/**
+ * The library folders panel (DelegatingInvoker kind 3, helper ui-01): one row per picked folder
+ * (tap opens it: EventForwarder 5; delete icon ItemContentLambda 2 removes it), the scan summary,
+ * then add folder, rescan and close. GUESS of the callbacks' order: add, rescan, remove, close, open.
+ */
+@Composable
+fun FolderPicker(roots: List<Any?>, scan: app.engine.ScanState, onAdd: () -> Unit, onRescan: () -> Unit, onRemove: (Any?) -> Unit, onClose: () -> Unit, onOpen: (Any?, Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.folders))
+        for (root in roots.filterIsInstance<app.smb.SafRoot>()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.TextButton(onClick = app.ui.EventForwarder(onOpen, 5, root) as () -> Unit, modifier = Modifier.weight(1f)) { Text(root.label, color = Color(ColorTokens.text.toULong())) }
+                androidx.compose.material3.IconButton(onClick = app.ui.EventForwarder(onRemove, 8, root) as () -> Unit) {
+                    @Suppress("UNCHECKED_CAST")
+                    (app.ui.ItemContentLambda(root, 2) as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        ScanSummary(scan)
+        Row {
+            androidx.compose.material3.TextButton(onClick = onAdd) { Text("+ " + androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.folders)) }
+            androidx.compose.material3.TextButton(onClick = onRescan, enabled = !scan.running) { Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.btn_rescan_library)) }
+            androidx.compose.material3.TextButton(onClick = onClose) { Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.dialog_close)) }
+        }
+    }
+}

@@ -1,18 +1,15 @@
-// Stand-in for the folder access of the native engine library auralis_android (which reads the
-// picked folders through SafBridge): a root key such as "/saf/3" is resolved through roots.json in
-// the app's files directory to a plain directory (file:// trees, external-storage trees), an SMB
-// share (smb:// trees, read with smbj through the app's SmbConnections when it is in the build,
-// else as guest), or walked as a document tree through the ContentResolver; an existing directory
-// path is taken as it is.
+// Stand-in for the folder access of the native engine library auralis_android: a root key such as
+// "/saf/3" (the mount path of a picked folder) is read as the engine reads it, through SafBridge's
+// list, stat and open (document trees through the ContentResolver, NAS roots through the app's
+// SmbConnections), with the label from roots.json in the app's files directory; an existing
+// directory path, a file:// URI or an smb:// URI (read with smbj through SmbConnections when it is
+// in the build, else as guest) is taken as it is.
 package org.jalmedex.android.engine.standin;
 
-import android.content.ContentResolver;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.DocumentsContract;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,9 +29,9 @@ import com.hierynomus.smbj.share.DiskShare;
 
 import java.util.EnumSet;
 
+import org.jalmedex.android.library.SafBridge;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
 /** One file or folder of a library root, on disk or in a document tree. */
 abstract class Source {
@@ -87,43 +84,12 @@ abstract class Source {
         if (!key.startsWith("/saf/")) {
             return null;
         }
-        String id = key.substring(5);
-        JSONObject root = findRoot(new File(filesDir, "roots.json"), id);
-        if (root == null) {
-            return null;
-        }
-        String treeUri = root.optString("treeUri");
-        String docId = root.optString("treeDocId");
-        Source source = resolveTree(treeUri, docId, root.optString("label", docId));
+        Source source = Bridged.at(key);
         if (source != null) {
-            source.label = root.optString("label", null);
+            JSONObject root = findRoot(new File(filesDir, "roots.json"), key.substring(5));
+            source.label = root != null ? root.optString("label", null) : null;
         }
         return source;
-    }
-
-    private static Source resolveTree(String treeUri, String docId, String label) {
-        if (treeUri.startsWith("smb://")) {
-            return OnShare.open(treeUri);
-        }
-        if (treeUri.startsWith("file:")) {
-            File file = new File(Uri.parse(treeUri).getPath());
-            return file.isDirectory() ? new OnDisk(file) : null;
-        }
-        if (treeUri.contains("com.android.externalstorage.documents") && docId.indexOf(':') > 0) {
-            String volume = docId.substring(0, docId.indexOf(':'));
-            String relative = docId.substring(docId.indexOf(':') + 1);
-            File base = volume.equals("primary") ? Environment.getExternalStorageDirectory() : new File("/storage", volume);
-            File file = relative.isEmpty() ? base : new File(base, relative);
-            if (file.isDirectory()) {
-                return new OnDisk(file);
-            }
-        }
-        if (treeUri.startsWith("content:")) {
-            Uri tree = Uri.parse(treeUri);
-            Uri doc = DocumentsContract.buildDocumentUriUsingTree(tree, docId);
-            return new InTree(tree, doc, docId, label, true, 0, 0);
-        }
-        return null;
     }
 
     private static JSONObject findRoot(File file, String id) {
@@ -200,28 +166,26 @@ abstract class Source {
         }
     }
 
-    /** A document of a document tree, read through the ContentResolver. */
-    static final class InTree extends Source {
-        final Uri tree;
-        final Uri uri;
-        final String docId;
+    /** A file or folder under a mount path "/saf/<id>", read through SafBridge as the engine reads it. */
+    static final class Bridged extends Source {
+        final String path;
         final String name;
         final boolean dir;
         final long size;
         final long modified;
 
-        InTree(Uri tree, Uri uri, String docId, String name, boolean dir, long size, long modified) {
-            this.tree = tree;
-            this.uri = uri;
-            this.docId = docId;
-            this.name = name;
-            this.dir = dir;
-            this.size = size;
-            this.modified = modified;
+        Bridged(String path, long[] stat) {
+            this.path = path;
+            this.name = path.substring(path.lastIndexOf('/') + 1);
+            this.dir = stat[2] != 0;
+            this.size = stat[0];
+            this.modified = stat[1] * 1000;
         }
 
-        private static ContentResolver resolver() {
-            return RuntimeEnvironment.getApplication().getContentResolver();
+        /** The entry at path, or null when SafBridge cannot stat it. */
+        static Bridged at(String path) {
+            long[] stat = SafBridge.stat(path);
+            return stat != null ? new Bridged(path, stat) : null;
         }
 
         @Override
@@ -246,25 +210,21 @@ abstract class Source {
 
         @Override
         String location() {
-            return uri.toString();
+            return path;
         }
 
         @Override
         List<Source> children() throws IOException {
+            JSONArray entries = StandIn.parseArray(SafBridge.list(path));
+            if (entries == null) {
+                throw new IOException("cannot list " + path);
+            }
             List<Source> out = new ArrayList<>();
-            Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(tree, docId);
-            String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,
-                DocumentsContract.Document.COLUMN_MIME_TYPE, DocumentsContract.Document.COLUMN_SIZE,
-                DocumentsContract.Document.COLUMN_LAST_MODIFIED};
-            try (Cursor c = resolver().query(childrenUri, columns, (android.os.Bundle) null, null)) {
-                while (c != null && c.moveToNext()) {
-                    String id = c.getString(0);
-                    boolean isDir = DocumentsContract.Document.MIME_TYPE_DIR.equals(c.getString(2));
-                    out.add(new InTree(tree, DocumentsContract.buildDocumentUriUsingTree(tree, id), id, c.getString(1), isDir,
-                            c.isNull(3) ? 0 : c.getLong(3), c.isNull(4) ? 0 : c.getLong(4)));
-                }
-            } catch (RuntimeException e) {
-                throw new IOException("cannot list " + childrenUri + ": " + e.getMessage(), e);
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.optJSONObject(i);
+                String child = path + "/" + entry.optString("n");
+                long[] stat = SafBridge.stat(child);
+                out.add(new Bridged(child, stat != null ? stat : new long[] {0, 0, entry.optBoolean("d") ? 1 : 0}));
             }
             out.sort(Comparator.comparing(Source::name));
             return out;
@@ -272,11 +232,20 @@ abstract class Source {
 
         @Override
         InputStream open() throws IOException {
-            InputStream in = resolver().openInputStream(uri);
-            if (in == null) {
-                throw new IOException("cannot open " + uri);
+            int fd = SafBridge.open(path);
+            if (fd < 0) {
+                throw new IOException("cannot open " + path);
             }
-            return in;
+            // The descriptor is the caller's (SafBridge detaches it); the stream closes it.
+            try {
+                FileDescriptor descriptor = new FileDescriptor();
+                java.lang.reflect.Field field = FileDescriptor.class.getDeclaredField("fd");
+                field.setAccessible(true);
+                field.setInt(descriptor, fd);
+                return new FileInputStream(descriptor);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                throw new IOException("cannot read descriptor " + fd + " of " + path + ": " + e, e);
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package org.jalmedex.android;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import androidx.media3.session.MediaSessionService;
+
+import org.jalmedex.android.playback.PlaybackService;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -44,6 +49,10 @@ public final class Start {
             System.out.println("sound: " + app.getSound().state.getValue());
             System.out.println("music folders: " + app.getRoots().roots);
             System.out.println("scanning: " + app.getScans().state.getValue());
+            // Android binds MainActivity's controller to the app's session service; here the host does.
+            PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                    service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             ViewRootForTest root = find(activity.getWindow().getDecorView());
