@@ -236,9 +236,16 @@ fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolea
     state.value = value
 }
 
+/**
+ * A merged label body as RowScope content. Kotlin's checked cast to a function type reads a
+ * ComposableLambda's arity as 2 and refuses it, so these are cast unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asContent(lambda: ComposableLambda): T = lambda as T
+
 /** The "Delete" label of the delete-playlist confirm button (ButtonClickContent): the merged button label body ButtonComposables kind 1. */
 @JvmField
-val actionButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = composableLambdaInstance(-1563402110, false, ButtonComposables(1)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+val actionButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = asContent(composableLambdaInstance(-1563402110, false, ButtonComposables(1)))
 
 /** A small muted caption line (ActionDispatchLambda kind 1). */
 @Composable
@@ -592,7 +599,7 @@ fun drawWaveform(scope: androidx.compose.ui.graphics.drawscope.DrawScope, pairs:
 
 /** The "OK" label of the tag editor's confirm button (ContentColumn kind 0): the merged button label body ButtonComposables kind 10. */
 @JvmField
-val CONFIRM_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = composableLambdaInstance(1716250631, false, ButtonComposables(10)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+val CONFIRM_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = asContent(composableLambdaInstance(1716250631, false, ButtonComposables(10)))
 
 /** A 24dp glyph drawn in the text colour: the icons of the cover style buttons (ContentColumn kind 1). */
 @Composable
@@ -1596,7 +1603,7 @@ val ConfirmLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> 
 
 /** The "Clear queue" label of the queue dialog (ScreenContent3 kind 2): the merged button label ButtonComposables kind 12. */
 @JvmField
-val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = composableLambdaInstance(-1458109233, false, ButtonComposables(12)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = asContent(composableLambdaInstance(-1458109233, false, ButtonComposables(12)))
 
 /** The label of the tag editor's clear button (ScreenContent3 kind 3, TagOperation kind 0: nativeClearTags). */
 @JvmField
