@@ -1,10 +1,12 @@
-package org.bouncycastle.jcajce.provider.digest;
+package org.jalmedex.android.r8.outlined;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-/** R8 outlines (no library counterpart; not BouncyCastle): hash step over a long; "checked optString" chain. */
+/** R8 outlines (no library counterpart; not BouncyCastle): hash step over a long; "checked optString" chain. The app names them
+ * org.bouncycastle.jcajce.provider.digest.a_2; they live here because Robolectric loads org.bouncycastle outside its sandbox
+ * (from the signed bcprov jar), where this class could neither join that package nor see the sandbox's org.json. */
 public final class a_2 {
     private a_2() {}
 
