@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.media3.session.MediaSessionService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,7 @@ import org.jalmedex.android.playback.PlaybackService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
@@ -32,9 +34,16 @@ public final class Screen {
         this.activity = activity;
     }
 
+    private static ServiceController<PlaybackService> service;
+
+    /** Starts MainActivity; the service of an earlier launch in this process is destroyed first, as Android would. */
     public static Screen launch() {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        if (Screen.service != null) {
+            Screen.service.destroy();
+        }
+        Screen.service = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = Screen.service.get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -42,8 +51,11 @@ public final class Screen {
         return screen;
     }
 
+    /** Runs what is posted and lets a few frames pass, so that the screen recomposes. */
     public void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     /** The texts and content descriptions on the screen, in tree order. */
