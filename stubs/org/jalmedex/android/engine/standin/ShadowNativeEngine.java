@@ -18,6 +18,7 @@ public class ShadowNativeEngine {
     @Implementation
     protected static void __staticInitializer__() {
         // no System.loadLibrary: DEFAULT_MODE keeps 0
+        AndroidKeyStoreStandIn.install();
     }
 
     @Implementation
