@@ -1,0 +1,99 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.audio.model.DlnaService;
+import app.audio.model.MediaDetail;
+import app.audio.model.SearchResult;
+import app.audio.model.Song;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.jalmedex.android.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicServersTest {
+    static final String URL = "https://music.example.invalid";
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            // Frames (Compose's recompositions) wait on the clock: a frame's worth passes.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The server form's add job (ConnectAction → ShareLinkLoader): tests, adds, connects; reply is (server, error). */
+    static Object[] add(LibraryViewModel vm, String url, String user, String password) throws InterruptedException {
+        AtomicReference<Object[]> reply = new AtomicReference<>();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ShareLinkLoader((server, error) -> {
+                    reply.set(new Object[] {server, error});
+                    return Unit.INSTANCE;
+                }, vm, url, user, password, false, null));
+        await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    @Test
+    public void aTestedServerIsAddedListedBrowsedPlayedAndRemoved() throws Exception {
+        Screen screen = Screen.launch();
+        LibraryViewModel vm = new ViewModelProvider(screen.activity).get(LibraryViewModel.class);
+        screen.click("Music servers");
+        await(() -> screen.shows("No server"));
+
+        Object[] refused = add(vm, URL, "demo", "wrong");
+        assertNull(refused[0]);
+        assertNotNull(refused[1]);
+        assertTrue(vm.app.getServers().listServers().isEmpty());
+
+        Object[] added = add(vm, URL, "demo", "demo");
+        assertNull((String) added[1], added[1]);
+        DlnaService server = (DlnaService) added[0];
+        assertEquals("Serveur de démonstration", server.name);
+        await(() -> vm.getDevices().getValue().contains(server));
+
+        // The albums grid, alphabetical, then an album page and a play from it.
+        vm.loadAlbum(server.id, SortOrder.ALPHABETICAL, false);
+        await(() -> !vm.coverStates.get(server.id + "|alphabetical").getValue().albums.isEmpty());
+        List<?> albums = vm.coverStates.get(server.id + "|alphabetical").getValue().albums;
+        Song first = (Song) albums.get(0);
+        assertEquals("Demo Ensemble", first.artist);
+        MediaDetail album = (MediaDetail) new ServerRequest("al-1", 1, server.id).invoke();
+        assertNull(album.error);
+        assertEquals("Premier Exemple", album.title);
+        assertEquals(3, album.tracks.size());
+        vm.fetchCoversForSongs(server.id, album.tracks, 1);
+        await(() -> vm.app.getHub().readState() != null && "playing".equals(vm.app.getHub().readState().state));
+        assertEquals(((app.audio.model.SongEntry) album.tracks.get(1)).title, vm.app.getHub().readState().title);
+
+        SearchResult found = (SearchResult) new ServerRequest("quartet", 0, server.id).invoke();
+        assertNull(found.error);
+        assertEquals(1, found.primaryResults.size());
+        assertEquals(2, found.secondaryResults.size());
+
+        assertNull(vm.app.getServers().removeServer(server.id));
+        assertTrue(vm.app.getServers().listServers().isEmpty());
+    }
+}
