@@ -66,7 +66,7 @@ public final class RadioFetchCoroutine extends SuspendLambda implements Function
             resultJson = kotlin.ResultKt.createFailure(exception);
         }
         Throwable fetchFailure = ResultUtils.exceptionOf(resultJson);
-        String body = (String) (fetchFailure != null ? b_2.i("{\"error\":\"", fetchFailure.getMessage(), "\"}") : resultJson);
+        String body = (String) (fetchFailure != null ? b_2.i("{\"error\":", JSONObject.quote(String.valueOf(fetchFailure.getMessage())), "}") : resultJson);
         List countryCodes = RadioParser.countryCodes;
         EmptyList emptyList = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(body, "json");

@@ -141,4 +141,12 @@ public class RadioTest {
         job.cancel(null);
         assertEquals("Blue Train – John Coltrane", title.getValue());
     }
+
+    @Test
+    public void aFailedFetchReportsItsOwnMessageEvenWithQuotes() throws Exception {
+        // No category state value: the fetch fails before the engine with a message holding quotes.
+        RadioList list = (RadioList) run(new RadioFetchCoroutine(state("FR"), state(""), state(null), null));
+        assertTrue(list.error, list.error.contains("\"String.length()\""));
+        assertTrue(((List<?>) list.stations).isEmpty());
+    }
 }
