@@ -10,6 +10,9 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.audio.model.DlnaAdded;
+import app.audio.model.DlnaFolder;
+import app.audio.model.DlnaFound;
 import app.audio.model.DlnaService;
 import app.audio.model.MediaDetail;
 import app.audio.model.SearchResult;
@@ -95,5 +98,34 @@ public class MusicServersTest {
 
         assertNull(vm.app.getServers().removeServer(server.id));
         assertTrue(vm.app.getServers().listServers().isEmpty());
+    }
+
+    @Test
+    public void aDiscoveredDlnaDeviceIsAddedAndBrowsed() throws Exception {
+        Screen screen = Screen.launch();
+        LibraryViewModel vm = new ViewModelProvider(screen.activity).get(LibraryViewModel.class);
+
+        // The refresh discovers for three seconds: the slow device answers too late.
+        vm.refreshLibrary();
+        await(() -> !vm.getRefreshingStateFlow().getValue());
+        List<?> found = (List<?>) vm.getResultStateFlow().getValue();
+        assertEquals(1, found.size());
+        DlnaFound nas = (DlnaFound) found.get(0);
+        assertEquals("NAS Exemple", nas.name);
+
+        AtomicReference<DlnaAdded> added = new AtomicReference<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                CoverArtLoaderKt.CoverArtLoader(vm, result -> {
+                    added.set(result);
+                    return Unit.INSTANCE;
+                }, nas, continuation));
+        DlnaService device = added.get().server;
+        assertEquals("dlna", device.type);
+        await(() -> vm.getDevices().getValue().contains(device));
+
+        vm.loadObjectDetails(device.id, "0", false);
+        await(() -> vm.albumStates.get(device.id + "|0").getValue().end);
+        List<?> folders = vm.albumStates.get(device.id + "|0").getValue().folders;
+        assertEquals("Musique", ((DlnaFolder) folders.get(0)).title);
     }
 }
