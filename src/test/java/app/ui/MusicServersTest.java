@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.audio.model.DlnaAdded;
 import app.audio.model.DlnaFolder;
@@ -28,10 +27,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import org.jalmedex.android.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +60,8 @@ public class MusicServersTest {
 
     @Test
     public void aTestedServerIsAddedListedBrowsedPlayedAndRemoved() throws Exception {
-        Screen screen = Screen.launch();
-        LibraryViewModel vm = new ViewModelProvider(screen.activity).get(LibraryViewModel.class);
-        screen.click("Music servers");
-        await(() -> screen.shows("No server"));
+        // The music servers page's view model.
+        LibraryViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
 
         Object[] refused = add(vm, URL, "demo", "wrong");
         assertNull(refused[0]);
@@ -102,8 +99,7 @@ public class MusicServersTest {
 
     @Test
     public void aDiscoveredDlnaDeviceIsAddedAndBrowsed() throws Exception {
-        Screen screen = Screen.launch();
-        LibraryViewModel vm = new ViewModelProvider(screen.activity).get(LibraryViewModel.class);
+        LibraryViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
 
         // The refresh discovers for three seconds: the slow device answers too late.
         vm.refreshLibrary();

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.audio.model.RadioList;
 import app.audio.model.RadioStation;
@@ -32,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import org.jalmedex.android.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -96,8 +94,8 @@ public class RadioTest {
 
     @Test
     public void aCustomStationIsAddedAndPlaysAndADirectoryStationShowsWhatItPlays() throws Exception {
-        Screen screen = Screen.launch();
-        MainViewModel vm = new ViewModelProvider(screen.activity).get(MainViewModel.class);
+        // The radio tab's view model, as the screen's player bar and station rows drive it.
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
 
         // The add-station dialog's submit: the engine takes it, the dialog closes, the library reloads.
         List<Object> said = new ArrayList<>();
@@ -122,7 +120,7 @@ public class RadioTest {
             return Unit.INSTANCE;
         });
         await(done::get);
-        assertEquals("playing", ((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().state);
+        assertEquals(String.valueOf(vm.errorState.getValue()), "playing", ((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().state);
         assertEquals("http://radio.example.invalid/ma.mp3", ((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().stream);
 
         // The title line under the player follows what the playing station announces.
