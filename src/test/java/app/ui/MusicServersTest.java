@@ -93,6 +93,11 @@ public class MusicServersTest {
         assertEquals(1, found.primaryResults.size());
         assertEquals(2, found.secondaryResults.size());
 
+        // The server's scrobble switch: the saved servers reload with it on.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetScrobble(vm, server.id, true, null));
+        await(() -> vm.getDevices().getValue().size() == 1 && ((DlnaService) vm.getDevices().getValue().get(0)).scrobble);
+        assertNull(vm.getMessage().getValue());
+
         assertNull(vm.app.getServers().removeServer(server.id));
         assertTrue(vm.app.getServers().listServers().isEmpty());
     }
