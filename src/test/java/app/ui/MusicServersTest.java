@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,10 @@ import app.audio.model.MediaDetail;
 import app.audio.model.SearchResult;
 import app.audio.model.Song;
 
+import app.smb.ServerManager;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -128,5 +133,24 @@ public class MusicServersTest {
         await(() -> vm.albumStates.get(device.id + "|0").getValue().end);
         List<?> folders = vm.albumStates.get(device.id + "|0").getValue().folders;
         assertEquals("Musique", ((DlnaFolder) folders.get(0)).title);
+    }
+
+    @Test
+    public void theCacheSizeChosenIsKeptAndClearingEmptiesTheCache() throws Exception {
+        LibraryViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
+        long fiveGiB = ServerManager.sizeOptionsBytes.get(2);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetCacheMax(vm, fiveGiB, null));
+        await(() -> vm.progressState.getValue().max == fiveGiB);
+        assertEquals(fiveGiB, vm.app.getServers().settings.getLong("cacheMax", 0));
+
+        // Streamed songs kept in the servers' cache; the menu's clear empties it and the size reloads.
+        File cached = new File(vm.app.getServers().serversDir, "so-1.flac");
+        Files.write(cached.toPath(), new byte[4096]);
+        vm.startInitialLoad();
+        await(() -> vm.progressState.getValue().size >= 4096);
+        assertEquals(4096L, ServerTasksKt.DurationTask(vm));
+        vm.startInitialLoad();
+        await(() -> vm.progressState.getValue().size == 0);
+        assertFalse(cached.exists());
     }
 }
