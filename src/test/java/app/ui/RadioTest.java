@@ -122,6 +122,8 @@ public class RadioTest {
         await(done::get);
         assertEquals(String.valueOf(vm.errorState.getValue()), "playing", ((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().state);
         assertEquals("http://radio.example.invalid/ma.mp3", ((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().stream);
+        StationLibrary library = (StationLibrary) run(new NativeRadioStoreLoader(files(), null));
+        assertEquals(List.of("Ma radio"), names(library.extraItems));
 
         // The title line under the player follows what the playing station announces.
         RadioStation jazz = stations("search", "jazz", "FR").get(0);
