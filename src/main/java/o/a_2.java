@@ -1,10 +1,10 @@
-package org.bouncycastle.jcajce.provider.digest;
+package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-/** R8 outlines (no library counterpart; not BouncyCastle): hash step over a long; "checked optString" chain. */
+/** R8 outlines (no library counterpart; R8 put them in org.bouncycastle.jcajce.provider.digest, a package Robolectric never loads into its sandbox, so here they live beside o.i_2): hash step over a long; "checked optString" chain. */
 public final class a_2 {
     private a_2() {}
 
