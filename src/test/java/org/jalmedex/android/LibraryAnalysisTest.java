@@ -1,10 +1,19 @@
 package org.jalmedex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
+
+import app.audio.model.LabResult;
 import app.audio.model.Suspect;
+import app.ui.LibraryLoadAction;
 import app.ui.LibraryDataLoader;
 import app.ui.MainViewModel;
 import app.ui.input.DispatchTask;

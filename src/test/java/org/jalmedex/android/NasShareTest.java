@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NasShareTest {
     private Process smbd;
+    private File dir;
 
     /** Starts smbd (in its own session, as it makes itself without --no-process-group: on exit it signals its group) on a free loopback port serving dir as share "music" to the current user with password "secret". */
     private int startSamba(File dir, File share) throws Exception {
@@ -74,6 +75,13 @@ public class NasShareTest {
             smbd.descendants().forEach(ProcessHandle::destroy);
             smbd.destroy();
         }
+        if (dir != null) {
+            try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(dir.toPath())) {
+                paths.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            } catch (java.io.IOException ignored) {
+                // a left temporary folder does no harm
+            }
+        }
     }
 
     private static void connect(Screen screen, MainViewModel vm, String host, String password,
@@ -97,7 +105,7 @@ public class NasShareTest {
         assumeTrue(new File("/usr/sbin/smbd").canExecute());
         KeystoreStandIn.install();
         AuralisApp app = (AuralisApp) org.robolectric.RuntimeEnvironment.getApplication();
-        File dir = Files.createTempDirectory("samba").toFile();
+        dir = Files.createTempDirectory("samba").toFile();
         File album = new File(dir, "share/Nina/Blue");
         assertTrue(album.mkdirs());
         byte[] bytes = "not really flac".getBytes(StandardCharsets.UTF_8);
