@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda of the setup panel (PlaybackScreen SetupPanel): forgets a scanned folder. The root is
- * dropped from the roots list (replaced by a copy, as RootStore keeps it), the list is saved and
- * the view model's roots are refreshed.
+ * R8 lambda of the setup panel (PlaybackScreen SetupPanel): forgets a scanned folder through the
+ * app's RemoveTrackJob on the IO dispatcher (drops the root, cancels its scan, removes its tracks,
+ * releases its grant or NAS login, then reloads).
  */
 public final class D0_2 implements Function1 {
     public final app.ui.MainViewModel viewModel;
@@ -17,12 +17,8 @@ public final class D0_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        app.smb.RootStore store = viewModel.app.getRoots();
-        java.util.ArrayList<app.smb.SafRoot> kept = new java.util.ArrayList<>(store.roots);
-        kept.remove((app.smb.SafRoot) o);
-        store.roots = kept;
-        store.save();
-        viewModel.refreshRoots();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui.RemoveTrackJob(viewModel, (app.smb.SafRoot) o, null));
         return Unit.INSTANCE;
     }
 }

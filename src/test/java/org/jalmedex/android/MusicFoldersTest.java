@@ -65,7 +65,7 @@ public class MusicFoldersTest {
     }
 
     @Test
-    public void aPickedFolderIsAddedScannedAndListedAndAnOverlappingOneIsRefused() throws Exception {
+    public void aPickedFolderIsAddedScannedListedAndRemovedAndAnOverlappingOneIsRefused() throws Exception {
         AuralisApp app = (AuralisApp) org.robolectric.RuntimeEnvironment.getApplication();
         File storage = new File(app.getCacheDir(), "storage");
         song(new File(storage, "Music/Nina/Blue"), "01 Morning.flac");
@@ -99,5 +99,14 @@ public class MusicFoldersTest {
         screen.idle();
         assertEquals("This folder overlaps \u201cMusic\u201d, already in the library.", vm.errorState.getValue());
         assertEquals(1, app.getRoots().roots.size());
+
+        // The setup panel's Remove button forgets the folder and its tracks.
+        new B.D0_2(vm).invoke(roots.get(0));
+        for (int i = 0; i < 200 && album(app, "Blue") != null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertEquals(null, album(app, "Blue"));
+        assertTrue(app.getRoots().roots.isEmpty());
     }
 }
