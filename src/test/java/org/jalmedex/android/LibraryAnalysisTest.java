@@ -2,6 +2,7 @@ package org.jalmedex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.audio.model.LabResult;
+import app.audio.model.Overview;
 import app.audio.model.Suspect;
 import app.ui.LibraryLoadAction;
 import app.ui.LibraryDataLoader;
@@ -50,12 +52,13 @@ public class LibraryAnalysisTest {
     }
 
     @Test
-    public void analysingTheLibraryRunsToItsEndAndListsTheSuspects() throws Exception {
+    public void analysingTheLibraryRunsToItsEndAndListsSuspectsStatisticsAndDuplicates() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
         File album = new File(app.getFilesDir(), "music/Nina/Blue");
         wav(new File(album, "01 Padded.wav"), 44100, 24, (byte) 0, (byte) 0x12, (byte) 0x34);
         wav(new File(album, "02 Upsampled.wav"), 96000, 16, (byte) 0x12, (byte) 0x34);
         wav(new File(album, "03 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
+        wav(new File(album, "../Green/03 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
         Screen screen = Screen.launch();
         MainViewModel vm = new ViewModelProvider(screen.activity).get(MainViewModel.class);
         app.getScans().enqueuePath(new File(app.getFilesDir(), "music").getAbsolutePath());
@@ -63,7 +66,7 @@ public class LibraryAnalysisTest {
 
         // The analysis page's Analyze button.
         new DispatchTask(0, vm, MainViewModel.class, "analyzeLibrary", "analyzeLibrary()V", 0, 12).invoke();
-        TagEditorTest.awaitMessage(screen, vm, "Analysis: 3 measured, 0 failed");
+        TagEditorTest.awaitMessage(screen, vm, "Analysis: 4 measured, 0 failed");
         for (int i = 0; i < 100 && vm.analysisProgress.getValue() != null; i++) {
             Thread.sleep(25);
             screen.idle();
@@ -78,5 +81,17 @@ public class LibraryAnalysisTest {
         }
         Collections.sort(suspects);
         assertEquals("[Padded [padded], Upsampled [upsampled]]", suspects.toString());
+
+        // The statistics page's overview (kind 8) and the duplicates list (kind 9).
+        Overview overview = (Overview) new LibraryDataLoader(vm, 8).invoke();
+        assertEquals(4, overview.tracks);
+        assertEquals(2, overview.albums);
+        assertEquals(4, overview.analyzed);
+        assertEquals(2, overview.suspect);
+        assertEquals(2, overview.clean);
+        assertTrue(overview.formats.toString(), overview.formats.contains(new kotlin.Triple<>(44100, 16, 2)));
+        List<?> duplicates = (List<?>) new LibraryDataLoader(vm, 9).invoke();
+        assertEquals(1, duplicates.size());
+        assertEquals(2, ((List<?>) duplicates.get(0)).size());
     }
 }
