@@ -40,25 +40,34 @@ public class NasShareTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        for (String sub : new String[]{"priv", "lock", "state", "cache", "pid", "log"}) {
-            assertTrue(new File(dir, sub).mkdirs());
-        }
+        assertTrue(new File(dir, "var").mkdirs());
         File conf = new File(dir, "smb.conf");
-        StringBuilder text = new StringBuilder("[global]\nserver role = standalone server\nsmb ports = " + port
-                + "\ninterfaces = 127.0.0.1\nbind interfaces only = yes\nload printers = no\ndisable spoolss = yes\n"
-                + "passdb backend = tdbsam:" + dir + "/priv/passdb.tdb\nlog file = " + dir + "/log/%m.log\n");
-        for (String sub : new String[]{"private", "lock", "state", "cache", "pid"}) {
-            text.append(sub).append(" directory = ").append(dir).append('/').append(sub.equals("private") ? "priv" : sub).append('\n');
-        }
-        text.append("ncalrpc dir = ").append(dir).append("/lock/ncalrpc\n[music]\npath = ").append(share).append("\nread only = yes\n");
-        Files.write(conf.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        Files.writeString(conf.toPath(), """
+                [global]
+                server role = standalone server
+                smb ports = %1$d
+                interfaces = 127.0.0.1
+                bind interfaces only = yes
+                load printers = no
+                disable spoolss = yes
+                private directory = %2$s/var
+                lock directory = %2$s/var
+                state directory = %2$s/var
+                cache directory = %2$s/var
+                pid directory = %2$s/var
+                ncalrpc dir = %2$s/var/ncalrpc
+                log file = %2$s/var/%%m.log
+                [music]
+                path = %3$s
+                read only = yes
+                """.formatted(port, dir, share));
         Process passwd = new ProcessBuilder("smbpasswd", "-c", conf.toString(), "-s", "-a", System.getProperty("user.name"))
                 .redirectErrorStream(true).start();
         passwd.getOutputStream().write("secret\nsecret\n".getBytes(StandardCharsets.UTF_8));
         passwd.getOutputStream().close();
         assertEquals(0, passwd.waitFor());
         smbd = new ProcessBuilder("/usr/sbin/smbd", "-s", conf.toString(), "--foreground")
-                .redirectErrorStream(true).redirectOutput(new File(dir, "log/smbd.out")).start();
+                .redirectErrorStream(true).redirectOutput(new File(dir, "var/smbd.out")).start();
         for (int i = 0; i < 200; i++) {
             try (Socket socket = new Socket("127.0.0.1", port)) {
                 return port;
