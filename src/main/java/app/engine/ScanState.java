@@ -86,8 +86,8 @@ public final class ScanState {
         int result = Boolean.hashCode(running) * 31;
         // A null current contributes 0.
         int withCurrent = (result + (current == null ? 0 : current.hashCode())) * 31;
-        int withDone = org.bouncycastle.jcajce.provider.digest.a_2.c(done, withCurrent, 31);
-        int withFound = org.bouncycastle.jcajce.provider.digest.a_2.c(found, withDone, 31);
+        int withDone = digest.a_2.c(done, withCurrent, 31);
+        int withFound = digest.a_2.c(found, withDone, 31);
         int withPending = o.i_2.a(pending, withFound, 31);
         int withCompleted = o.i_2.a(completed, withPending, 31);
         // The last field is added without a final multiply by 31, and a null lastError adds 0.

@@ -106,7 +106,7 @@ public final class JsonMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(item, "it");
                     long id = item.optLong("id");
                     String title = item.optString("title");
-                    String artist = org.bouncycastle.jcajce.provider.digest.a_2.e(title, "optString(...)", item, "artist", "optString(...)");
+                    String artist = digest.a_2.e(title, "optString(...)", item, "artist", "optString(...)");
                     String album = item.optString("album");
                     Intrinsics.checkNotNullExpressionValue(album, "optString(...)");
                     // Track and disc numbers stay null when absent, unlike the other numbers,
@@ -126,13 +126,13 @@ public final class JsonMapper implements Function1 {
                     JSONObject item = (JSONObject) it;
                     Intrinsics.checkNotNullParameter(item, "it");
                     String title = item.optString("title");
-                    String artist = org.bouncycastle.jcajce.provider.digest.a_2.e(title, "optString(...)", item, "artist", "optString(...)");
+                    String artist = digest.a_2.e(title, "optString(...)", item, "artist", "optString(...)");
                     // Year, cover and key stay null when absent; tracks defaults to 0.
                     Integer year = CoroutineUtils.optIntOrNull("year", item);
                     int tracks = item.optInt("tracks");
                     String cover = CoroutineUtils.optStringOrNull("cover", item);
                     String dir = item.optString("dir");
-                    String badge = org.bouncycastle.jcajce.provider.digest.a_2.e(dir, "optString(...)", item, "badge", "optString(...)");
+                    String badge = digest.a_2.e(dir, "optString(...)", item, "badge", "optString(...)");
                     return new AlbumItem(title, artist, year, tracks, cover, dir, badge, CoroutineUtils.optStringOrNull("key", item));
                 }
                 case 5: {
@@ -151,7 +151,7 @@ public final class JsonMapper implements Function1 {
                     JSONObject item = (JSONObject) it;
                     Intrinsics.checkNotNullParameter(item, "it");
                     String path = item.optString("path");
-                    String name = org.bouncycastle.jcajce.provider.digest.a_2.e(path, "optString(...)", item, "name", "optString(...)");
+                    String name = digest.a_2.e(path, "optString(...)", item, "name", "optString(...)");
                     int count = item.optInt("count");
                     // The constructor order is count, path, name, cover.
                     return new FolderItem(count, path, name, CoroutineUtils.optStringOrNull("cover", item));
@@ -282,7 +282,7 @@ public final class JsonMapper implements Function1 {
                         // whole list.
                         JSONObject output = outputs.getJSONObject(((IntProgressionIterator) indices).nextInt());
                         String id = output.optString("id");
-                        String name = org.bouncycastle.jcajce.provider.digest.a_2.e(id, "optString(...)", output, "name", "optString(...)");
+                        String name = digest.a_2.e(id, "optString(...)", output, "name", "optString(...)");
                         list.add(new RemoteOutput(id, name));
                     }
                     return new Pair(list, CoroutineUtils.optStringOrNull("current", result));
@@ -401,7 +401,7 @@ public final class JsonMapper implements Function1 {
                                 }
                                 case "folder": {
                                     String path = entry.optString("path");
-                                    String name = org.bouncycastle.jcajce.provider.digest.a_2.e(path, "optString(...)", entry, "name", "optString(...)");
+                                    String name = digest.a_2.e(path, "optString(...)", entry, "name", "optString(...)");
                                     page = new Folder(path, name);
                                     break;
                                 }
@@ -413,13 +413,13 @@ public final class JsonMapper implements Function1 {
                                     break;
                                 case "server": {
                                     String id = entry.optString("id");
-                                    String name = org.bouncycastle.jcajce.provider.digest.a_2.e(id, "optString(...)", entry, "name", "optString(...)");
+                                    String name = digest.a_2.e(id, "optString(...)", entry, "name", "optString(...)");
                                     page = new ServerInfo(id, name);
                                     break;
                                 }
                                 case "serverAlbum": {
                                     String server = entry.optString("server");
-                                    String id = org.bouncycastle.jcajce.provider.digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
+                                    String id = digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
                                     String name = entry.optString("name");
                                     Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                     page = new ServerAlbum(server, id, name);
@@ -427,14 +427,14 @@ public final class JsonMapper implements Function1 {
                                 }
                                 case "album": {
                                     String title = entry.optString("title");
-                                    String artist = org.bouncycastle.jcajce.provider.digest.a_2.e(title, "optString(...)", entry, "artist", "optString(...)");
+                                    String artist = digest.a_2.e(title, "optString(...)", entry, "artist", "optString(...)");
                                     // Year and cover become null when absent or JSON null. The
                                     // restored album always has a null key.
                                     Integer year = entry.isNull("year") ? null : Integer.valueOf(entry.optInt("year"));
                                     int tracks = entry.optInt("tracks");
                                     String cover = entry.isNull("cover") ? null : entry.optString("cover");
                                     String dir = entry.optString("dir");
-                                    String badge = org.bouncycastle.jcajce.provider.digest.a_2.e(dir, "optString(...)", entry, "badge", "optString(...)");
+                                    String badge = digest.a_2.e(dir, "optString(...)", entry, "badge", "optString(...)");
                                     AlbumItem albumItem = new AlbumItem(title, artist, year, tracks, cover, dir, badge, null);
                                     page = new AlbumPage(albumItem);
                                     break;
@@ -444,7 +444,7 @@ public final class JsonMapper implements Function1 {
                                     break;
                                 case "serverArtist": {
                                     String server = entry.optString("server");
-                                    String id = org.bouncycastle.jcajce.provider.digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
+                                    String id = digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
                                     String name = entry.optString("name");
                                     Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                     page = new ServerArtist(server, id, name);
@@ -455,7 +455,7 @@ public final class JsonMapper implements Function1 {
                                     break;
                                 case "serverFolder": {
                                     String server = entry.optString("server");
-                                    String id = org.bouncycastle.jcajce.provider.digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
+                                    String id = digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
                                     String name = entry.optString("name");
                                     Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                     page = new ServerFolder(server, id, name);
@@ -474,7 +474,7 @@ public final class JsonMapper implements Function1 {
                                     break;
                                 case "serverPlaylist": {
                                     String server = entry.optString("server");
-                                    String id = org.bouncycastle.jcajce.provider.digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
+                                    String id = digest.a_2.e(server, "optString(...)", entry, "id", "optString(...)");
                                     String name = entry.optString("name");
                                     Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                     page = new ServerPlaylist(server, id, name);

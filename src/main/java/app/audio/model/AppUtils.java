@@ -605,9 +605,9 @@ public abstract class AppUtils {
 
     public static final DlnaService parseServerItem(JSONObject jSONObject) {
         String optString = jSONObject.optString("id");
-        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        String optString2 = digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
         String optString3 = jSONObject.optString("url");
-        String optString4 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString3, "optString(...)", jSONObject, "user", "optString(...)");
+        String optString4 = digest.a_2.e(optString3, "optString(...)", jSONObject, "user", "optString(...)");
         // scrobble defaults to true, type to "subsonic", location and udn to "".
         boolean optBoolean = jSONObject.optBoolean("scrobble", true);
         boolean optBoolean2 = jSONObject.optBoolean("encrypted");
@@ -625,7 +625,7 @@ public abstract class AppUtils {
 
     public static final Song parseAlbumInfo(JSONObject jSONObject) {
         String optString = jSONObject.optString("id");
-        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        String optString2 = digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
         String optStringOrNull = app.util.CoroutineUtils.optStringOrNull("artist", jSONObject);
         if (optStringOrNull == null) {
             optStringOrNull = "";
@@ -716,7 +716,7 @@ public abstract class AppUtils {
 
     public static final Artist parseArtistInfo(JSONObject jSONObject) {
         String optString = jSONObject.optString("id");
-        String optString2 = org.bouncycastle.jcajce.provider.digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
+        String optString2 = digest.a_2.e(optString, "optString(...)", jSONObject, "name", "optString(...)");
         int albumCount = jSONObject.optInt("albumCount");
         String coverArt = app.util.CoroutineUtils.optStringOrNull("coverArt", jSONObject);
         return new Artist(albumCount, optString, optString2, coverArt);

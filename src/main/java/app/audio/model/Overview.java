@@ -128,7 +128,7 @@ public final class Overview {
         // The hash is split over two statements. This one folds tracks through analyzed and the
         // next folds favorites through unanalyzed, in the order equals uses, each step multiplying
         // by 31. A new field must go at the matching spot in equals and here.
-        int hash = o.i_2.a(this.analyzed, o.i_2.a(this.lossy, o.i_2.a(this.dsd, o.i_2.a(this.hires, org.bouncycastle.jcajce.provider.digest.a_2.c(this.size, A2.b_2.a(this.duration, o.i_2.a(this.artists, o.i_2.a(this.albums, Integer.hashCode(this.tracks) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = o.i_2.a(this.analyzed, o.i_2.a(this.lossy, o.i_2.a(this.dsd, o.i_2.a(this.hires, digest.a_2.c(this.size, A2.b_2.a(this.duration, o.i_2.a(this.artists, o.i_2.a(this.albums, Integer.hashCode(this.tracks) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
         return Integer.hashCode(this.unanalyzed) + o.i_2.a(this.pending, o.i_2.a(this.skipped, o.i_2.a(this.suspect, o.i_2.a(this.clean, (this.codecs.hashCode() + ((this.formats.hashCode() + o.i_2.a(this.favorites, hash, 31)) * 31)) * 31, 31), 31), 31), 31);
     }
 

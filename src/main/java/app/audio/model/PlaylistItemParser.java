@@ -26,7 +26,7 @@ public final class PlaylistItemParser extends FunctionReferenceImpl implements F
         // Absent keys take defaults: "" for id, 0 for songCount, 0.0 for duration. coverArt and
         // owner stay null.
         return new PlaylistItem(id = json.optString("id"),
-                org.bouncycastle.jcajce.provider.digest.a_2.e(id, "optString(...)", json, "name", "optString(...)"),
+                digest.a_2.e(id, "optString(...)", json, "name", "optString(...)"),
                 json.optInt("songCount"), json.optDouble("duration", 0.0), CoroutineUtils.optStringOrNull("coverArt", json),
                 CoroutineUtils.optStringOrNull("owner", json));
     }

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import graphics.ColorSupport;
 
-import org.bouncycastle.jcajce.provider.digest.HashCombiner;
+import digest.HashCombiner;
 
 /**
  * Immutable set of seven theme colors, each held as a packed color long.

@@ -1,4 +1,4 @@
-package org.bouncycastle.jcajce.provider.digest;
+package digest;
 
 /** R8 outline (no library counterpart): data-class hash step over a long field. */
 public final class HashCombiner {

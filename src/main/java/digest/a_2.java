@@ -1,4 +1,4 @@
-package org.bouncycastle.jcajce.provider.digest;
+package digest;
 
 import kotlin.jvm.internal.Intrinsics;
 
