@@ -33,7 +33,8 @@ public final class ExpandedPlayerContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        PlaybackPiecesKt.FullPlayer(palette, player, extra, controller, vm, play, expanded, updates, updateDialog, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        // The same lambda as PanelContent kind 0 (same captures in the same order): the player bar with
+        // the controls pane (previous, play / pause, next, seek bar) or the queue pane.
+        return new PanelContent(palette, player, extra, controller, vm, play, expanded, updates, updateDialog).invoke(scope, composer, changed);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.ArrayList;
@@ -23,21 +24,45 @@ import org.jalmedex.android.playback.PlaybackService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
     public final MainActivity activity;
+    private static ServiceController<PlaybackService> service;
+    private static ActivityController<MainActivity> shown;
 
     private Screen(MainActivity activity) {
         this.activity = activity;
     }
 
-    public static Screen launch() {
+    /**
+     * Creates the session service and lets binds reach it, as Android does. The one a previous test started is
+     * destroyed first: Media3 refuses a second session under the same id in the process.
+     */
+    public static ServiceController<PlaybackService> startService() {
+        if (service != null) {
+            service.destroy();
+        }
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        // Lifecycle keeps the first Application in a static factory; Android has one per process, each test its own.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        service = Robolectric.buildService(PlaybackService.class).create();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    public static Screen launch() {
+        startService();
+        // The activity a previous test left started keeps its player polls and frames going: closed first.
+        if (shown != null) {
+            shown.pause().stop().destroy();
+        }
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(shown.get());
         screen.idle();
         return screen;
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionToken;
 
 import app.engine.PlaybackController;
@@ -24,12 +23,11 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.jalmedex.android.AuralisApp;
+import org.jalmedex.android.Screen;
 import org.jalmedex.android.engine.NativeLibrary;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -57,20 +55,13 @@ public class PlaybackServiceTest {
         }
         List tracks = CoroutineUtils.parseTracks(NativeLibrary.nativeAlbumTracks(app.libraryHandle, "Nina", "Blue", null));
         assertEquals(3, tracks.size());
-        service = Robolectric.buildService(PlaybackService.class).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        service = Screen.startService();
         new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(app).create(app.ui.MainViewModel.class).playTracks(tracks, 0);
         for (int i = 0; i < 200 && !"playing".equals(hub.readState().state); i++) {
             Thread.sleep(25);
             idle();
         }
         assertEquals("Morning", hub.readState().title);
-    }
-
-    @After
-    public void releaseTheSession() {
-        service.destroy();
     }
 
     private static void idle() {
