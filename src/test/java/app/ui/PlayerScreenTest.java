@@ -101,6 +101,7 @@ public class PlayerScreenTest {
         showsSoon(screen, "Morning");
 
         screen.click("❚❚");
+        await(() -> "paused".equals(hub.readState().state));
         assertEquals("paused", hub.readState().state);
         showsSoon(screen, "▶");
     }
