@@ -46,7 +46,7 @@ public final class LayoutChangeAction implements kotlin.jvm.functions.Function0 
                 this.model.setDsp(withMode);
                 return kotlin.Unit.INSTANCE;
             default:
-                // Only the graphic layout is replaced; the mask keeps every other field of the
+                // Only the replay gain mode is replaced; the mask keeps every other field of the
                 // copy.
                 app.audio.model.DspSettings withLayout = app.audio.model.DspSettings.copy$default(this.track, null, false, 0.0, null, null, false, 0.0, 0.0, 0.0, 0.0, this.layout, 0.0, false, false, 0.0, false, null, 0.0, 522239);
                 this.model.setDsp(withLayout);

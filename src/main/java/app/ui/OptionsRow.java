@@ -71,9 +71,9 @@ public final class OptionsRow implements Function3 {
                         boolean invalid = $composer.changedInstance(manager) | $composer.changedInstance(dsp) | $composer.changed(value);
                         Object onClick = $composer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            // The trailing 2 is passed to DspOptionAction, while the preset row
+                            // The trailing 2 is passed to LayoutChangeAction, while the preset row
                             // passes 1.
-                            onClick = new DspOptionAction(manager, dsp, value, 2);
+                            onClick = new LayoutChangeAction(manager, dsp, value, 2);
                             $composer.updateRememberedValue(onClick);
                         }
                         SoundScreenKt.OptionChip(label, selected, (Function0) onClick, $composer, 0);
@@ -105,7 +105,7 @@ public final class OptionsRow implements Function3 {
                         boolean invalid = $composer.changedInstance(manager) | $composer.changedInstance(dsp) | $composer.changed(value);
                         Object onClick = $composer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new DspOptionAction(manager, dsp, value, 1);
+                            onClick = new LayoutChangeAction(manager, dsp, value, 1);
                             $composer.updateRememberedValue(onClick);
                         }
                         SoundScreenKt.OptionChip(label, selected, (Function0) onClick, $composer, 0);
@@ -139,7 +139,7 @@ public final class OptionsRow implements Function3 {
                         boolean invalid = $composer.changedInstance(dsp) | $composer.changed(bands) | $composer.changedInstance(manager);
                         Object onClick = $composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new DspOptionAction(dsp, bands, manager);
+                            onClick = new LayoutChangeAction(dsp, bands, manager);
                             $composer.updateRememberedValue(onClick);
                         }
                         SoundScreenKt.OptionChip(bands, selected, (Function0) onClick, $composer, 0);
