@@ -1,0 +1,122 @@
+package app.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import app.ui.input.DispatchTask;
+
+import java.util.function.BooleanSupplier;
+
+import org.jalmedex.android.AuralisApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The output panel's actions (OutputActions) on the app's AudioRouteManager, read back from the engine's output report and the saved choices. */
+@RunWith(RobolectricTestRunner.class)
+public class OutputPanelTest {
+    private final AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
+    private final AudioRouteManager out = app.getOutput();
+
+    /** Polls with short sleeps, running the main looper, until the condition holds (the route work runs on the output thread). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private boolean reports(String line) {
+        return ((String) new DispatchTask(0, out, AudioRouteManager.class, "report", "report()Ljava/lang/String;", 0, 8).invoke()).contains(line);
+    }
+
+    private static AudioDeviceInfo plug(AuralisApp app, int type) {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+        Shadows.shadowOf(app.getSystemService(AudioManager.class)).addOutputDevice(device, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return device;
+    }
+
+    @Test
+    public void chosenPhoneDeviceVolumeAndSwitchesReachTheEngineAndComeBackAtTheNextStart() throws Exception {
+        plug(app, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER);
+        plug(app, AudioDeviceInfo.TYPE_WIRED_HEADPHONES);
+        assertEquals(2, out.state.getValue().devices.size());
+        AndroidDevice wired = (AndroidDevice) out.state.getValue().devices.get(1);
+        assertEquals(OutputType.WIRED, wired.kind);
+
+        out.setMode(RouteType.ANDROID);
+        out.setTarget(wired);
+        out.setVolume(0.5f);
+        out.setHardwareVolume(false);
+        out.setStopOnClose(true);
+        await(() -> reports("route: android, device " + wired.deviceId + ", target " + wired.deviceName + "\n"));
+        await(() -> reports("volume: 0.50 (software)"));
+        SharedPreferences prefs = out.getOutputPrefs();
+        assertEquals("android", prefs.getString("mode", null));
+        assertEquals(wired.deviceName, prefs.getString("target.name", null));
+
+        // Android starts the process again: a new AuralisApp on the same files and devices.
+        AuralisApp next = new AuralisApp();
+        ReflectionHelpers.callInstanceMethod(Application.class, next, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        next.onCreate();
+        OutputState restored = next.getOutput().state.getValue();
+        assertEquals(RouteType.ANDROID, restored.mode);
+        assertEquals(wired, restored.target);
+        assertEquals(0.5f, restored.volume, 0);
+        assertFalse(restored.hardwareVolume);
+        assertTrue(restored.stopOnClose);
+
+        // The device goes away: the choice falls back to the system's and the engine is told.
+        out.setTarget(null);
+        await(() -> reports("route: android, device -1, target \n"));
+        assertFalse(prefs.contains("target.id"));
+    }
+
+    @Test
+    public void airplayReceiversAreSearchedWhileThatModeIsShownAndOneIsChosen() throws Exception {
+        out.setMode(RouteType.AIRPLAY);
+        assertTrue(out.state.getValue().airplaySearching);
+        await(() -> out.state.getValue().airplayDevices.size() == 2);
+        AirplayDevice salon = (AirplayDevice) out.state.getValue().airplayDevices.get(0);
+        out.setAirplay(salon);
+        await(() -> reports("route: airplay, device -1, target AA:BB:CC:00:11:22"));
+        assertEquals("AA:BB:CC:00:11:22", out.getOutputPrefs().getString("airplay.id", null));
+
+        // Another mode ends the search and forgets the receivers found.
+        out.setMode(RouteType.AUTO);
+        assertFalse(out.state.getValue().airplaySearching);
+        assertTrue(out.state.getValue().airplayDevices.isEmpty());
+        await(() -> reports("route: auto"));
+    }
+
+    @Test
+    public void upnpSearchFindsTheRenderersThatAnswerInTimeAndOneIsChosen() throws Exception {
+        out.setMode(RouteType.UPNP);
+        new DispatchTask(0, out, AudioRouteManager.class, "searchUpnp", "searchUpnp()V", 0, 6).invoke();
+        assertTrue(out.state.getValue().upnpSearching);
+        await(() -> !out.state.getValue().upnpSearching);
+        assertEquals(1, out.state.getValue().upnpDevices.size());
+        UpnpDevice amp = (UpnpDevice) out.state.getValue().upnpDevices.get(0);
+        assertEquals("Ampli du salon (UPnP)", amp.deviceName);
+        out.setUpnp(amp);
+        await(() -> reports("route: upnp, device -1, target " + amp.deviceId));
+        assertEquals(amp.deviceId, out.getOutputPrefs().getString("upnp.id", null));
+        assertNull(out.state.getValue().airplayTarget);
+    }
+}
