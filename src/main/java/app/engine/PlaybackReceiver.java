@@ -62,7 +62,7 @@ public final class PlaybackReceiver extends BroadcastReceiver {
                                 ((AudioRouteManager)obj).releaseUsb(true);
                             }
                             break;
-                        case 238482378:
+                        case 1381702083:
                             if (!action.equals("org.jalmedex.android.USB_PERMISSION")) {
                                 break;
                             } else {

@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.Parcelable;
 
 import app.ui.input.DispatchTask;
 
@@ -118,5 +124,42 @@ public class OutputPanelTest {
         await(() -> reports("route: upnp, device -1, target " + amp.deviceId));
         assertEquals(amp.deviceId, out.getOutputPrefs().getString("upnp.id", null));
         assertNull(out.state.getValue().airplayTarget);
+    }
+
+    @Test
+    public void usbDacIsOpenedOnceAllowedWithItsSavedModeAndHandedToTheEngine() throws Exception {
+        // The last time this DAC was open the USB mode was chosen (saved under its key).
+        out.getOutputPrefs().edit().putString("dac.20b1:3008:.mode", "usb").putFloat("dac.20b1:3008:.volume", 0.3f).commit();
+        UsbInterface streaming = new UsbInterface(1, 0, "out", 1, 2, 0);
+        UsbConfiguration config = new UsbConfiguration(1, "default", 0, 0);
+        config.setInterfaces(new Parcelable[] {streaming});
+        UsbDevice dac = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x20b1, 0x3008, 0, 0, 0, "XMOS", "Hugo 2", "1.0",
+                new UsbConfiguration[] {config}, null, true, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return null;
+                    }
+                });
+        UsbManager usb = app.getSystemService(UsbManager.class);
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, false);
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()));
+        await(() -> out.state.getValue().dacStatus == PermissionState.WAITING_PERMISSION);
+        assertEquals(RouteType.AUTO, out.state.getValue().mode);
+
+        // The user allows it: the DAC is opened, its mode and volume come back, the engine gets it.
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, true);
+        app.sendBroadcast(new Intent("org.jalmedex.android.USB_PERMISSION").setPackage(app.getPackageName()));
+        await(() -> out.usbConnection != null);
+        assertEquals(RouteType.USB, out.state.getValue().mode);
+        assertEquals("Hugo 2", out.state.getValue().dacName);
+        assertEquals(0.3f, out.state.getValue().volume, 0);
+        await(() -> reports("route: usb"));
+        // Robolectric's connection gives no descriptors: the engine finds no audio interface and says so.
+        await(() -> out.state.getValue().dacStatus == PermissionState.UNSUPPORTED);
+        assertTrue(out.state.getValue().dacMessage, out.state.getValue().dacMessage.contains("Hugo 2"));
+
+        // Pulled out: released, the engine told.
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, dac));
+        await(() -> out.usbConnection == null && out.state.getValue().dacStatus == PermissionState.NONE);
     }
 }
