@@ -160,4 +160,41 @@ public class SoundPanelTest {
         new app.engine.ActionRunner(sound, 21, sound.state.getValue()).invoke();
         assertTrue(NativeEngine.nativeOutputReport(app.engineHandle).contains("crossfade: 0.0 s, album-aware"));
     }
+
+    @Test
+    public void impulseResponseImportedIntoTheAppAndRemovedWithItsFile() throws Exception {
+        File picked = new File(app.getCacheDir(), "room.wav");
+        Files.write(picked.toPath(), new byte[] {'R', 'I', 'F', 'F', 0, 0, 0, 0});
+        new UriImporter(sound, 1).invoke(Uri.fromFile(picked));
+        String path = dsp().convolutionPath;
+        assertEquals(sound.irDirectory, new File(path).getParentFile());
+        assertTrue(engineDsp().getBoolean("convolutionEnabled"));
+        assertEquals(path, engineDsp().getString("convolutionPath"));
+
+        new app.ui.input.DispatchTask(sound).invoke();
+        assertEquals(null, dsp().convolutionPath);
+        assertFalse(engineDsp().getBoolean("convolutionEnabled"));
+        assertFalse(new File(path).exists());
+        assertTrue(picked.exists());
+    }
+
+    @Test
+    public void assistantPlansFromTheSetupGoalAndCorrection() throws Exception {
+        Correction hd600 = parsing.Lists.parseCorrection(
+                "{\"name\":\"HD 600\",\"preampDB\":-4,\"filters\":[{\"type\":\"peak\",\"frequency\":100,\"gainDB\":-3,\"q\":1}]}");
+        app.audio.model.SoundPlan comfort = sound.loadPlan(new app.audio.model.PlanSettings("headphones", "comfort", hd600));
+        assertEquals(null, comfort.error);
+        assertEquals("HD 600", comfort.correctionName);
+        assertFalse(comfort.exclusive);
+        assertTrue(comfort.dsp.crossfeedEnabled);
+        assertEquals("album", comfort.dsp.replayGain);
+        assertEquals(1, comfort.dsp.parametric.size());
+        assertEquals(3, comfort.steps.size());
+
+        app.audio.model.SoundPlan fidelity = sound.loadPlan(new app.audio.model.PlanSettings("speakers", "fidelity", null));
+        assertTrue(fidelity.exclusive);
+        assertEquals("reference", fidelity.dsp.mode);
+
+        assertNotNull(sound.loadPlan(new app.audio.model.PlanSettings("car", "fidelity", null)).error);
+    }
 }
