@@ -158,8 +158,15 @@ public class OutputPanelTest {
         await(() -> out.state.getValue().dacStatus == PermissionState.UNSUPPORTED);
         assertTrue(out.state.getValue().dacMessage, out.state.getValue().dacMessage.contains("Hugo 2"));
 
-        // Pulled out: released, the engine told.
+        // Pulled out while playing: released, paused, and playing again once it is back.
+        java.io.File song = new java.io.File(app.getFilesDir(), "01 Song.flac");
+        java.nio.file.Files.write(song.toPath(), new byte[64]);
+        app.getHub().playFile(song.getAbsolutePath());
+        assertEquals("playing", app.getHub().readState().state);
         app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, dac));
-        await(() -> out.usbConnection == null && out.state.getValue().dacStatus == PermissionState.NONE);
+        await(() -> out.routing && out.state.getValue().dacStatus == PermissionState.NONE);
+        assertEquals("paused", app.getHub().readState().state);
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()));
+        await(() -> !out.routing && "playing".equals(app.getHub().readState().state));
     }
 }
