@@ -169,4 +169,17 @@ public class OutputPanelTest {
         app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()));
         await(() -> !out.routing && "playing".equals(app.getHub().readState().state));
     }
+
+    @Test
+    public void diagnosticsCopyPutsTheEngineOutputReportOnTheClipboard() throws Exception {
+        out.setVolume(0.25f);
+        await(() -> reports("volume: 0.25"));
+        DispatchTask report = new DispatchTask(0, out, AudioRouteManager.class, "report", "report()Ljava/lang/String;", 0, 8);
+        app.ui.OutputActions actions = new app.ui.OutputActions(null, null, null, null, null, null, report, null, null, null, null, null);
+        new ActionRunner(app, 14, actions).invoke();
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("volume: 0.25") && copied.contains("route: auto"));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(app.getString(2131427667)));
+    }
 }
