@@ -23,9 +23,8 @@ public final class NewPlaylist implements LibraryAction {
             return false;
         }
         NewPlaylist other = (NewPlaylist) obj;
-        // Equality compares the array reference, while hashCode and toString use the array
-        // contents.
-        if (!Intrinsics.areEqual(this.ids, other.ids)) {
+        // Equality compares the array contents, as hashCode and toString do.
+        if (!Arrays.equals(this.ids, other.ids)) {
             return false;
         }
         return true;

@@ -115,7 +115,7 @@ public final class SmartRules {
     try {
       JSONObject obj = new JSONObject().put("match", this.match);
       List rules = this.rules;
-      ArrayList items = new ArrayList(CollectionsKt.toList(rules));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
 
       for (Object element : rules) {
         SmartRule smartRule = (SmartRule)element;

@@ -27,6 +27,7 @@ import org.robolectric.Shadows;
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
     public final MainActivity activity;
+    private static PlaybackService service;
 
     private Screen(MainActivity activity) {
         this.activity = activity;
@@ -34,7 +35,11 @@ public final class Screen {
 
     public static Screen launch() {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        // Media3 keeps its session ids in statics that outlive a test in the same sandbox: the last test's service goes first.
+        if (service != null) {
+            service.onDestroy();
+        }
+        service = Robolectric.buildService(PlaybackService.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
