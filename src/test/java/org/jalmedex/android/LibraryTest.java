@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -54,6 +55,17 @@ public class LibraryTest {
         return new ViewModelProvider(screen.activity).get(MainViewModel.class);
     }
 
+    /**
+     * The main view model in an activity of its own, once it has read the library: for the jobs that need no screen (a
+     * second MainActivity launch in one sandbox does not recompose after a click; see the report).
+     */
+    static MainViewModel viewModel() throws InterruptedException {
+        Screen.forgetLastApp();
+        MainViewModel vm = new ViewModelProvider(Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get()).get(MainViewModel.class);
+        until(() -> !((List<?>) vm.sort.getValue()).isEmpty());
+        return vm;
+    }
+
     /** The album page's track load (albumScreen: ActionRunner 12 through runOnlineOr). */
     @SuppressWarnings("unchecked")
     static List<TrackItem> albumTracks(MainViewModel vm, String title) {
@@ -78,5 +90,28 @@ public class LibraryTest {
         vm.playTracks(blue, 1);
         until(() -> "Evening".equals(app.getHub().readState().title));
         assertEquals(2, app.getHub().readState().queueLength);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void artistFolderAndSearchPagesFindTheScannedTracks() throws Exception {
+        AuralisApp app = library(MUSIC);
+        MainViewModel vm = viewModel();
+
+        List<AlbumItem> nina = (List<AlbumItem>) vm.loadNamed("Nina");
+        assertEquals(1, nina.size());
+        assertEquals("Blue", nina.get(0).title);
+
+        String music = new File(app.getFilesDir(), "music").getAbsolutePath();
+        List<app.audio.model.FolderItem> folders = (List<app.audio.model.FolderItem>) new app.ui.LibraryQueryAction(vm, music, 0).invoke();
+        assertEquals(2, folders.size());
+        List<TrackItem> red = (List<TrackItem>) new app.ui.LibraryQueryAction(vm, music + "/Tom/Red", 3).invoke();
+        assertEquals("Dawn", red.get(0).title);
+
+        List<TrackItem> found = (List<TrackItem>) new app.ui.LibraryQueryAction(vm, "nina", 1).invoke();
+        assertEquals(2, found.size());
+        List<TrackItem> evening = (List<TrackItem>) new app.ui.LibraryQueryAction(vm, "even", 1).invoke();
+        assertEquals(1, evening.size());
+        assertEquals("Evening", evening.get(0).title);
     }
 }

@@ -49,7 +49,7 @@ public class PlaylistsTest {
     @Test
     public void aPlaylistOfTwoTracksIsReorderedRenamedAndDeleted() throws Exception {
         library(LibraryTest.MUSIC);
-        MainViewModel vm = viewModel(Screen.launch());
+        MainViewModel vm = viewModel();
         List<TrackItem> blue = albumTracks(vm, "Blue");
         long morning = blue.get(0).id;
         long evening = blue.get(1).id;
@@ -71,7 +71,7 @@ public class PlaylistsTest {
     @Test
     public void aFavouriteTrackIsInTheFavouritesListUntilUnfavourited() throws Exception {
         library(LibraryTest.MUSIC);
-        MainViewModel vm = viewModel(Screen.launch());
+        MainViewModel vm = viewModel();
         long dawn = albumTracks(vm, "Red").get(0).id;
 
         vm.runIfOnline(new SetFavoriteAction(vm, dawn, true));
@@ -88,7 +88,7 @@ public class PlaylistsTest {
     @Test
     public void aSmartRuleOnOneArtistPreviewsTheirTracksAndIsSavedAsWritten() throws Exception {
         library(LibraryTest.MUSIC);
-        MainViewModel vm = viewModel(Screen.launch());
+        MainViewModel vm = viewModel();
         SmartRules rules = new SmartRules("all", Collections.singletonList(new SmartRule("artist", "is", "Nina")), null, "artistAlbum");
 
         Pair<?, ?> preview = (Pair<?, ?>) new ActionRunner(vm, 13, rules).invoke();

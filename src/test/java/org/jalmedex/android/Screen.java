@@ -35,6 +35,7 @@ public final class Screen {
 
     public static Screen launch() {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
+        forgetLastApp();
         // Media3 keeps its session ids in statics that outlive a test in the same sandbox: the last test's service goes first.
         if (service != null) {
             service.onDestroy();
@@ -45,6 +46,14 @@ public final class Screen {
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.idle();
         return screen;
+    }
+
+    /**
+     * Lifecycle's AndroidViewModelFactory keeps the first Application it is given in a static, and every later
+     * activity's AndroidViewModel (MainViewModel) would be built on that earlier test's app: drop it.
+     */
+    public static void forgetLastApp() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     public void idle() {
