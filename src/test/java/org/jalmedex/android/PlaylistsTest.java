@@ -102,4 +102,24 @@ public class PlaylistsTest {
         assertEquals(rules, new SeekOperation(vm, id, 3).invoke());
         assertEquals(2, tracks(vm, id).size());
     }
+
+    @Test
+    public void anExportedPlaylistImportsBackWithItsTracks() throws Exception {
+        AuralisApp app = library(LibraryTest.MUSIC);
+        MainViewModel vm = viewModel();
+        List<TrackItem> blue = albumTracks(vm, "Blue");
+        PlaylistResult created = vm.addPlaylist(new long[] {blue.get(1).id, blue.get(0).id});
+        android.net.Uri uri = android.net.Uri.fromFile(new java.io.File(app.getFilesDir(), "Evenings.m3u"));
+
+        assertEquals("Playlist exported", new PlaylistOperation(vm, created.id, uri, 2).invoke());
+        String message = (String) new ActionRunner(vm, 11, uri).invoke();
+        assertTrue(message, message.contains("2 track(s) found"));
+        PlaylistItem2 imported = null;
+        for (Object item : vm.loadData()) {
+            if (((PlaylistItem2) item).id != created.id) {
+                imported = (PlaylistItem2) item;
+            }
+        }
+        assertEquals("Evening", tracks(vm, imported.id).get(0).title);
+    }
 }
