@@ -114,4 +114,21 @@ public class LibraryTest {
         assertEquals(1, evening.size());
         assertEquals("Evening", evening.get(0).title);
     }
+
+    @Test
+    public void aTrackMenuPlaysNextOrAddsToTheQueueBehindThePlayingTrack() throws Exception {
+        AuralisApp app = library(MUSIC);
+        MainViewModel vm = viewModel();
+        List<TrackItem> blue = albumTracks(vm, "Blue");
+        long dawn = albumTracks(vm, "Red").get(0).id;
+        vm.playTracks(blue.subList(0, 1), 0);
+        until(() -> "Morning".equals(app.getHub().readState().title));
+
+        vm.launchWith(new app.ui.PlayQueueAction(new long[] {blue.get(1).id}, 1));
+        until(() -> app.getHub().readState().queueLength == 2);
+        vm.launchWith(new app.ui.PlayQueueAction(new long[] {dawn}, 0));
+        until(() -> app.getHub().readState().queueLength == 3);
+        String queue = org.jalmedex.android.engine.NativeEngine.nativeQueue(app.engineHandle);
+        assertTrue(queue, queue.indexOf("Morning") < queue.indexOf("Dawn") && queue.indexOf("Dawn") < queue.indexOf("Evening"));
+    }
 }
