@@ -48,12 +48,16 @@ public final class Screen {
             service.destroy();
         }
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        // Lifecycle keeps the first Application in a static factory; Android has one per process, each test its own.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        forgetLastApp();
         service = Robolectric.buildService(PlaybackService.class).create();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         return service;
+    }
+
+    /** Lifecycle keeps the first Application in a static factory; Android has one per process, each test its own. */
+    public static void forgetLastApp() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     public static Screen launch() {
