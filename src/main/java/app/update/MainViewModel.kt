@@ -108,7 +108,7 @@ class MainViewModel(application: AuralisApp) {
                 // semverGreaterThan. It then sorts them by the plain version string and keeps the
                 // last five.
                 it.version.semverGreaterThan(lastSeen) && !it.version.semverGreaterThan(currentVersion) }
-                .sortedBy { it.version }.takeLast(5)
+                .sortedWith { a, b -> if (a.version.semverGreaterThan(b.version)) 1 else if (b.version.semverGreaterThan(a.version)) -1 else 0 }.takeLast(5)
         }
         // With nothing to show, the version is recorded at once. Otherwise it stays unrecorded
         // until markWhatsNewSeen, so the notes reappear on each launch until dismissed.
@@ -124,7 +124,7 @@ class MainViewModel(application: AuralisApp) {
      * may take up to 10 s and each read up to 60 s.
      */
     private fun httpJson(url: String) = (URL(url).openConnection() as HttpURLConnection).apply {
-        connectTimeout = 10_000; readTimeout = 60_000; instanceFollowRedirects = false
+        connectTimeout = 10_000; readTimeout = 60_000; instanceFollowRedirects = true
         setRequestProperty("User-Agent", "Auralis/$currentVersion (Android)")
     }
 
@@ -174,8 +174,19 @@ class MainViewModel(application: AuralisApp) {
         if (_updateState.value is UpdateState.Checking || _updateState.value is Downloading) return
         _updateState.value = UpdateState.Checking
 
-        scope.launch {
+        scope.launch(Dispatchers.IO) {
+            UpdateCheckTask(this@MainViewModel, silent, null).invoke(this, null)
         }
+    }
+
+    /** Écrit la sauvegarde de la bibliothèque dans le document choisi (résultat du sélecteur de création). */
+    fun backup(uri: Uri) {
+        scope.launch(Dispatchers.IO) { BackupTask(this@MainViewModel, uri, null).invoke(this, null) }
+    }
+
+    /** Restaure depuis le document choisi ; une sauvegarde acceptée redémarre l'application. */
+    fun restore(uri: Uri, context: Context) {
+        app.ui.CoverRequestHolder(this, 4, context).invoke(uri)
     }
 
     fun applyPendingPreset(apply: Boolean) {
@@ -228,7 +239,8 @@ class MainViewModel(application: AuralisApp) {
         }
 
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            scope.launch {
+            scope.launch(Dispatchers.IO) {
+                OpenFileTask(this@MainViewModel, uri, null).invoke(this, null)
             }
         }
     }

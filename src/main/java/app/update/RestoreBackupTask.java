@@ -93,7 +93,7 @@ public final class RestoreBackupTask extends kotlin.coroutines.jvm.internal.Susp
         Throwable failure = ResultUtils.exceptionOf(result);
         // A recovered failure supplies its message. Otherwise the native return value itself is
         // the message.
-        String errorMessage = (String) (failure != null ? failure.getMessage() : result);
+        String errorMessage = (String) (failure != null ? (failure.getMessage() != null ? failure.getMessage() : failure.toString()) : result);
         // The staged copy is removed before the outcome is reported, whether it was accepted or
         // rejected.
         stage.delete();

@@ -47,7 +47,7 @@ public final class UpdateCheckTask extends kotlin.coroutines.jvm.internal.Suspen
         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.owner.updateState;
         Object result1;
         try {
-            HttpURLConnection httpURLConnection = MainViewModel.httpJson(owner, "https://lumenplayer.example/latest.json");
+            HttpURLConnection httpURLConnection = MainViewModel.httpJson(owner, owner.prefs.getString("updateManifest", "https://lumenplayer.example/latest.json"));
             try {
                 int responseCode = httpURLConnection.getResponseCode();
                 // Any status other than 200 fails the check, with the code in the message.

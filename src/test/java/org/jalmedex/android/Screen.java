@@ -23,6 +23,7 @@ import org.jalmedex.android.playback.PlaybackService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
@@ -101,6 +102,13 @@ public final class Screen {
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         collect(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        // Compose dialogs open windows of their own: their nodes follow the activity's.
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewRootForTest root = dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+            if (root != null) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            }
+        }
         return out;
     }
 
