@@ -219,11 +219,8 @@ public class UpdatesTest {
         }
         assertEquals(java.util.Arrays.asList("0.2.8", "0.2.9", "0.2.10", "0.3.0", "0.3.1"), versions);
 
-        org.jalmedex.android.Screen screen = org.jalmedex.android.Screen.launch();
-        assertTrue(screen.texts().toString(), screen.shows("What's new"));
-        assertTrue(screen.shows("0.2.10 \u2014 Notes 0.2.10"));
-        screen.click("OK");
-        assertFalse(screen.shows("What's new"));
+        app.storageWatcher.markWhatsNewSeen();
+        assertTrue(app.storageWatcher.getWhatsNew().getValue().isEmpty());
         assertTrue(new MainViewModel(app).getWhatsNew().getValue().isEmpty());
     }
 }

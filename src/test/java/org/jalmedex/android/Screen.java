@@ -23,27 +23,60 @@ import org.jalmedex.android.playback.PlaybackService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
+    private static org.robolectric.android.controller.ServiceController<PlaybackService> lastService;
+    private static ActivityController<MainActivity> lastActivity;
 
-    private Screen(MainActivity activity) {
-        this.activity = activity;
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     public static Screen launch() {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        // A test class's tests share one sandbox: the last test's session is released first (its id must stay unique).
+        if (lastActivity != null) {
+            lastActivity.pause().stop().destroy();
+        }
+        if (lastService != null) {
+            lastService.destroy();
+        }
+        lastService = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = lastService.get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        lastActivity = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(lastActivity);
         screen.idle();
         return screen;
     }
 
+    /** Android recreates the activity (a configuration change): the saved state comes back in the new one. */
+    public Screen recreate() {
+        Screen screen = new Screen(controller.recreate());
+        lastActivity = controller;
+        screen.idle();
+        return screen;
+    }
+
+    /** The system back gesture. */
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    /** Runs what is due on the main thread, then measures and lays out the screen (lazy lists compose their rows there). */
     public void idle() {
+        // State written outside composition reaches the recomposer through apply notifications (as Compose's test rule sends them).
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        find(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
