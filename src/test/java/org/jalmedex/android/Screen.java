@@ -12,10 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.session.MediaSessionService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,57 +24,74 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
     public final MainActivity activity;
-    private static ServiceController<PlaybackService> service;
-    private static ActivityController<MainActivity> shown;
+    private final ActivityController<MainActivity> controller;
+    private static org.robolectric.android.controller.ServiceController<PlaybackService> lastService;
+    private static ActivityController<MainActivity> lastActivity;
 
-    private Screen(MainActivity activity) {
-        this.activity = activity;
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     /**
      * Creates the session service and lets binds reach it, as Android does. The one a previous test started is
      * destroyed first: Media3 refuses a second session under the same id in the process.
      */
-    public static ServiceController<PlaybackService> startService() {
-        if (service != null) {
-            service.destroy();
-        }
+    public static org.robolectric.android.controller.ServiceController<PlaybackService> startService() {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
+        if (lastService != null) {
+            lastService.destroy();
+        }
         forgetLastApp();
-        service = Robolectric.buildService(PlaybackService.class).create();
+        lastService = Robolectric.buildService(PlaybackService.class).create();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        return service;
+                lastService.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        return lastService;
     }
 
     /** Lifecycle keeps the first Application in a static factory; Android has one per process, each test its own. */
     public static void forgetLastApp() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     public static Screen launch() {
-        startService();
-        // The activity a previous test left started keeps its player polls and frames going: closed first.
-        if (shown != null) {
-            shown.pause().stop().destroy();
+        // A test class's tests share one sandbox: the last test's activity is closed first.
+        if (lastActivity != null) {
+            lastActivity.pause().stop().destroy();
         }
-        shown = Robolectric.buildActivity(MainActivity.class).setup();
-        Screen screen = new Screen(shown.get());
+        startService();
+        lastActivity = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(lastActivity);
         screen.idle();
         return screen;
     }
 
-    /** Runs what is posted and lets a few frames pass, so that the screen recomposes. */
+    /** Android recreates the activity (a configuration change): the saved state comes back in the new one. */
+    public Screen recreate() {
+        Screen screen = new Screen(controller.recreate());
+        lastActivity = controller;
+        screen.idle();
+        return screen;
+    }
+
+    /** The system back gesture. */
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    /** Runs what is due on the main thread, then measures and lays out the screen (lazy lists compose their rows there). */
     public void idle() {
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        // State written outside composition reaches the recomposer through apply notifications (as Compose's test rule sends them).
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        find(activity.getWindow().getDecorView()).measureAndLayoutForTest();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts and content descriptions on the screen, in tree order. */
@@ -134,6 +149,13 @@ public final class Screen {
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         collect(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        // Compose dialogs open windows of their own: their nodes follow the activity's.
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewRootForTest root = dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+            if (root != null) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            }
+        }
         return out;
     }
 
