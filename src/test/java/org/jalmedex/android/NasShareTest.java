@@ -87,8 +87,8 @@ public class NasShareTest {
         if (dir != null) {
             try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(dir.toPath())) {
                 paths.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-            } catch (java.io.IOException ignored) {
-                // a left temporary folder does no harm
+            } catch (java.io.IOException | java.io.UncheckedIOException ignored) {
+                // a left temporary folder does no harm (smbd may still be removing its own files)
             }
         }
     }
