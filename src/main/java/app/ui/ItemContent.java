@@ -295,7 +295,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             content = new ScreenActionHandler(list, mutableState, otherState, 6);
             composer.updateRememberedValue(content);
           }
-          androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, padding, false, spacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer, 24960, 235);
+          androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, (kotlin.jvm.functions.Function1) content, composer, 24960, 235);
         }
         return unit;
       }

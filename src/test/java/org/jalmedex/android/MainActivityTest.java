@@ -29,4 +29,5 @@ public class MainActivityTest {
         screen.back();
         assertTrue(screen.texts().toString(), screen.shows("No music yet"));
     }
+
 }
