@@ -32,59 +32,7 @@ import org.robolectric.annotation.Config;
 // recomposes it (cause not found; the view model factory and the session are reset by Screen).
 @Config(instrumentedPackages = "app.ui.player")
 @RunWith(RobolectricTestRunner.class)
-public class PlayerScreenTest {
-    private AuralisApp app;
-    private PlaybackController hub;
-    private List tracks;
-
-    @Before
-    public void scanAnAlbum() throws Exception {
-        app = (AuralisApp) RuntimeEnvironment.getApplication();
-        hub = app.getHub();
-        File album = new File(app.getFilesDir(), "music/Nina/Blue");
-        assertTrue(album.mkdirs());
-        for (String name : new String[] {"01 Morning.flac", "02 Noon.flac", "03 Evening.mp3", "04 Night.flac"}) {
-            Files.write(new File(album, name).toPath(), new byte[64]);
-        }
-        assertTrue(app.getScans().enqueuePath(new File(app.getFilesDir(), "music").getAbsolutePath()));
-        await(() -> app.getScans().state.getValue().completed > 0);
-        tracks = CoroutineUtils.parseTracks(NativeLibrary.nativeAlbumTracks(app.libraryHandle, "Nina", "Blue", null));
-        assertEquals(4, tracks.size());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the screen's 250 ms player poll (on another thread) run until the screen shows text. */
-    private static void showsSoon(Screen screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.shows(text); i++) {
-            Thread.sleep(30);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertTrue(screen.texts().toString(), screen.shows(text));
-    }
-
-    private List<String> queueTitles() {
-        List<String> out = new ArrayList<>();
-        for (Object track : hub.queue) {
-            out.add(((TrackItem) track).title);
-        }
-        return out;
-    }
-
-    private MainViewModel playing(Screen screen) throws InterruptedException {
-        MainViewModel model = new ViewModelProvider(screen.activity).get(MainViewModel.class);
-        model.playTracks(tracks, 0);
-        await(() -> "playing".equals(hub.readState().state));
-        assertEquals(String.valueOf(model.getErrorState().getValue()), "playing", hub.readState().state);
-        return model;
-    }
-
+public class PlayerScreenTest extends PlayingAlbum {
     @Test
     public void theMiniPlayerOpensTheFullPlayerWhoseButtonsSkipAndPause() throws Exception {
         Screen screen = Screen.launch();
