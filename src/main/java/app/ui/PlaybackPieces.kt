@@ -155,42 +155,6 @@ fun OutputSection(first: Any?, second: Any?, kind: Int) {
     }
 }
 
-/**
- * The full player (over the tabs while expanded) on the cover palette's base colour: close, the track, progress, play/pause, the
- * queue (extra panel) or the meters, and the update dialog link when updates are there.
- */
-@Composable
-fun FullPlayer(
-    palette: app.ui.theme.TintPalette, player: MutableState<Any?>, extra: MutableState<Any?>, controller: app.engine.PlaybackController, vm: MainViewModel,
-    play: () -> Unit, expanded: MutableState<Any?>, updates: app.update.MainViewModel?, updateDialog: MutableState<Any?>,
-) {
-    val snap = player.value as PlayerSnapshot
-    if (extra.value == true) {
-        QueueScreen(controller, vm, snap) { extra.value = false }
-        return
-    }
-    Column(modifier = Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color(palette.base.toULong())).padding(16.dp)) {
-        Row {
-            TextButton(onClick = { expanded.value = false }) { Text("⌄") }
-            androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
-            TextButton(onClick = { extra.value = true }) { Text(vm.pickLabel("File d'attente", "Queue")) }
-            if (updates != null) TextButton(onClick = { updateDialog.value = true }) { Text(vm.pickLabel("Mise à jour", "Update")) }
-        }
-        val (title, subtitle) = nowPlaying(snap)
-        Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 24.dp))
-        if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyLarge)
-        snap.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        showPlaybackProgress(snap.position, snap.duration) {}
-        Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
-            TextButton(onClick = { if (isPlaying(snap)) controller.pause() else play() }) {
-                Text(if (isPlaying(snap)) "❚❚" else "▶", style = MaterialTheme.typography.headlineMedium)
-            }
-            TextButton(onClick = { controller.stop() }) { Text("■", style = MaterialTheme.typography.headlineMedium) }
-        }
-        PlayerSection(controller, snap)
-    }
-}
-
 /** The update dialog (over the player state): the update state, check / download, close. */
 @Composable
 fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
@@ -229,7 +193,7 @@ fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
  * kind 0 shows it while the extra pane is closed): fold the player (expanded = false), open the queue
  * (extra = true), the update dialog link when updates are there, the track, the seek bar (SafUriHandler
  * 3), then previous (LibraryDataLoader 1), play / pause (play: the before-play hook, then the toggle)
- * and next (LibraryDataLoader 0). GUESS (compile helper, round 4): the layout, from FullPlayer and
+ * and next (LibraryDataLoader 0). GUESS (compile helper, round 4): the layout, from
  * playerControls; only the captures are the original's.
  */
 @Composable

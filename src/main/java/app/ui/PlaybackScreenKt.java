@@ -979,12 +979,12 @@ public abstract class PlaybackScreenKt {
                 exitOffsetValue = new app.parse.JsonMapper(23);
                 composer.updateRememberedValue(exitOffsetValue);
             }
-            ExpandedPlayerContent expandedContent;
+            PanelContent expandedContent;
             // The expanded player receives the cover palette, not activePalette, even in
             // standalone mode.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(expanded, null, enter,
                     androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(exitSpec, (kotlin.jvm.functions.Function1) exitOffsetValue).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F)), null,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1546318263, true, expandedContent = new ExpandedPlayerContent(palette, snapshotState, extraState, controller, vm, openAction, expandedState, updateViewModel, updateDialogState), composer, 54), composer, 200064, 18);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1546318263, true, expandedContent = new PanelContent(palette, snapshotState, extraState, controller, vm, openAction, expandedState, updateViewModel, updateDialogState), composer, 54), composer, 200064, 18);
             // Snackbar bottom padding is 8 with the full player open, 148 when the mini player is
             // visible outside standalone mode, and 80 otherwise.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState,
