@@ -327,8 +327,9 @@ fun GroupView(vm: MainViewModel, name: String, path: String, libraryVersion: Int
 
 /**
  * The dialogs the main view model opens over every page (its pending LibraryAction): the tag
- * editor of chosen tracks (EditTagsAction) and the name of a new playlist (NewPlaylist). Closing
- * either clears the pending action.
+ * editor of chosen tracks (EditTagsAction), the name of a new playlist (NewPlaylist) and the
+ * playlist chooser of chosen tracks (AddToPlaylistAction: ContentLambda2 kind 2, a new playlist or
+ * one that is not smart). Closing any clears the pending action.
  */
 @Composable
 fun Dialogs(vm: MainViewModel) {
@@ -347,6 +348,16 @@ fun Dialogs(vm: MainViewModel) {
                 dismissButton = { androidx.compose.material3.TextButton(onClick = { vm.setPending(null) }) { Text(vm.pickLabel("Annuler", "Cancel")) } },
                 title = { Text(vm.pickLabel("Nouvelle liste", "New playlist")) },
                 text = { androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true) },
+            )
+        }
+        is AddToPlaylistAction -> {
+            val playlists = androidx.compose.runtime.remember(action) { androidx.compose.runtime.mutableStateOf<List<*>>(emptyList<Any>()) }
+            LaunchedEffect(action) { playlists.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.loadData() } }
+            AlertDialog(
+                onDismissRequest = { vm.setPending(null) },
+                confirmButton = { androidx.compose.material3.TextButton(onClick = { vm.setPending(null) }) { Text(vm.pickLabel("Annuler", "Cancel")) } },
+                title = { Text(vm.pickLabel("Ajouter à une liste", "Add to playlist")) },
+                text = { ContentLambda2(vm, action, playlists, 2).invoke(currentComposer, 0) },
             )
         }
         else -> {}

@@ -1,0 +1,115 @@
+package org.jalmedex.android;
+
+import static org.jalmedex.android.LibraryTest.albumTracks;
+import static org.jalmedex.android.LibraryTest.library;
+import static org.jalmedex.android.LibraryTest.until;
+import static org.jalmedex.android.LibraryTest.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.audio.model.PlaylistItem2;
+import app.audio.model.TrackItem;
+import app.ui.MainViewModel;
+import app.ui.SeekOperation;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The album page, a track's menu, the playlist dialogs and the library's automatic lists, on one screen. */
+@Config(qualifiers = "w400dp-h1200dp")
+@RunWith(RobolectricTestRunner.class)
+public class AlbumPageTest {
+    static void soon(Screen screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(30);
+            screen.idle();
+        }
+        assertTrue(text + " not in " + screen.texts(), screen.shows(text));
+    }
+
+    /** Types text into the text field of the dialog on top, as the keyboard would. */
+    static void type(Screen screen, String text) {
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        setText(root(dialogs.get(dialogs.size() - 1).getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        screen.idle();
+    }
+
+    private static ViewRootForTest root(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean setText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (setText(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theAlbumPlaysItsTracksWhichTheChooserAddsToANewThenAnExistingPlaylist() throws Exception {
+        AuralisApp app = library(LibraryTest.MUSIC);
+        Screen screen = Screen.launch();
+        MainViewModel vm = LibraryTest.viewModel(screen);
+        soon(screen, "Blue");
+        screen.click("Blue");
+        soon(screen, "Evening");
+
+        screen.click("Play");
+        until(() -> "Morning".equals(app.getHub().readState().title));
+        assertEquals(2, app.getHub().readState().queueLength);
+
+        // The track menu's "Add to playlist" (ToggleRow) opens the chooser: its DropdownMenu popup keeps Robolectric's
+        // frame loop busy, so the test opens the chooser as the menu item does.
+        List<TrackItem> blue = albumTracks(vm, "Blue");
+        long morning = blue.get(0).id;
+        vm.setPending(new app.ui.AddToPlaylistAction(new long[] {morning}));
+        soon(screen, "New playlist…");
+        screen.click("New playlist…");
+        soon(screen, "Create");
+        type(screen, "Evenings");
+        screen.click("Create");
+        until(() -> PlaylistsTest.playlist(vm, "Evenings") != null);
+        long id = PlaylistsTest.playlist(vm, "Evenings").id;
+        assertEquals(morning, PlaylistsTest.tracks(vm, id).get(0).id);
+
+        long dawn = albumTracks(vm, "Red").get(0).id;
+        vm.setPending(new app.ui.AddToPlaylistAction(new long[] {blue.get(1).id, dawn}));
+        soon(screen, "Evenings");
+        screen.click("Evenings");
+        until(() -> PlaylistsTest.tracks(vm, id).size() == 3);
+        assertEquals("Dawn", PlaylistsTest.tracks(vm, id).get(2).title);
+
+        screen.back();
+        soon(screen, "Recently played");
+        screen.click("Recently played");
+        soon(screen, "Morning");
+    }
+}
