@@ -68,9 +68,10 @@ fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: 
 }
 
 /**
- * The home tab (tab 0; HomeTabContent is its lambda): what is playing (open the full player,
- * play), the albums of the library (a tap opens the album in the library tab), the devices found
- * (a tap opens the device in the library tab).
+ * The home tab (tab 0; HomeTabContent is its lambda): HomeContentLambda's list, that is the greeting
+ * of the hour, the resume card (what is queued, else the last played track: ComfortStateUpdater),
+ * the recently played tracks, the recent radio stations and the recent albums (ComfortStateLoader);
+ * then the devices found (a tap opens the device in the library tab).
  */
 @Composable
 fun HomeTab(
@@ -78,34 +79,35 @@ fun HomeTab(
     backStack: SnapshotStateList<Any?>, play: () -> Unit, albums: State<*>, libraryVersion: State<*>, devices: State<*>,
 ) {
     val snap = player.value as PlayerSnapshot
-    val items = (albums.value as? List<*>).orEmpty().filterIsInstance<app.audio.model.AlbumItem>()
+    val key = androidx.compose.runtime.remember(player) { androidx.compose.runtime.derivedStateOf { StateAction(player, 28).invoke() as HomeKey } }.value
+    val recentAlbums by androidx.compose.runtime.produceState<Any?>(emptyList<Any>(), libraryVersion.value, albums.value) { ComfortStateLoader(vm, this) }
+    val last by androidx.compose.runtime.produceState<app.audio.model.TrackItem?>(null, key.queued, libraryVersion.value) { ComfortStateUpdater(key, vm, this) }
+    val recent by androidx.compose.runtime.produceState<List<*>>(emptyList<Any>(), snap.trackId, libraryVersion.value) {
+        value = (vm.runOnlineOr(emptyList<Any>(), app.engine.ActionRunner(Kind.RECENT, 10, vm)) as List<*>).take(10)
+    }
+    val stations = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val files = vm.app.filesDir.absolutePath
+    androidx.compose.runtime.LaunchedEffect(snap.title) { FetchStateCoroutine(files).invoke(stations) }
+    val model = HomeModel(
+        if (key.queued) CurrentPlayback(snap.title ?: "", listOfNotNull(snap.artist, snap.album).joinToString(" · "), snap.cover, snap.output, snap.hasHttpStream())
+        else last?.let { LastPlayed(it, null) },
+        (stations.value as? app.audio.model.StationLibrary)?.extraItems.orEmpty(), (recentAlbums as? List<*>).orEmpty(),
+    )
+    val playLast = { last?.let { vm.playTracks(listOf(it), 0) }; Unit }
     val found = (devices.value as? List<*>).orEmpty().filterIsInstance<app.audio.model.DlnaService>()
+    val content = HomeContentLambda(
+        model, recent, java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY),
+        ArtworkKt.LocalImageCache.current as app.ui.theme.TintPalette, key,
+        if (key.queued) play else playLast,
+        if (key.queued) ({ vm.launchWith(EngineSeeker(0.0)); play() }) else playLast,
+        androidx.compose.runtime.rememberCoroutineScope(), vm,
+        { track -> vm.playTracks(recent, recent.indexOf(track)) }, snap.title ?: "",
+        { station -> vm.startRadio(station as app.audio.model.RadioStation) {} },
+        { album -> tab.intValue = 1; backStack.add(screens.AlbumPage(album as app.audio.model.AlbumItem)) },
+    )
     androidx.compose.foundation.lazy.LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item {
-            Text(vm.pickLabel("Accueil", "Home"), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
-            if (snap.title != null) {
-                Text(vm.pickLabel("En cours", "Now playing"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
-                val (title, subtitle) = nowPlaying(snap)
-                ListItem(title, subtitle, { expanded.value = true }) {
-                    TextButton(onClick = play) { Text("▶") }
-                }
-            }
-            if (items.isNotEmpty()) {
-                Text(vm.pickLabel("Albums", "Albums"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
-                androidx.compose.foundation.lazy.LazyRow(
-                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
-                    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
-                ) {
-                    items(items.size) { i ->
-                        AlbumRow(items[i]) {
-                            tab.intValue = 1
-                            backStack.add(screens.AlbumPage(items[i]))
-                        }
-                    }
-                }
-            }
-            if (found.isNotEmpty()) Text(vm.pickLabel("Appareils", "Devices"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
-        }
+        content.invoke(this)
+        if (found.isNotEmpty()) item { Text(vm.pickLabel("Appareils", "Devices"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp)) }
         items(found.size) { i ->
             ListItem(found[i].name, found[i].url ?: "", {
                 tab.intValue = 1
