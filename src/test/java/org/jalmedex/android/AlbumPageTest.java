@@ -3,8 +3,8 @@ package org.jalmedex.android;
 import static org.jalmedex.android.LibraryTest.albumTracks;
 import static org.jalmedex.android.LibraryTest.library;
 import static org.jalmedex.android.LibraryTest.until;
-import static org.jalmedex.android.LibraryTest.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,12 +15,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
-import app.audio.model.PlaylistItem2;
+import app.audio.model.SmartPlaylistState;
+import app.audio.model.SmartRule;
+import app.audio.model.SmartRules;
 import app.audio.model.TrackItem;
 import app.ui.MainViewModel;
-import app.ui.SeekOperation;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +78,7 @@ public class AlbumPageTest {
     }
 
     @Test
-    public void theAlbumPlaysItsTracksWhichTheChooserAddsToANewThenAnExistingPlaylist() throws Exception {
+    public void theAlbumPlaysItsTracksWhichTheChooserAddsToANewThenAnExistingPlaylistAndTheLibraryListsPlay() throws Exception {
         AuralisApp app = library(LibraryTest.MUSIC);
         Screen screen = Screen.launch();
         MainViewModel vm = LibraryTest.viewModel(screen);
@@ -111,5 +115,19 @@ public class AlbumPageTest {
         soon(screen, "Recently played");
         screen.click("Recently played");
         soon(screen, "Morning");
+        screen.back();
+        screen.click("Most played");
+        soon(screen, "Morning");
+        assertFalse(screen.texts().toString(), screen.shows("Dawn"));
+        screen.back();
+
+        // A smart playlist opens from the library and a tap on one of its tracks plays it.
+        SmartRules tom = new SmartRules("all", Collections.singletonList(new SmartRule("artist", "is", "Tom")), null, "artistAlbum");
+        vm.applyRules(new SmartPlaylistState(0L, "Tom only", tom), () -> Unit.INSTANCE);
+        soon(screen, "Tom only");
+        screen.click("Tom only");
+        soon(screen, "Dawn");
+        screen.click("Dawn");
+        until(() -> "Dawn".equals(app.getHub().readState().title));
     }
 }
