@@ -4,6 +4,7 @@ import static org.jalmedex.android.AlbumPageTest.soon;
 import static org.jalmedex.android.LibraryTest.albumTracks;
 import static org.jalmedex.android.LibraryTest.library;
 import static org.jalmedex.android.LibraryTest.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.audio.model.RadioStation;
@@ -36,6 +37,17 @@ public class HomeTest {
         soon(screen, "Play now");
         soon(screen, "Recently played");
         soon(screen, "Evening");
+
+        // The resume card: Play now resumes, Start over plays the track again from its start.
+        app.getHub().pause();
+        until(() -> "paused".equals(app.getHub().readState().state));
+        screen.click("Play now");
+        until(() -> "playing".equals(app.getHub().readState().state));
+        vm.launchWith(new app.ui.EngineSeeker(30.0));
+        until(() -> app.getHub().readState().position >= 29.0);
+        screen.click("Start over");
+        until(() -> app.getHub().readState().position < 5.0);
+        assertEquals("Evening", app.getHub().readState().title);
 
         vm.startRadio(new RadioStation("s1", "Jazz Corner", "http://127.0.0.1:9/jazz", null, "mp3", 128), () -> Unit.INSTANCE);
         soon(screen, "Radio stations");
