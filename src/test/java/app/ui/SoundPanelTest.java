@@ -84,6 +84,9 @@ public class SoundPanelTest {
         new LayoutChangeAction(dsp(), "12", sound).invoke();
         assertEquals("10", dsp().graphicLayout);
         assertNotNull(sound.state.getValue().message);
+        // A copy with the layout's mask bit (8) clear takes the layout given; set, it keeps the layout.
+        assertEquals("15", DspSettings.copy$default(dsp(), null, false, 0, "15", null, null, false, 0, 0, 0, 0, null, 0, false, false, 0, false, null, 0, 524279).graphicLayout);
+        assertEquals("10", DspSettings.copy$default(dsp(), null, false, 0, "15", null, null, false, 0, 0, 0, 0, null, 0, false, false, 0, false, null, 0, 524287).graphicLayout);
     }
 
     @Test
