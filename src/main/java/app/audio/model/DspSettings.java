@@ -85,7 +85,7 @@ public final class DspSettings {
         return gains;
     }
 
-    // Each set bit in mask takes that value from source instead of the argument. The form without a layout argument keeps source's layout.
+    // Each set bit in mask takes that value from source instead of the argument; the form without a layout argument keeps the layout of source.
     public static DspSettings copy$default(DspSettings source, String newMode, boolean newBypass, double newPreampDB, ArrayList newGraphicGains, ArrayList newParametric, boolean newCrossfeedEnabled, double newCrossfeedLevelDB, double newCrossfeedCutoff, double newCrossfeedDelayMicroseconds, double newBalance, String newReplayGain, double newReplayGainPreampDB, boolean newReplayGainPreventClipping, boolean newLimiterEnabled, double newLimiterCeilingDB, boolean newConvolutionEnabled, String newConvolutionPath, double newConvolutionGainDB, int mask) {
         return copy$default(source, newMode, newBypass, newPreampDB, source.graphicLayout, newGraphicGains, newParametric, newCrossfeedEnabled, newCrossfeedLevelDB, newCrossfeedCutoff, newCrossfeedDelayMicroseconds, newBalance, newReplayGain, newReplayGainPreampDB, newReplayGainPreventClipping, newLimiterEnabled, newLimiterCeilingDB, newConvolutionEnabled, newConvolutionPath, newConvolutionGainDB, mask);
     }
@@ -110,7 +110,7 @@ public final class DspSettings {
         boolean convolutionEnabled;
         String convolutionPath;
         double convolutionGainDB;
-        // Mask bits follow argument order: 1 mode, 2 bypass, 4 preampDB, 8 layout, 16 gains, 32
+        // Mask bits follow argument order: 1 mode, 2 bypass, 4 preampDB, 16 graphicGains, 32
         // parametric, then 64 up to 262144 for the remaining fields, one bit each. A mask of
         // 524287 returns a field-for-field copy of source.
         if ((mask & 1) != 0) {
@@ -126,7 +126,7 @@ public final class DspSettings {
             bypassValue = bypass;
             preampDB = newPreampDB;
         }
-        // Bit 8 is the layout's: set, the layout comes from source; clear, from the argument
+        // Bit 8 set takes the layout from source, clear takes the argument
         // newGraphicLayout.
         String layout = (mask & 8) != 0 ? source.graphicLayout : newGraphicLayout;
         if ((mask & 16) != 0) {
