@@ -128,12 +128,12 @@ public final class SoundCommand implements kotlin.jvm.functions.Function0 {
                 JSONObject changes = new JSONObject();
                 UriUtils.putTextIfChanged(changes, "title", before.title, after.title);
                 UriUtils.putTextIfChanged(changes, "artist", before.artist, after.artist);
-                UriUtils.putTextIfChanged(changes, "album_artist", before.albumArtist, after.albumArtist);
+                UriUtils.putTextIfChanged(changes, "albumArtist", before.albumArtist, after.albumArtist);
                 UriUtils.putTextIfChanged(changes, "album", before.album, after.album);
                 UriUtils.putTextIfChanged(changes, "composer", before.composer, after.composer);
                 UriUtils.putTextIfChanged(changes, "genre", before.genre, after.genre);
-                UriUtils.putNumberIfChanged(changes, "track_number", before.trackNumber, after.trackNumber);
-                UriUtils.putNumberIfChanged(changes, "disc_number", before.discNumber, after.discNumber);
+                UriUtils.putNumberIfChanged(changes, "trackNumber", before.trackNumber, after.trackNumber);
+                UriUtils.putNumberIfChanged(changes, "discNumber", before.discNumber, after.discNumber);
                 UriUtils.putNumberIfChanged(changes, "year", before.year, after.year);
                 String json = changes.toString();
                 String message;

@@ -72,9 +72,9 @@ public final class ServerManager {
         }
     }
 
-    public static ServerTest testServer(String serverId, String displayedAddress, String serviceKey) {
+    public static ServerTest testServer(String url, String user, String password) {
         try {
-            String serverConfig = NativeServers.nativeTest(serverId, displayedAddress, serviceKey);
+            String serverConfig = NativeServers.nativeTest(url, user, password);
             return AppUtils.parseServerConfig(serverConfig);
         } catch (Throwable throwable) {
             // A failed test becomes a ServerTest whose boolean is false and whose last field holds

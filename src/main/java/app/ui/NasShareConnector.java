@@ -164,7 +164,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 				String requestUrl = b_2
 						.m(new StringBuilder("smb:").append(conn.host)
 						.append("/"), conn.share, obj6);
-				boolean remote = this.viewModel.app.isFrenchLocale();
+				boolean french = this.viewModel.app.isFrenchLocale();
 				this.viewModel.app.isFrenchLocale();
 				String[] encoding = {"NAS", conn.host, conn.share};
 				List asList = ArraysKt.asList(encoding);
@@ -183,7 +183,7 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 				RootChange addRoot = rootStore.addRoot(
 						url,
 						requestUrl,
-						remote,
+						french,
 						CollectionsKt.joinToString(
 								CollectionsKt.plus(asList, segments),
 								" › ",

@@ -84,6 +84,7 @@ public final class PlaylistOperation implements kotlin.jvm.functions.Function0 {
                     {
                         ((androidx.compose.runtime.MutableState) this.argument).setValue(Boolean.FALSE);
                         LibraryViewModel libraryViewModel = (LibraryViewModel) this.owner;
+                        // In this mode the long slot carries the cache size in bytes DropdownItems chose, not a playlist id.
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCacheMax(libraryViewModel, this.playlistId, null));
                         return kotlin.Unit.INSTANCE;
                     }

@@ -105,7 +105,7 @@ class MainViewModel(application: AuralisApp) {
             !currentVersion.semverGreaterThan(lastSeen) -> emptyList()
             else -> notes.filter {
                 // Keeps notes newer than lastSeen and not newer than currentVersion, ordered by
-                // semverGreaterThan. It then sorts them by the plain version string and keeps the
+                // semverGreaterThan. It then sorts them by version the same way and keeps the
                 // last five.
                 it.version.semverGreaterThan(lastSeen) && !it.version.semverGreaterThan(currentVersion) }
                 .sortedWith { a, b -> if (a.version.semverGreaterThan(b.version)) 1 else if (b.version.semverGreaterThan(a.version)) -1 else 0 }.takeLast(5)

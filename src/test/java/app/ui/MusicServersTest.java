@@ -102,6 +102,10 @@ public class MusicServersTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetScrobble(vm, server.id, true, null));
         await(() -> vm.getDevices().getValue().size() == 1 && ((DlnaService) vm.getDevices().getValue().get(0)).scrobble);
         assertNull(vm.getMessage().getValue());
+        // An unknown server: the engine's refusal is the message, and the server list stays a list of servers.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetScrobble(vm, "unknown", true, null));
+        assertNotNull(vm.getMessage().getValue());
+        await(() -> vm.getDevices().getValue().size() == 1 && vm.getDevices().getValue().get(0) instanceof DlnaService);
 
         assertNull(vm.app.getServers().removeServer(server.id));
         assertTrue(vm.app.getServers().listServers().isEmpty());

@@ -749,16 +749,7 @@ final class Library {
         return out;
     }
 
-    private static String camel(String key) {
-        switch (key) {
-            case "album_artist": return "albumArtist";
-            case "track_number": return "trackNumber";
-            case "disc_number": return "discNumber";
-            default: return key;
-        }
-    }
-
-    /** Saves tag edits (snake_case or camelCase keys); msg-or-null. */
+    /** Saves tag edits under the keys nativeTagValues gives (albumArtist, trackNumber...); msg-or-null. */
     synchronized String saveTags(long[] ids, String editsJson) {
         JSONObject edits = StandIn.parseObject(editsJson);
         if (edits == null) {
@@ -777,7 +768,7 @@ final class Library {
             }
             for (Iterator<String> it = edits.keys(); it.hasNext(); ) {
                 String raw = it.next();
-                String key = camel(raw);
+                String key = raw;
                 Object value = edits.opt(raw);
                 if (key.equals("trackNumber") || key.equals("discNumber") || key.equals("year")) {
                     String s = value == null || value == JSONObject.NULL ? "" : value.toString().trim();
