@@ -90,6 +90,8 @@ public class LibraryTest {
         vm.playTracks(blue, 1);
         until(() -> "Evening".equals(app.getHub().readState().title));
         assertEquals(2, app.getHub().readState().queueLength);
+        // The first play from the screen asks for the notification permission.
+        assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(screen.activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
