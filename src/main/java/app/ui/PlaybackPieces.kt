@@ -56,7 +56,7 @@ fun MiniPlayer(player: State<*>, expanded: MutableState<Any?>, play: () -> Unit)
 
 /**
  * The further settings under the setup panel (ScreenContent kind 0): the tools page, the remote
- * control, and the update check when there is an update view model.
+ * control, and with an update view model the update check, the library's backup and its restore.
  */
 @Composable
 fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: app.update.MainViewModel?) {
@@ -64,6 +64,15 @@ fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: 
         ActionRow(vm.pickLabel("Outils", "Tools")) { backStack.add(screens.Tools.INSTANCE) }
         ActionRow(vm.pickLabel("Télécommande", "Remote control")) { backStack.add(screens.Remote.INSTANCE) }
         if (updates != null) ActionRow(vm.pickLabel("Rechercher une mise à jour", "Check for updates")) { updates.downloadUpdate(false) }
+        if (updates != null) {
+            // Backup: a document created under ActionRunner 6's dated name is written by BackupTask. Restore:
+            // the opened document goes to RestoreBackupTask through CoverRequestHolder 4.
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val backupTo = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/octet-stream")) { uri -> if (uri != null) updates.backup(uri) }
+            val restoreFrom = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri -> CoverRequestHolder(updates, 4, context).invoke(uri) }
+            ActionRow(vm.pickLabel("Sauvegarder la bibliothèque", "Back up the library")) { app.engine.ActionRunner(backupTo, 6, null).invoke() }
+            ActionRow(vm.pickLabel("Restaurer une sauvegarde", "Restore a backup")) { restoreFrom.launch(arrayOf("*/*")) }
+        }
     }
 }
 
