@@ -76,7 +76,9 @@ public class OutputPanelTest {
         assertEquals("android", prefs.getString("mode", null));
         assertEquals(wired.deviceName, prefs.getString("target.name", null));
 
-        // Android starts the process again: a new AuralisApp on the same files and devices.
+        // Android starts the process again: a new AuralisApp on the same files and devices, whose ids
+        // Android may have changed (a re-plug): the saved choice is found again by its name.
+        prefs.edit().putInt("target.id", wired.deviceId + 100).commit();
         AuralisApp next = new AuralisApp();
         ReflectionHelpers.callInstanceMethod(Application.class, next, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
