@@ -85,8 +85,12 @@ public final class DspSettings {
         return gains;
     }
 
-    // Each set bit in mask takes that value from source instead of the argument; graphicLayout always comes from source.
+    // Each set bit in mask takes that value from source instead of the argument; the form without a layout argument keeps the layout of source.
     public static DspSettings copy$default(DspSettings source, String newMode, boolean newBypass, double newPreampDB, ArrayList newGraphicGains, ArrayList newParametric, boolean newCrossfeedEnabled, double newCrossfeedLevelDB, double newCrossfeedCutoff, double newCrossfeedDelayMicroseconds, double newBalance, String newReplayGain, double newReplayGainPreampDB, boolean newReplayGainPreventClipping, boolean newLimiterEnabled, double newLimiterCeilingDB, boolean newConvolutionEnabled, String newConvolutionPath, double newConvolutionGainDB, int mask) {
+        return copy$default(source, newMode, newBypass, newPreampDB, source.graphicLayout, newGraphicGains, newParametric, newCrossfeedEnabled, newCrossfeedLevelDB, newCrossfeedCutoff, newCrossfeedDelayMicroseconds, newBalance, newReplayGain, newReplayGainPreampDB, newReplayGainPreventClipping, newLimiterEnabled, newLimiterCeilingDB, newConvolutionEnabled, newConvolutionPath, newConvolutionGainDB, mask);
+    }
+
+    public static DspSettings copy$default(DspSettings source, String newMode, boolean newBypass, double newPreampDB, String newGraphicLayout, ArrayList newGraphicGains, ArrayList newParametric, boolean newCrossfeedEnabled, double newCrossfeedLevelDB, double newCrossfeedCutoff, double newCrossfeedDelayMicroseconds, double newBalance, String newReplayGain, double newReplayGainPreampDB, boolean newReplayGainPreventClipping, boolean newLimiterEnabled, double newLimiterCeilingDB, boolean newConvolutionEnabled, String newConvolutionPath, double newConvolutionGainDB, int mask) {
         String mode;
         boolean bypassValue;
         double preampDB;
@@ -122,9 +126,9 @@ public final class DspSettings {
             bypassValue = bypass;
             preampDB = newPreampDB;
         }
-        // Bit 8 is never read and there is no layout argument, so the layout can change only
-        // through the constructor.
-        String layout = source.graphicLayout;
+        // Bit 8 set takes the layout from source, clear takes the argument
+        // newGraphicLayout.
+        String layout = (mask & 8) != 0 ? source.graphicLayout : newGraphicLayout;
         if ((mask & 16) != 0) {
             graphicLayout = layout;
             graphicGains = source.graphicGains;
