@@ -20,12 +20,13 @@ public final class ComputerDiscovery {
 
     /**
      * Broadcasts a discovery probe and collects the computers that answer within two seconds.
-     * Errors end the search; the computers found until then are returned.
+     * Errors end the search; the computers found until then are returned. The system property
+     * "discoveryAddress" sends the probe elsewhere (runs and tests: 127.0.0.1).
      */
     public static final List discover() {
         InetAddress address;
         try {
-            address = InetAddress.getByName("255.255.255.255");
+            address = InetAddress.getByName(System.getProperty("discoveryAddress", "255.255.255.255"));
         } catch (UnknownHostException e) {
             throw sneakyThrow(e);
         }
