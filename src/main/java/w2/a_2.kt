@@ -3,7 +3,7 @@
 package w2
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,12 +13,13 @@ import app.ui.theme.ColorTokens
 import org.jalmedex.android.R
 
 /**
- * R8 singletons of composable contents used by ScreenContentLambda: the search icon of the remote
- * library's title row (kind 9) and the label of the pairing code field (default kind).
+ * R8 singletons of composable contents used by ScreenContentLambda: the icon of the remote
+ * library's title row that opens the audio output picker (kind 9) and the label of the pairing
+ * code field (default kind).
  */
 @JvmField
 val iconButtonContent: @Composable () -> Unit = {
-    Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search), tint = Color(ColorTokens.text.toULong()))
+    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.remote_output_title), tint = Color(ColorTokens.text.toULong()))
 }
 
 @JvmField

@@ -51,24 +51,24 @@ public final class LibraryScreen implements Function2 {
     public final Function0 onRetry;
     public final SnapshotStateList libraryState;
     public final MutableState tabIndex;
-    public final MutableState searchText;
-    public final State isLoading;
-    public final LazyGridState listState;
-    public final LazyListState scrollState;
-    public final State uiState;
+    public final MutableState outputPickerShown;
+    public final State autoSync;
+    public final LazyGridState albumGrid;
+    public final LazyListState artistList;
+    public final State statusState;
     public final BookmarkViewModel viewModel;
 
-    public LibraryScreen(BookmarkViewModel pairingViewModel, RemoteComputer remoteComputer, Function0 onRetry, SnapshotStateList libraryState, MutableState tabIndex, MutableState searchText, State isLoading, LazyGridState listState, LazyListState scrollState, State uiState) {
+    public LibraryScreen(BookmarkViewModel pairingViewModel, RemoteComputer remoteComputer, Function0 onRetry, SnapshotStateList libraryState, MutableState tabIndex, MutableState outputPickerShown, State autoSync, LazyGridState albumGrid, LazyListState artistList, State statusState) {
         this.viewModel = pairingViewModel;
         this.account = remoteComputer;
         this.onRetry = onRetry;
         this.libraryState = libraryState;
         this.tabIndex = tabIndex;
-        this.searchText = searchText;
-        this.isLoading = isLoading;
-        this.listState = listState;
-        this.scrollState = scrollState;
-        this.uiState = uiState;
+        this.outputPickerShown = outputPickerShown;
+        this.autoSync = autoSync;
+        this.albumGrid = albumGrid;
+        this.artistList = artistList;
+        this.statusState = statusState;
     }
 
     @Override
@@ -115,11 +115,11 @@ public final class LibraryScreen implements Function2 {
                 titleAction = new ActionRunner(libraryState, 23, onRetry);
                 composer.updateRememberedValue(titleAction);
             }
-            MutableState searchText = this.searchText;
-            MusicComponents.IconTitleRow(name, (Function0) titleAction, ComposableLambdaKt.rememberComposableLambda(1046172964, true, new ScreenContentLambda(searchText, 9), composer, 54), composer, 384, 0);
-            // The banner appears only while isLoading is false. Each branch opens its own group so
+            MutableState outputPickerShown = this.outputPickerShown;
+            MusicComponents.IconTitleRow(name, (Function0) titleAction, ComposableLambdaKt.rememberComposableLambda(1046172964, true, new ScreenContentLambda(outputPickerShown, 9), composer, 54), composer, 384, 0);
+            // The banner appears only while autoSync is false. Each branch opens its own group so
             // the composer can tell the two apart.
-            if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
+            if (!((Boolean) this.autoSync.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1894436339);
                 BookmarkViewModel pairingViewModel = this.viewModel;
                 boolean viewModelChanged = composer.changedInstance(pairingViewModel);
@@ -138,7 +138,7 @@ public final class LibraryScreen implements Function2 {
             LibraryEntry libraryEntry = (LibraryEntry) CollectionsKt.lastOrNull(libraryState);
             BookmarkViewModel pairingViewModel2 = this.viewModel;
             MutableState tabIndex = this.tabIndex;
-            State uiState = this.uiState;
+            State statusState = this.statusState;
             // A non-null entry replaces both the tab row and the tab body with that entry's
             // screen.
             if (libraryEntry != null) {
@@ -154,9 +154,9 @@ public final class LibraryScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1402228235);
-                // Seven tab icons. The switch below handles indices 0 to 5 by name and sends every
-                // other value, including 6, to the status detail tab.
-                List tabIcons = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.drawable.ic_tab_search), Integer.valueOf((int) R.drawable.ic_tab_status), Integer.valueOf((int) R.drawable.ic_tab_folders), Integer.valueOf((int) R.drawable.ic_tab_more_vert), Integer.valueOf((int) R.drawable.ic_tab_people), Integer.valueOf((int) R.drawable.ic_tab_playlists), Integer.valueOf((int) R.drawable.ic_tab_albums)});
+                // Seven tab icons, in the order of the bodies below: player, albums, artists, search,
+                // playlists, favourites, and (6 and any other value) the queue.
+                List tabIcons = CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.drawable.ic_tab_status), Integer.valueOf((int) R.drawable.ic_tab_albums), Integer.valueOf((int) R.drawable.ic_tab_people), Integer.valueOf((int) R.drawable.ic_tab_search), Integer.valueOf((int) R.drawable.ic_tab_playlists), Integer.valueOf((int) R.drawable.ic_tab_folders), Integer.valueOf((int) R.drawable.ic_tab_more_vert)});
                 TabRowKt.ScrollableTabRow(((Number) tabIndex.getValue()).intValue(), null, ColorValues.TRANSPARENT, ColorTokens.accent, 8, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-527162762, true, new ComposeContentLambda(tabIcons, 12, tabIndex), composer, 54), composer, 12607872, 98);
                 Modifier boxModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -180,7 +180,7 @@ public final class LibraryScreen implements Function2 {
                 switch (((Number) tabIndex.getValue()).intValue()) {
                     case 0:
                         composer.startReplaceGroup(184934822);
-                        Icons.remoteStatusCard(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
+                        Icons.remoteStatusCard(pairingViewModel2, (RemoteStatus) statusState.getValue(), composer, 8);
                         composer.endReplaceGroup();
                         break;
                     case 1:
@@ -190,7 +190,7 @@ public final class LibraryScreen implements Function2 {
                             listAction = new PushDestinationLambda(libraryState, 6);
                             composer.updateRememberedValue(listAction);
                         }
-                        Icons.albumsSection(pairingViewModel2, this.listState, (Function1) listAction, composer, 392);
+                        Icons.albumsSection(pairingViewModel2, this.albumGrid, (Function1) listAction, composer, 392);
                         composer.endReplaceGroup();
                         break;
                     case 2:
@@ -200,7 +200,7 @@ public final class LibraryScreen implements Function2 {
                             gridAction = new PushDestinationLambda(libraryState, 7);
                             composer.updateRememberedValue(gridAction);
                         }
-                        Icons.artistsSection(pairingViewModel2, this.scrollState, (Function1) gridAction, composer, 392);
+                        Icons.artistsSection(pairingViewModel2, this.artistList, (Function1) gridAction, composer, 392);
                         composer.endReplaceGroup();
                         break;
                     case 3:
@@ -242,7 +242,7 @@ public final class LibraryScreen implements Function2 {
                         break;
                     default:
                         composer.startReplaceGroup(184952356);
-                        Icons.collectionSection(pairingViewModel2, (RemoteStatus) uiState.getValue(), composer, 8);
+                        Icons.collectionSection(pairingViewModel2, (RemoteStatus) statusState.getValue(), composer, 8);
                         composer.endReplaceGroup();
                         break;
                 }
@@ -251,7 +251,7 @@ public final class LibraryScreen implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            RemoteStatus remoteStatus = (RemoteStatus) uiState.getValue();
+            RemoteStatus remoteStatus = (RemoteStatus) statusState.getValue();
             int intValue = ((Number) tabIndex.getValue()).intValue();
             boolean hasEntry = libraryEntry != null;
             // With no status, track is null and the bar stays hidden.
@@ -281,13 +281,13 @@ public final class LibraryScreen implements Function2 {
             }
             // Closes the outer column, so the search dialog below is emitted outside it.
             composer.endNode();
-            // The dialog shows while the searchText state holds true. Its dismiss callback is
+            // The output picker shows while the outputPickerShown state holds true. Its dismiss callback is
             // created once and then reused.
-            if (((Boolean) searchText.getValue()).booleanValue()) {
+            if (((Boolean) outputPickerShown.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-2131625141);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new SearchVisibilityLambda(searchText, 22);
+                    dismiss = new SearchVisibilityLambda(outputPickerShown, 22);
                     composer.updateRememberedValue(dismiss);
                 }
                 Icons.topBar(56, composer, (Function0) dismiss, pairingViewModel2);

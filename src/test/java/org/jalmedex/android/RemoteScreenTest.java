@@ -1,0 +1,97 @@
+package org.jalmedex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.jalmedex.android.remote.StandInComputer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The remote screen as a user reaches it (Settings, Remote control), driving the stand-in computer. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteScreenTest {
+    private Screen screen;
+
+    private void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertTrue(screen.texts().toString(), done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<SemanticsNode> nodes() throws Exception {
+        Method nodes = Screen.class.getDeclaredMethod("nodes");
+        nodes.setAccessible(true);
+        return (List<SemanticsNode>) nodes.invoke(screen);
+    }
+
+    /** Types text into the first text field on the screen. */
+    private void type(String text) throws Exception {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+                screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + screen.texts());
+    }
+
+    /** The library's tabs carry icons only: the n-th tab. */
+    private void tab(int n) throws Exception {
+        List<SemanticsNode> tabs = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                    && "Tab".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
+                tabs.add(node);
+            }
+        }
+        tabs.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        screen.idle();
+    }
+
+    @Test
+    public void fromSettingsTheRemoteFindsPairsAndDrivesTheDesk() throws Exception {
+        System.setProperty("discoveryAddress", "127.0.0.1");
+        try (StandInComputer desk = new StandInComputer(47913)) {
+            screen = Screen.launch();
+            screen.click("Settings");
+            screen.click("Remote control");
+            until(() -> screen.shows("\uD83D\uDDA5  Studio desk"));
+            screen.click("\uD83D\uDDA5  Studio desk");
+            assertTrue(screen.texts().toString(), screen.shows("Pair with Studio desk"));
+            type(desk.code);
+            screen.click("OK");
+            until(() -> screen.shows("Nothing is playing"));
+            desk.play(List.of(6L, 7L, 8L), 2);
+            until(() -> screen.shows("Late Tram"));
+            screen.click("Audio output");
+            screen.click("\u25CB USB DAC");
+            until(() -> desk.output.equals("dac"));
+            // The albums tab; an album's page plays it on the desk (its header's play-all button).
+            tab(1);
+            until(() -> screen.shows("Night Roads"));
+            screen.click("Night Roads");
+            until(() -> screen.shows("Clara Voss \u00b7 2019 \u00b7 FLAC"));
+            screen.click("Open");
+            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Highway Hymn", "Rear View")));
+            until(() -> screen.shows("Low Lights"));
+            // Back closes the album page; the queue tab lists the desk's queue.
+            screen.back();
+            tab(6);
+            until(() -> screen.shows("Rear View"));
+        }
+    }
+}
