@@ -3,6 +3,7 @@ package org.jalmedex.android;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -49,6 +50,32 @@ public class RemoteScreenTest {
         throw new AssertionError("no text field in " + screen.texts());
     }
 
+    private static boolean holds(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (holds(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the innermost control labelled text (the bar's pause, not the bar). */
+    private void press(String text) throws Exception {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+                found = node;
+            }
+        }
+        found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        screen.idle();
+    }
+
     /** The library's tabs carry icons only: the n-th tab. */
     private void tab(int n) throws Exception {
         List<SemanticsNode> tabs = new ArrayList<>();
@@ -78,6 +105,7 @@ public class RemoteScreenTest {
             desk.play(List.of(6L, 7L, 8L), 2);
             until(() -> screen.shows("Late Tram"));
             screen.click("Audio output");
+            until(() -> screen.shows("\u25CB USB DAC"));
             screen.click("\u25CB USB DAC");
             until(() -> desk.output.equals("dac"));
             // The albums tab; an album's page plays it on the desk (its header's play-all button).
@@ -92,6 +120,38 @@ public class RemoteScreenTest {
             screen.back();
             tab(6);
             until(() -> screen.shows("Rear View"));
+            // Artists: an artist's page lists the desk's albums by them.
+            tab(2);
+            until(() -> screen.shows("Clara Voss"));
+            screen.click("Clara Voss");
+            until(() -> screen.shows("Paper Moons"));
+            screen.back();
+            // Playlists: a playlist's page lists its tracks.
+            tab(4);
+            until(() -> screen.shows("\u266B  Evening"));
+            screen.click("\u266B  Evening");
+            until(() -> screen.shows("Morning Draft"));
+            screen.back();
+            tab(5);
+            until(() -> screen.shows("Morning Draft"));
+            // Search, sent after the typing pauses.
+            tab(3);
+            type("tram");
+            until(() -> screen.shows("Late Tram"));
+            screen.click("Late Tram");
+            until(() -> desk.queueTitles().equals(List.of("Late Tram")));
+            // The now-playing bar's pause.
+            press("Pause");
+            until(() -> desk.state.equals("paused"));
+            desk.close();
+            // The desk gone: after two failed syncs, the disconnected banner.
+            until(() -> screen.shows("The computer cannot be reached"));
+            // Back leaves the computer for the picker, where it stays saved; its row's button removes it.
+            press("Back");
+            String address = "127.0.0.1:" + desk.port();
+            until(() -> screen.shows(address));
+            screen.click("Now playing");
+            until(() -> !screen.shows(address));
         }
     }
 }
