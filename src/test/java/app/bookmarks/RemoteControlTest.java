@@ -154,6 +154,25 @@ public class RemoteControlTest {
     }
 
     @Test
+    public void thePlayerCardsSlidersAndButtonsDriveTheDesk() throws Exception {
+        pair();
+        desk.play(List.of(1L, 2L, 3L), 1);
+        // A slider sends its value when released, then forgets it.
+        MutableState<Object> dragged = field(42f);
+        new ActionRunner(dragged, vm, 0).invoke();
+        until(() -> desk.position == 42.0);
+        assertNull(dragged.getValue());
+        new ActionRunner(field(0.25f), vm, 1).invoke();
+        until(() -> desk.volume == 0.25);
+        new ActionCallback(vm, 3).invoke();
+        until(() -> desk.index == 2);
+        new ActionCallback(vm, 1).invoke();
+        until(() -> desk.index == 1);
+        new ActionCallback(vm, 2).invoke();
+        until(() -> desk.state.equals("paused"));
+    }
+
+    @Test
     public void rowMenusAndTheSelectionBarFillTheDesksQueue() throws Exception {
         pair();
         desk.play(List.of(1L, 2L, 3L), 0);
