@@ -76,7 +76,11 @@ public class RemoteControlTest {
 
     /** The picker's "add a computer" field, then the pairing dialog with the desk's code. */
     private RemoteComputer pair() throws Exception {
-        desk = new StandInComputer(0);
+        return pair(0);
+    }
+
+    private RemoteComputer pair(int discoveryPort) throws Exception {
+        desk = new StandInComputer(discoveryPort);
         new ActionRunner(field("127.0.0.1:" + desk.port()), vm, 3).invoke();
         until(() -> vm.unsyncedState.getValue() != null);
         new ActionRunner(field(desk.code), vm, 2).invoke();
@@ -204,7 +208,8 @@ public class RemoteControlTest {
 
     @Test
     public void theBackgroundSyncFollowsTheDeskWhileTheScreenIsStarted() throws Exception {
-        pair();
+        System.setProperty("discoveryAddress", "127.0.0.1");
+        pair(47913);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LifecycleCollector(host.get().getLifecycle(), vm, null));
         until(() -> vm.latestResultState.getValue() != null);
@@ -213,6 +218,12 @@ public class RemoteControlTest {
         until(() -> vm.uiState.getValue().getFirst().size() == 3 && vm.latestResultState.getValue().track != null);
         assertEquals(2, vm.uiState.getValue().getSecond());
         assertEquals("Late Tram", vm.latestResultState.getValue().track.title);
+        // The desk moves to another port: after three failed passes discovery finds it again, and
+        // the saved computer follows.
+        desk.moveToNewPort();
+        until(() -> vm.pendingEdit.computer.port == desk.port());
+        assertEquals(desk.port(), vm.bookmarksState.getValue().get(0).port);
+        until(() -> vm.autoSyncState.getValue() && vm.latestResultState.getValue().index == 2);
         // Desk unreachable: auto-sync turns off after two failed passes.
         desk.close();
         until(() -> !vm.autoSyncState.getValue());

@@ -59,7 +59,7 @@ public final class StandInComputer implements AutoCloseable {
     public String output = "speakers";
     /** Bumped on every queue change; /status gives it as queueRev. */
     public int revision = 1;
-    private final ServerSocket http;
+    private ServerSocket http;
     private final DatagramSocket udp;
 
     /** Starts on 127.0.0.1: HTTP on a free port, discovery on discoveryPort (the app probes 47913). */
@@ -84,6 +84,14 @@ public final class StandInComputer implements AutoCloseable {
 
     public int port() {
         return http.getLocalPort();
+    }
+
+    /** The desktop restarts on another port (its id, pairings and player stay), as after a network change. */
+    public void moveToNewPort() throws IOException {
+        ServerSocket old = http;
+        http = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        old.close();
+        thread(this::serveHttp);
     }
 
     /** The desktop user unpairs every phone: their tokens stop working. */
@@ -139,9 +147,10 @@ public final class StandInComputer implements AutoCloseable {
     }
 
     private void serveHttp() {
-        while (!http.isClosed()) {
+        ServerSocket server = http;
+        while (!server.isClosed()) {
             try {
-                Socket socket = http.accept();
+                Socket socket = server.accept();
                 thread(() -> exchange(socket));
             } catch (IOException e) {
                 return;
