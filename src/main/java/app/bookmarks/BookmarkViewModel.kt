@@ -66,10 +66,12 @@ class BookmarkViewModel(app: Application) : AndroidViewModel(app) {
         syncJob = null
     }
 
+    /** An action on the computer (pairResponseHandler): a success or a 401 is followed by a status sync. */
+    @Suppress("UNCHECKED_CAST")
     fun runAction(action: (ComputerClient) -> RemoteResult<Unit>) {
         // Without a selected client the action is dropped.
-        pendingEdit ?: return
-        viewModelScope.launch { performAction(action) }
+        val local = pendingEdit ?: return
+        viewModelScope.launch { pairResponseHandler(this@BookmarkViewModel, action as Function1<Any?, Unit>, local) }
     }
 
     /**

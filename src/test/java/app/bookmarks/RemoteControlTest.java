@@ -172,8 +172,10 @@ public class RemoteControlTest {
         until(() -> desk.index == 2);
         new ActionCallback(vm, 1).invoke();
         until(() -> desk.index == 1);
+        // Play/pause; the card follows at once (no background sync runs here).
         new ActionCallback(vm, 2).invoke();
-        until(() -> desk.state.equals("paused"));
+        until(() -> vm.latestResultState.getValue() != null && vm.latestResultState.getValue().state.equals("paused"));
+        assertEquals("paused", desk.state);
     }
 
     @Test
@@ -198,7 +200,8 @@ public class RemoteControlTest {
     public void aRefusedTokenDropsThePairing() throws Exception {
         RemoteComputer computer = pair();
         desk.forgetPairings();
-        retry();
+        // The next action the desk refuses.
+        new ActionCallback(vm, 3).invoke();
         until(() -> vm.selectedState.getValue() == null);
         assertEquals(List.of(), vm.bookmarksState.getValue());
         assertNull(vm.store.loadToken(computer.id));
