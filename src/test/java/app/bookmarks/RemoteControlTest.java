@@ -111,6 +111,13 @@ public class RemoteControlTest {
         until(() -> vm.unsyncedState.getValue() != null);
         assertEquals(desk.id, vm.unsyncedState.getValue().id);
         assertEquals(List.of(), vm.bookmarksState.getValue());
+        // Once saved, a computer found at a new port is saved at that port.
+        new ActionRunner(field(desk.code), vm, 2).invoke();
+        until(() -> vm.bookmarksState.getValue().size() == 1);
+        desk.moveToNewPort();
+        vm.startSync();
+        until(() -> !vm.loadingState.getValue());
+        assertEquals(desk.port(), vm.bookmarksState.getValue().get(0).port);
     }
 
     @Test

@@ -102,6 +102,9 @@ public class RemoteScreenTest {
             type(desk.code);
             screen.click("OK");
             until(() -> screen.shows("Nothing is playing"));
+            // The remote page and its connection survive the activity's recreation.
+            screen = screen.recreate();
+            until(() -> screen.shows("Nothing is playing"));
             desk.play(List.of(6L, 7L, 8L), 2);
             until(() -> screen.shows("Late Tram"));
             screen.click("Audio output");
