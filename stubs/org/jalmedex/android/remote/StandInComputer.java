@@ -251,19 +251,16 @@ public final class StandInComputer implements AutoCloseable {
                 }
                 case "/search": {
                     String needle = query.toLowerCase(Locale.ROOT);
-                    JSONArray found = new JSONArray();
-                    for (JSONObject t : tracks) {
-                        if (t.optString("title").toLowerCase(Locale.ROOT).contains(needle)) {
-                            found.put(t);
+                    java.util.function.Function<String, java.util.function.Predicate<Object>> has =
+                            key -> o -> ((JSONObject) o).optString(key).toLowerCase(Locale.ROOT).contains(needle);
+                    JSONArray found = new JSONArray(), artists = new JSONArray();
+                    tracks.stream().filter(has.apply("title")).forEach(found::put);
+                    for (int i = 0; i < artists().length(); i++) {
+                        if (has.apply("name").test(artists().get(i))) {
+                            artists.put(artists().get(i));
                         }
                     }
-                    JSONArray artists = artists(), matching = new JSONArray();
-                    for (int i = 0; i < artists.length(); i++) {
-                        if (artists.getJSONObject(i).optString("name").toLowerCase(Locale.ROOT).contains(needle)) {
-                            matching.put(artists.get(i));
-                        }
-                    }
-                    return ok(json("tracks", found, "albums", albumsWhere(a -> a.optString("title").toLowerCase(Locale.ROOT).contains(needle)), "artists", matching));
+                    return ok(json("tracks", found, "albums", albumsWhere(has.apply("title")::test), "artists", artists));
                 }
                 default:
                     if (parts.length == 4 && parts[1].equals("albums") && parts[3].equals("tracks")) {
