@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The star of a radio station row (PanelContent kind 1; kind 0 is the only one built): toggles the
+ * The star of a radio station row (PanelContent kind 1): toggles the
  * station among the favourites (FavoriteToggler on IO, under the app's files directory), says
  * added when the engine answers true and removed when it answers false (nothing when the toggle
  * failed), then bumps the library version so the station library reloads. GUESS (compile helper,

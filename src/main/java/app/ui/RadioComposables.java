@@ -554,7 +554,7 @@ public abstract class RadioComposables {
             String fullTitle = !kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), "top") ? A2.b_2.u(title, " — ", region) : title;
             String greeting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427593, composer, 0);
             String stationsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427608, composer, 0);
-            androidx.compose.runtime.internal.ComposableLambdaImpl resultsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93439773, true, new ResultsContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, libraryState, libraryVersion), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambdaImpl resultsContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93439773, true, new PanelContent(absolutePath, snap, onPlay, scope, say, greeting, stationsLabel, (androidx.compose.runtime.MutableState) libraryState, libraryVersion), composer, 54);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "radios");
             androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

@@ -50,18 +50,6 @@ fun DismissButton(onDismiss: () -> Unit) {
 }
 
 /**
- * A station row's star (ResultsContent): toggles the station in the engine's favourites
- * (FavoriteToggler, under the app's files directory) off the main thread, then bumps the library
- * version so the station library reloads.
- */
-fun toggleStationFavorite(scope: kotlinx.coroutines.CoroutineScope, path: String, station: app.audio.model.RadioStation, libraryVersion: androidx.compose.runtime.MutableIntState) {
-    scope.launch {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, FavoriteToggler(null, path, station) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-        libraryVersion.intValue += 1
-    }
-}
-
-/**
  * A station card of the home screen's radios row (ItemRowLambda kind 1): the station's logo (or
  * its initial while there is none) over its name; a tap calls onClick.
  */

@@ -10,9 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RadioScreenTest {
     @Test
-    public void theRadioTabShowsTheCategoriesAndTheCountrysTopStations() {
+    public void theRadioTabShowsTheCountrysTopStationsAndAStarAddsOneToTheFavourites() throws Exception {
         Screen screen = Screen.launch();
         screen.click("Radio");
         assertTrue(screen.texts().toString(), screen.shows("Jazz") && screen.shows("Example Jazz FM"));
+        screen.press("Add Example Jazz FM to favourites");
+        AlbumPageTest.soon(screen, "Remove Example Jazz FM from favourites");
+        assertTrue(screen.texts().toString(), screen.shows("Station added"));
     }
 }

@@ -3,7 +3,6 @@ package org.jalmedex.android;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -50,43 +49,23 @@ public class RemoteScreenTest {
         throw new AssertionError("no text field in " + screen.texts());
     }
 
-    private static boolean holds(SemanticsNode node, String text) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (holds(child, text)) {
-                return true;
+    /** Opens tab n (the tabs' row order) and waits for text; a click lost while the screen was busy is repeated. */
+    private void tab(int n, String text) throws Exception {
+        for (int i = 0; i < 400 && (i == 0 || text != null && !screen.shows(text)); i++) {
+            if (i % 40 == 0) {
+                List<SemanticsNode> tabs = new ArrayList<>();
+                for (SemanticsNode node : nodes()) {
+                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                            && "Tab".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
+                        tabs.add(node);
+                    }
+                }
+                tabs.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
+            Thread.sleep(25);
+            screen.idle();
         }
-        return false;
-    }
-
-    /** Clicks the innermost control labelled text (the bar's pause, not the bar). */
-    private void press(String text) throws Exception {
-        SemanticsNode found = null;
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
-                found = node;
-            }
-        }
-        found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        screen.idle();
-    }
-
-    /** The library's tabs carry icons only: the n-th tab. */
-    private void tab(int n) throws Exception {
-        List<SemanticsNode> tabs = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
-                    && "Tab".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
-                tabs.add(node);
-            }
-        }
-        tabs.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        screen.idle();
+        assertTrue(screen.texts().toString(), text == null || screen.shows(text));
     }
 
     @Test
@@ -112,8 +91,7 @@ public class RemoteScreenTest {
             screen.click("\u25CB USB DAC");
             until(() -> desk.output.equals("dac"));
             // The albums tab; an album's page plays it on the desk (its header's play-all button).
-            tab(1);
-            until(() -> screen.shows("Night Roads"));
+            tab(1, "Night Roads");
             screen.click("Night Roads");
             until(() -> screen.shows("Clara Voss \u00b7 2019 \u00b7 FLAC"));
             screen.click("Open");
@@ -121,36 +99,32 @@ public class RemoteScreenTest {
             until(() -> screen.shows("Low Lights"));
             // Back closes the album page; the queue tab lists the desk's queue.
             screen.back();
-            tab(6);
-            until(() -> screen.shows("Rear View"));
+            tab(6, "Rear View");
             // Artists: an artist's page lists the desk's albums by them.
-            tab(2);
-            until(() -> screen.shows("Clara Voss"));
+            tab(2, "Clara Voss");
             screen.click("Clara Voss");
             until(() -> screen.shows("Paper Moons"));
             screen.back();
             // Playlists: a playlist's page lists its tracks.
-            tab(4);
-            until(() -> screen.shows("\u266B  Evening"));
+            tab(4, "\u266B  Evening");
             screen.click("\u266B  Evening");
             until(() -> screen.shows("Morning Draft"));
             screen.back();
-            tab(5);
-            until(() -> screen.shows("Morning Draft"));
+            tab(5, "Morning Draft");
             // Search, sent after the typing pauses.
-            tab(3);
+            tab(3, null);
             type("tram");
             until(() -> screen.shows("Late Tram"));
             screen.click("Late Tram");
             until(() -> desk.queueTitles().equals(List.of("Late Tram")));
             // The now-playing bar's pause.
-            press("Pause");
+            screen.press("Pause");
             until(() -> desk.state.equals("paused"));
             desk.close();
             // The desk gone: after two failed syncs, the disconnected banner.
             until(() -> screen.shows("The computer cannot be reached"));
             // Back leaves the computer for the picker, where it stays saved; its row's button removes it.
-            press("Back");
+            screen.press("Back");
             String address = "127.0.0.1:" + desk.port();
             until(() -> screen.shows(address));
             screen.click("Now playing");

@@ -121,6 +121,21 @@ public final class Screen {
         throw new AssertionError("no control \"" + text + "\" in " + texts());
     }
 
+    /** Clicks the innermost clickable node holding text (a button inside a clickable row). */
+    public void press(String text) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+                found = node;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no control \"" + text + "\" in " + texts());
+        }
+        found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
     private static boolean holds(SemanticsNode node, String text) {
         if (labels(node.getConfig()).contains(text)) {
             return true;
