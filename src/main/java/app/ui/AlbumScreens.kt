@@ -1048,15 +1048,16 @@ val lambdaCacheH: @Composable () -> Unit = { androidx.compose.material3.Text(and
  * bars with their peak-hold marks over the dB grid (WaveformDrawer kind 1), then side by side the
  * goniometer of the stereo samples (kind 0) and the two channels' waveforms (kind 2).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MeterSection(samples: app.audio.model.WaveformSamples) {
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.fillMaxWidth().height(120.dp)) { WaveformDrawer(samples, 1).invoke(this) }
+        androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.fillMaxWidth().height(120.dp), WaveformDrawer(samples, 1) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
         androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
         androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
-            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.size(140.dp)) { WaveformDrawer(samples, 0).invoke(this) }
+            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.size(140.dp), WaveformDrawer(samples, 0) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8.dp))
-            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.weight(1f).height(140.dp)) { WaveformDrawer(samples, 2).invoke(this) }
+            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.weight(1f).height(140.dp), WaveformDrawer(samples, 2) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
         }
     }
 }
@@ -1283,6 +1284,8 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
             color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
             style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
         )
+        // The reading's three blocks (72 band levels, their 72 peak-hold levels, 256 stereo pairs) are what the measures draw.
+        current?.let { app.audio.model.WaveformSamples(it.spectrumLeft, it.spectrumRight, it.scope) }?.let { MeterSection(it); showMetersLabel(it) }
     }
 }
 

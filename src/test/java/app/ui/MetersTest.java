@@ -1,6 +1,21 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.ValueElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import org.jalmedex.android.Screen;
 import org.junit.Test;
@@ -21,8 +36,69 @@ public class MetersTest extends PlayingAlbum {
         return null;
     }
 
+    /** The bodies of type that the screen's canvases draw with (a Canvas hands its body to drawBehind), in tree order. */
+    static <T> List<T> drawBodies(Screen screen, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(owner(screen.activity.getWindow().getDecorView()).getRoot(), type, out);
+        return out;
+    }
+
+    private static <T> void collect(LayoutNode node, Class<T> type, List<T> out) {
+        for (ModifierInfo info : node.getModifierInfo()) {
+            if (info.getModifier() instanceof InspectableValue) {
+                for (Iterator<ValueElement> it = ((InspectableValue) info.getModifier()).getInspectableElements().iterator(); it.hasNext(); ) {
+                    Object value = it.next().getValue();
+                    if (type.isInstance(value)) {
+                        out.add(type.cast(value));
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren$ui_release()) {
+            collect(child, type, out);
+        }
+    }
+
+    private static Owner owner(View view) {
+        if (view instanceof Owner) {
+            return (Owner) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Owner found = owner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The balance bar's value (PlayerCommand 1) and the three measures of one reading (WaveformDrawer 1, 0, 2). */
+    private static float balance(Screen screen) {
+        for (PlayerCommand body : drawBodies(screen, PlayerCommand.class)) {
+            if (body.index == 1) {
+                return body.value;
+            }
+        }
+        throw new AssertionError("no balance bar");
+    }
+
+    private static List<WaveformDrawer> measures(Screen screen) {
+        List<WaveformDrawer> bodies = drawBodies(screen, WaveformDrawer.class);
+        assertEquals(3, bodies.size());
+        return bodies;
+    }
+
+    private static boolean any(float[] values, float other) {
+        for (float value : values) {
+            if (value != other) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void theMeasurementsPanelReadsTheLevelsInDecibelsWhilePlayingAndTheFloorOncePaused() throws Exception {
+    public void theMeasurementsPanelFollowsPlaybackInItsReadoutsBalanceSpectrumAndWaveform() throws Exception {
         app.getRoots().addRoot("content://com.android.externalstorage.documents/tree/primary%3AMusic", "primary:Music", false, "Music");
         Screen screen = Screen.launch();
         playing(screen);
@@ -36,8 +112,28 @@ public class MetersTest extends PlayingAlbum {
         }
         String playingReadout = textStarting(screen, "L ");
         assertTrue(screen.texts().toString(), playingReadout != null && playingReadout.matches("L -?\\d+\\.\\d dB · R -?\\d+\\.\\d dB") && !playingReadout.startsWith("L -60.0"));
+        // The balance leans as the two peaks differ; the spectrum (band levels in dB, with their peak-hold
+        // marks and readout) stands above silence, and the goniometer and waveform get the engine's samples.
+        float balance = balance(screen);
+        assertTrue(String.valueOf(balance), balance != 0f && Math.abs(balance) < 1f);
+        List<WaveformDrawer> measures = measures(screen);
+        assertEquals(1, measures.get(0).$r8$classId);
+        assertTrue(any(measures.get(0).$samples.levels, -120f) && any(measures.get(0).$samples.peaks, -120f));
+        assertEquals(72, measures.get(0).$samples.levels.length);
+        assertTrue(any(measures.get(1).$samples.pairs, 0f));
+        assertEquals(512, measures.get(2).$samples.pairs.length);
+        String peakHold = null;
+        for (String text : screen.texts()) {
+            peakHold = text.matches("-?\\d+\\.\\d dB") ? text : peakHold;
+        }
+        assertTrue(screen.texts().toString(), peakHold != null && !peakHold.equals("-120.0 dB"));
 
         hub.pause();
         showsSoon(screen, "L -60.0 dB · R -60.0 dB");
+        showsSoon(screen, "-120.0 dB");
+        assertEquals(0f, balance(screen), 0f);
+        measures = measures(screen);
+        assertTrue(!any(measures.get(0).$samples.levels, -120f) && !any(measures.get(0).$samples.peaks, -120f));
+        assertTrue(!any(measures.get(1).$samples.pairs, 0f) && !any(measures.get(2).$samples.pairs, 0f));
     }
 }

@@ -267,8 +267,9 @@ final class Engine {
     }
 
     /**
-     * [0..7] peak L/R, RMS L/R, correlation, volume, position fraction, playing flag; [8..80) and
-     * [80..152) 72-band spectra of L and R; [152..664) a 512-point scope. Zero unless playing.
+     * [0..7] peak L/R, RMS L/R, correlation, volume, position fraction, playing flag; [8..80) 72 band
+     * levels in dB and [80..152) their peak-hold levels (the callers draw both on a dB scale; -120 is
+     * silence); [152..664) a 512-point scope (256 interleaved L/R pairs). Silence unless playing.
      */
     synchronized boolean meters(float[] out) {
         if (out == null || out.length < 8) {
@@ -276,6 +277,7 @@ final class Engine {
         }
         tick();
         java.util.Arrays.fill(out, 0f);
+        java.util.Arrays.fill(out, Math.min(8, out.length), Math.min(152, out.length), -120f);
         if (!"playing".equals(state)) {
             return true;
         }
@@ -293,9 +295,10 @@ final class Engine {
         out[7] = 1f;
         for (int band = 0; band < 72 && 8 + band < out.length; band++) {
             float v = (float) (level * Math.exp(-band / 30.0) * (0.8 + 0.2 * Math.sin(t * 3 + band + seed % 13)));
-            out[8 + band] = v;
+            float db = (float) Math.max(-120, 20 * Math.log10(v));
+            out[8 + band] = db;
             if (80 + band < out.length) {
-                out[80 + band] = v * 0.95f;
+                out[80 + band] = Math.min(0f, db + 1.5f);
             }
         }
         for (int i = 0; i < 512 && 152 + i < out.length; i++) {
