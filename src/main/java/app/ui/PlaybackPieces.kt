@@ -204,14 +204,18 @@ fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
  * kind 0 shows it while the extra pane is closed): fold the player (expanded = false), open the queue
  * (extra = true), the update dialog link when updates are there, the track, the seek bar (SafUriHandler
  * 3), then previous (LibraryDataLoader 1), play / pause (play: the before-play hook, then the toggle)
- * and next (LibraryDataLoader 0). GUESS (compile helper, round 4): the layout, from
- * playerControls; only the captures are the original's.
+ * and next (LibraryDataLoader 0), then the ambiance section when updates are there (it holds the
+ * ambiance settings; the updates view model is the settings store they are kept in). GUESS (compile
+ * helper, round 4): the layout, from playerControls; only the captures are the original's.
  */
 @Composable
 fun ControlsPane(
     snap: PlayerSnapshot, vm: MainViewModel, play: () -> Unit, expanded: MutableState<Any?>, extra: MutableState<Any?>,
     updates: app.update.MainViewModel?, updateDialog: MutableState<Any?>,
 ) {
+    // The ambiance screen (ScreenContent5 0) takes the pane while open; the section (ScreenContent5 1) opens it.
+    val ambiance = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (updates != null && ambiance.value) return AmbianceScreen(updates, snap) { ambiance.value = false }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Row {
             TextButton(onClick = { expanded.value = false }) { Text("⌄") }
@@ -230,5 +234,6 @@ fun ControlsPane(
             TextButton(onClick = play) { Text(if (isPlaying(snap)) "❚❚" else "▶", style = MaterialTheme.typography.headlineMedium) }
             TextButton(onClick = { LibraryDataLoader(vm, 0).invoke() }) { Text("⏭", style = MaterialTheme.typography.headlineSmall) }
         }
+        if (updates != null) AmbianceSection(updates, snap) { ambiance.value = true }
     }
 }

@@ -1,18 +1,13 @@
 package app.ui
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import app.audio.model.PlayerSnapshot
-import app.ui.theme.TintPalette
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The colours the ambiance visualizer draws with for what is playing (SpectrumStateLoader runs it
- * on IO): the accent, raised and base colours of the palette of the snapshot's cover, or of the
- * default palette when the cover is not a file here, as ARGB ints (VisualizerDrawer reads at least
- * three).
+ * The three colours the ambiance visualizer draws with for what is playing (SpectrumStateLoader runs
+ * it on IO): the cover's 24x24 thumbnail (ArtworkThumbnailLoader) through Palette.extractPalette,
+ * which gives Palette.DEFAULT_COLORS when there is no cover (VisualizerDrawer reads three).
  */
-fun SpectrumTask(snapshot: PlayerSnapshot): IntArray {
-    val path = B2.i_2.j(BitmapCache.baseDir, snapshot.cover)
-    val palette = if (path != null) BitmapCache.extractPalette(path) else TintPalette.DEFAULT
-    return longArrayOf(palette.accent, palette.raised, palette.base).map { Color(it.toULong()).toArgb() }.toIntArray()
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun SpectrumTask(snapshot: PlayerSnapshot): IntArray =
+    app.update.Palette.extractPalette(kotlinx.coroutines.coroutineScope(ArtworkThumbnailLoader(snapshot, null) as suspend CoroutineScope.() -> IntArray))

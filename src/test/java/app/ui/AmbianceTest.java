@@ -1,0 +1,77 @@
+package app.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import app.update.Palette;
+
+import java.util.List;
+
+import org.jalmedex.android.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w400dp-h1200dp")
+@RunWith(RobolectricTestRunner.class)
+public class AmbianceTest extends PlayingAlbum {
+    /** The ambiance screen's canvas body (VisualizerDrawer), or null while it is closed. */
+    private static VisualizerDrawer visualizer(Screen screen) {
+        List<VisualizerDrawer> bodies = MetersTest.drawBodies(screen, VisualizerDrawer.class);
+        return bodies.isEmpty() ? null : bodies.get(0);
+    }
+
+    private static boolean aboveSilence(float[] spectrum) {
+        for (float level : spectrum) {
+            if (level > -120f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theFullPlayersAmbianceOpensInTheKeptStyleInTheCoversColoursFollowsTheMusicAndClosesOnATap() throws Exception {
+        SharedPreferences prefs = app.storageWatcher.prefs;
+        Screen screen = Screen.launch();
+        playing(screen);
+        showsSoon(screen, "Morning");
+        screen.click("Morning");
+        showsSoon(screen, "Open ambiance");
+
+        screen.click("Ring");
+        assertEquals(1, prefs.getInt("ambianceStyle", 0));
+        screen.click("Open ambiance");
+        showsSoon(screen, "Nina");
+        assertTrue(screen.texts().toString(), !screen.shows("Open ambiance") && screen.shows("Morning"));
+        VisualizerDrawer drawer = visualizer(screen);
+        // The kept style (1: the spectrum ring), and the animation's clock and spectrum move on with the music.
+        assertEquals(1, drawer.amplitudeState.getValue());
+        long first = drawer.timeState.getLongValue();
+        for (int i = 0; i < 100 && !(aboveSilence(drawer.fftData) && drawer.timeState.getLongValue() > first); i++) {
+            Thread.sleep(20);
+            // The visualizer asks for a frame after every reading: the clock goes on in steps, never idle to the end.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue(aboveSilence(drawer.fftData));
+        assertTrue(drawer.timeState.getLongValue() > first);
+        // The colours of the cover (SpectrumTask): three, the palette's defaults for a track without one.
+        assertArrayEquals(Palette.DEFAULT_COLORS, (int[]) drawer.bandColorsState.getValue());
+        hub.pause();
+        for (int i = 0; i < 100 && aboveSilence(drawer.fftData); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue(!aboveSilence(drawer.fftData));
+
+        screen.click("Morning");
+        showsSoon(screen, "Open ambiance");
+        assertEquals(null, visualizer(screen));
+    }
+}
