@@ -9,6 +9,13 @@ import android.os.Looper;
 
 import app.update.Palette;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jalmedex.android.Screen;
@@ -27,6 +34,19 @@ public class AmbianceTest extends PlayingAlbum {
         return bodies.isEmpty() ? null : bodies.get(0);
     }
 
+    /** The screen's one switch (the ambiance setting's) as a semantics node. */
+    private static SemanticsNode ambianceSwitch(Screen screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes.add(((ViewRootForTest) MetersTest.owner(screen.activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                return nodes.get(i);
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("no switch");
+    }
+
     private static boolean aboveSilence(float[] spectrum) {
         for (float level : spectrum) {
             if (level > -120f) {
@@ -37,7 +57,7 @@ public class AmbianceTest extends PlayingAlbum {
     }
 
     @Test
-    public void theFullPlayersAmbianceOpensInTheKeptStyleInTheCoversColoursFollowsTheMusicAndClosesOnATap() throws Exception {
+    public void theFullPlayersAmbianceKeepsItsSettingsOpensInTheChosenStyleAndCoverColoursFollowsTheMusicAndClosesOnATap() throws Exception {
         SharedPreferences prefs = app.storageWatcher.prefs;
         Screen screen = Screen.launch();
         playing(screen);
@@ -47,6 +67,10 @@ public class AmbianceTest extends PlayingAlbum {
 
         screen.click("Ring");
         assertEquals(1, prefs.getInt("ambianceStyle", 0));
+        assertEquals(ToggleableState.Off, ambianceSwitch(screen).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        ambianceSwitch(screen).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        screen.idle();
+        assertTrue(prefs.getBoolean("ambiance", false));
         screen.click("Open ambiance");
         showsSoon(screen, "Nina");
         assertTrue(screen.texts().toString(), !screen.shows("Open ambiance") && screen.shows("Morning"));
@@ -73,5 +97,8 @@ public class AmbianceTest extends PlayingAlbum {
         screen.click("Morning");
         showsSoon(screen, "Open ambiance");
         assertEquals(null, visualizer(screen));
+        // The section comes back with the settings kept: the switch on, Ring chosen.
+        assertEquals(ToggleableState.On, ambianceSwitch(screen).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertEquals(1, prefs.getInt("ambianceStyle", 0));
     }
 }

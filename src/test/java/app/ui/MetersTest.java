@@ -59,7 +59,7 @@ public class MetersTest extends PlayingAlbum {
         }
     }
 
-    private static Owner owner(View view) {
+    static Owner owner(View view) {
         if (view instanceof Owner) {
             return (Owner) view;
         }
