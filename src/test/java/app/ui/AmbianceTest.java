@@ -47,15 +47,6 @@ public class AmbianceTest extends PlayingAlbum {
         throw new AssertionError("no switch");
     }
 
-    private static boolean aboveSilence(float[] spectrum) {
-        for (float level : spectrum) {
-            if (level > -120f) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theFullPlayersAmbianceKeepsItsSettingsOpensInTheChosenStyleAndCoverColoursFollowsTheMusicAndClosesOnATap() throws Exception {
         SharedPreferences prefs = app.storageWatcher.prefs;
@@ -78,21 +69,22 @@ public class AmbianceTest extends PlayingAlbum {
         // The kept style (1: the spectrum ring), and the animation's clock and spectrum move on with the music.
         assertEquals(1, drawer.amplitudeState.getValue());
         long first = drawer.timeState.getLongValue();
-        for (int i = 0; i < 100 && !(aboveSilence(drawer.fftData) && drawer.timeState.getLongValue() > first); i++) {
+        for (int i = 0; i < 100 && !(MetersTest.any(drawer.fftData, -120f) && drawer.timeState.getLongValue() > first); i++) {
             Thread.sleep(20);
             // The visualizer asks for a frame after every reading: the clock goes on in steps, never idle to the end.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        assertTrue(aboveSilence(drawer.fftData));
+        assertTrue(MetersTest.any(drawer.fftData, -120f));
         assertTrue(drawer.timeState.getLongValue() > first);
-        // The colours of the cover (SpectrumTask): three, the palette's defaults for a track without one.
+        // The colours of the cover (SpectrumTask): three, the palette's defaults for a track without one; the ring draws with them.
         assertArrayEquals(Palette.DEFAULT_COLORS, (int[]) drawer.bandColorsState.getValue());
+        MetersTest.draw(java.util.Collections.singletonList(drawer), 400, 800);
         hub.pause();
-        for (int i = 0; i < 100 && aboveSilence(drawer.fftData); i++) {
+        for (int i = 0; i < 100 && MetersTest.any(drawer.fftData, -120f); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        assertTrue(!aboveSilence(drawer.fftData));
+        assertTrue(!MetersTest.any(drawer.fftData, -120f));
 
         screen.click("Morning");
         showsSoon(screen, "Open ambiance");
@@ -100,5 +92,12 @@ public class AmbianceTest extends PlayingAlbum {
         // The section comes back with the settings kept: the switch on, Ring chosen.
         assertEquals(ToggleableState.On, ambianceSwitch(screen).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals(1, prefs.getInt("ambianceStyle", 0));
+
+        // The other style: glows and particles.
+        screen.click("Glow");
+        screen.click("Open ambiance");
+        showsSoon(screen, "Nina");
+        assertEquals(0, visualizer(screen).amplitudeState.getValue());
+        MetersTest.draw(java.util.Collections.singletonList(visualizer(screen)), 400, 800);
     }
 }

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Picture;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.layout.ModifierInfo;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.InspectableValue;
 import androidx.compose.ui.platform.ValueElement;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,6 +77,23 @@ public class MetersTest extends PlayingAlbum {
         return null;
     }
 
+    /** Runs each body as its canvas does, on a recording canvas of width x height px: what it draws must not fail. */
+    static void draw(List<? extends kotlin.jvm.functions.Function1> bodies, int width, int height) throws Exception {
+        // CanvasDrawScope.draw takes the size as a value class, so Java finds it under its JVM name.
+        java.lang.reflect.Method draw = null;
+        for (java.lang.reflect.Method method : CanvasDrawScope.class.getMethods()) {
+            draw = method.getName().startsWith("draw-") && method.getParameterCount() == 5 ? method : draw;
+        }
+        for (kotlin.jvm.functions.Function1 body : bodies) {
+            androidx.compose.ui.graphics.Canvas canvas = AndroidCanvas_androidKt.Canvas(new Picture().beginRecording(width, height));
+            try {
+                draw.invoke(new CanvasDrawScope(), DensityKt.Density(1f, 1f), LayoutDirection.Ltr, canvas, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL, body);
+            } catch (java.lang.reflect.InvocationTargetException failed) {
+                throw new AssertionError(body.getClass().getSimpleName() + " fails to draw", failed.getCause());
+            }
+        }
+    }
+
     /** The balance bar's value (PlayerCommand 1) and the three measures of one reading (WaveformDrawer 1, 0, 2). */
     private static float balance(Screen screen) {
         for (PlayerCommand body : drawBodies(screen, PlayerCommand.class)) {
@@ -88,7 +110,8 @@ public class MetersTest extends PlayingAlbum {
         return bodies;
     }
 
-    private static boolean any(float[] values, float other) {
+    /** Whether some value differs from other. */
+    static boolean any(float[] values, float other) {
         for (float value : values) {
             if (value != other) {
                 return true;
@@ -122,6 +145,8 @@ public class MetersTest extends PlayingAlbum {
         assertEquals(72, measures.get(0).$samples.levels.length);
         assertTrue(any(measures.get(1).$samples.pairs, 0f));
         assertEquals(512, measures.get(2).$samples.pairs.length);
+        draw(measures, 360, 140);
+        draw(drawBodies(screen, PlayerCommand.class), 180, 96);
         String peakHold = null;
         for (String text : screen.texts()) {
             peakHold = text.matches("-?\\d+\\.\\d dB") ? text : peakHold;
@@ -135,5 +160,7 @@ public class MetersTest extends PlayingAlbum {
         measures = measures(screen);
         assertTrue(!any(measures.get(0).$samples.levels, -120f) && !any(measures.get(0).$samples.peaks, -120f));
         assertTrue(!any(measures.get(1).$samples.pairs, 0f) && !any(measures.get(2).$samples.pairs, 0f));
+        draw(measures, 360, 140);
+        draw(drawBodies(screen, PlayerCommand.class), 180, 96);
     }
 }
