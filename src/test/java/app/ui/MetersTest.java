@@ -104,6 +104,18 @@ public class MetersTest extends PlayingAlbum {
         throw new AssertionError("no balance bar");
     }
 
+    /** The two VU dials' readings (PlayerCommand 0), left then right. */
+    private static List<Float> dials(Screen screen) {
+        List<Float> readings = new ArrayList<>();
+        for (PlayerCommand body : drawBodies(screen, PlayerCommand.class)) {
+            if (body.index == 0) {
+                readings.add(body.value);
+            }
+        }
+        assertEquals(2, readings.size());
+        return readings;
+    }
+
     private static List<WaveformDrawer> measures(Screen screen) {
         List<WaveformDrawer> bodies = drawBodies(screen, WaveformDrawer.class);
         assertEquals(3, bodies.size());
@@ -135,8 +147,9 @@ public class MetersTest extends PlayingAlbum {
         }
         String playingReadout = textStarting(screen, "L ");
         assertTrue(screen.texts().toString(), playingReadout != null && playingReadout.matches("L -?\\d+\\.\\d dB · R -?\\d+\\.\\d dB") && !playingReadout.startsWith("L -60.0"));
-        // The balance leans as the two peaks differ; the spectrum (band levels in dB, with their peak-hold
+        // The dials read the peaks, the balance leans as they differ; the spectrum (band levels in dB, with their peak-hold
         // marks and readout) stands above silence, and the goniometer and waveform get the engine's samples.
+        assertTrue(dials(screen).toString(), dials(screen).get(0) > -60f && dials(screen).get(1) > -60f);
         float balance = balance(screen);
         assertTrue(String.valueOf(balance), balance != 0f && Math.abs(balance) < 1f);
         List<WaveformDrawer> measures = measures(screen);
@@ -156,6 +169,7 @@ public class MetersTest extends PlayingAlbum {
         hub.pause();
         showsSoon(screen, "L -60.0 dB · R -60.0 dB");
         showsSoon(screen, "-120.0 dB");
+        assertEquals(List.of(-60f, -60f), dials(screen));
         assertEquals(0f, balance(screen), 0f);
         measures = measures(screen);
         assertTrue(!any(measures.get(0).$samples.levels, -120f) && !any(measures.get(0).$samples.peaks, -120f));
