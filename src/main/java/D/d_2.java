@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda of the library home page's playlist list: opens a playlist page (app.ui.Playlist) for
- * a saved playlist, or the page of an automatic list (app.ui.Special) for its kind.
+ * R8 lambda of the library home page's playlists page (ListContent kind 1): opens a playlist page
+ * (app.ui.Playlist) for a saved playlist, or the page its shortcuts hand on (an automatic list,
+ * app.ui.Special, or a new smart playlist, app.ui.SmartEdit).
  */
 public final class d_2 implements Function1 {
     public final SnapshotStateList backStack;
@@ -17,8 +18,8 @@ public final class d_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        if (o instanceof app.ui.Kind) {
-            backStack.add(new app.ui.Special((app.ui.Kind) o));
+        if (o instanceof app.ui.Marker) {
+            backStack.add((app.ui.Marker) o);
         } else {
             app.audio.model.PlaylistItem2 item = (app.audio.model.PlaylistItem2) o;
             backStack.add(new app.ui.Playlist(item.name, item.smart, item.id));

@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**
- * Three fixed search entries. Kind 0 is the no-internet entry, kind 1 searches everything, and any
- * other kind is the bookmarks placeholder. Each wraps the same callback in a different
- * FilterActionLambda kind: 2, 0 and 3.
+ * The three automatic lists of the playlists page (ListContent kind 1). Kind 0 opens the
+ * favourites, kind 1 the recently played, and any other kind the most played. Each wraps the same
+ * callback in a different LibraryShortcutAction kind: 2, 0 and 3.
  */
 public final class ItemContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;

@@ -73,8 +73,8 @@ public final class ListContent implements Function1 {
                 lazyListScope.items(size, itemKeyLambda, itemAccessLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, trackRowContent));
                 return Unit.INSTANCE;
             }
-            // Case 1 adds items in fixed order: search bar, divider, three fixed entries
-            // (ItemContent2 kinds 0, 1 and 2), an optional header, then one row per entry in f$0.
+            // Case 1, the playlists page, adds items in fixed order: its buttons (ItemContent kind 1),
+            // divider, the automatic lists (ItemContent2 kinds 0, 1 and 2), an optional header, then one row per playlist in f$0.
             // Reordering these calls reorders the screen.
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) obj;

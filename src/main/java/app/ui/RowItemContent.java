@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy row item content (R8-merged; kind 3 is the home screen's recent albums row,
+ * Lazy row item content (R8-merged; kind 0 a playlist row of the playlists page, ListContent kind 1; kind 3 is the home screen's recent albums row,
  * CoverRequestHolder 6, kind 1 a cell of MusicComponents.AlbumList's grid, ScreenActionHandler 3): the album at the index of items, drawn as an AlbumRow card whose tap
  * calls onClick with that album.
  */
@@ -42,6 +42,13 @@ public final class RowItemContent extends Lambda implements Function4 {
         }
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            // A playlist of the playlists page (ListContent kind 1): its name and track count; a tap opens it.
+            app.audio.model.PlaylistItem2 playlist = (app.audio.model.PlaylistItem2) this.items.get(position);
+            Function1 open = this.onClick;
+            AlbumScreensKt.ListItem(playlist.name, String.valueOf(playlist.count), () -> { open.invoke(playlist); return Unit.INSTANCE; }, null, composer, 0);
             return Unit.INSTANCE;
         }
         AlbumItem album = (AlbumItem) this.items.get(position);

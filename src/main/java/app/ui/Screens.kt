@@ -138,8 +138,11 @@ fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () 
 
 /**
  * The library home page (first entry of the back stack): scan state, the buttons to the settings,
- * servers and remote pages, the scanned folders, the playlists and automatic lists, the albums
- * and the artists.
+ * servers and remote pages, the search field, the scanned folders, the playlists page (ListContent
+ * kind 1: New playlist, whose name dialog confirms through AlbumListLambda kind 0, Smart playlist,
+ * Import, read by SafUriHandler's import branch, the automatic lists and the playlists), the albums
+ * and the artists. While the search field holds text, the page lists the matching tracks instead
+ * (runDebounceSearchJob, AlbumListLambda kind 1).
  */
 @Composable
 fun HomeList(
@@ -147,6 +150,11 @@ fun HomeList(
     openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openFolder: (Any?, Any?) -> Unit, openSettings: () -> Unit,
     playlists: List<*>, openPlaylist: (Any?) -> Unit, openServers: () -> Unit, openRemote: () -> Unit,
 ) {
+    val newPlaylist = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val importer = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? -> SafUriHandler(vm, 4).invoke(uri) }
+    if (newPlaylist.value) EditTextDialog(androidx.compose.ui.res.stringResource(R.string.auto_gen_new_playlist_dialog_title), "", { AlbumListLambda(vm, newPlaylist).invoke(it) }, { newPlaylist.value = false })
+    var query by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val found = androidx.compose.runtime.produceState(emptyList<Any>(), query) { runDebounceSearchJob(this, query, vm) }
     androidx.compose.foundation.lazy.LazyColumn(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         item {
             Text(vm.pickLabel("Bibliothèque", "Library"), style = androidx.compose.material3.MaterialTheme.typography.headlineSmall, modifier = androidx.compose.ui.Modifier.padding(16.dp))
@@ -156,26 +164,18 @@ fun HomeList(
                 androidx.compose.material3.TextButton(onClick = openServers) { Text(vm.pickLabel("Serveurs", "Servers")) }
                 androidx.compose.material3.TextButton(onClick = openRemote) { Text(vm.pickLabel("Télécommande", "Remote")) }
             }
+            androidx.compose.material3.OutlinedTextField(value = query, onValueChange = { query = it }, placeholder = { Text(vm.pickLabel("Rechercher", "Search")) }, singleLine = true, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp, 0.dp))
+        }
+        if (query.isNotBlank()) {
+            AlbumListLambda(found as androidx.compose.runtime.MutableState<*>, vm).invoke(this)
+            return@LazyColumn
         }
         if (roots.isNotEmpty()) item { Text(vm.pickLabel("Dossiers", "Folders"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
         items(roots.size) { i ->
             val root = roots[i] as app.smb.SafRoot
             ListItem(root.label, "", { openFolder(root.mountPath, root.label) }, null)
         }
-        item { Text(vm.pickLabel("Listes", "Playlists"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
-        items(Kind.values().size) { i ->
-            val kind = Kind.values()[i]
-            val label = when (kind) {
-                Kind.FAVORITES -> vm.pickLabel("Favoris", "Favourites")
-                Kind.RECENT -> vm.pickLabel("Écoutés récemment", "Recently played")
-                Kind.MOST_PLAYED -> vm.pickLabel("Les plus écoutés", "Most played")
-            }
-            ListItem(label, "", { openPlaylist(kind) }, null)
-        }
-        items(playlists.size) { i ->
-            val playlist = playlists[i]
-            if (playlist is app.audio.model.PlaylistItem2) ListItem(playlist.name, playlist.count.toString(), { openPlaylist(playlist) }, null)
-        }
+        ListContent(playlists, importer, openPlaylist, newPlaylist, 1).invoke(this)
         if (albums.isNotEmpty()) item { Text(vm.pickLabel("Albums", "Albums"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
         items(albums.size) { i ->
             val album = albums[i]
