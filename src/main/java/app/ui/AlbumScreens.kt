@@ -843,15 +843,13 @@ fun EmptyMessage(text: String) {
 
 /**
  * A track's menu (the trailing "More" button of a track row; ComposableDispatch kind 0 is its
- * restart lambda): Play next, Add to queue (PlayQueueAction 0 and 1 on the controller), Add to /
- * Remove from favourites (SetFavoriteAction), Add to playlist (opens the playlist chooser,
- * AddToPlaylistAction), then the extra items the caller passes (none when null). Each item closes
- * the menu.
+ * restart lambda): the first commit's menu items (DetailContent kind 1: Play next, Add to queue,
+ * Add to playlist, Add to / Remove from favourites, Edit tags), then the extra items the caller
+ * passes (none when null; each gets the action that closes the menu). Each item closes the menu.
  */
 @Composable
-fun ToggleRow(viewModel: MainViewModel, track: app.audio.model.TrackItem, extraItems: (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)?) {
+fun ToggleRow(viewModel: MainViewModel, track: app.audio.model.TrackItem, extraItems: (@Composable (() -> Unit) -> Unit)?) {
     val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val ids = longArrayOf(track.id)
     androidx.compose.foundation.layout.Box {
         androidx.compose.material3.IconButton(onClick = { expanded.value = true }) {
             androidx.compose.material3.Icon(
@@ -860,28 +858,10 @@ fun ToggleRow(viewModel: MainViewModel, track: app.audio.model.TrackItem, extraI
                 tint = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
             )
         }
+        @Suppress("UNCHECKED_CAST")
+        val items = DetailContent(track, extraItems, viewModel, expanded, 1) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
         androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-            androidx.compose.material3.DropdownMenuItem(
-                text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.btn_next)) },
-                onClick = { expanded.value = false; viewModel.launchWith(PlayQueueAction(ids, 0)) },
-            )
-            androidx.compose.material3.DropdownMenuItem(
-                text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.btn_enqueue)) },
-                onClick = { expanded.value = false; viewModel.launchWith(PlayQueueAction(ids, 1)) },
-            )
-            androidx.compose.material3.DropdownMenuItem(
-                text = {
-                    androidx.compose.material3.Text(
-                        androidx.compose.ui.res.stringResource(if (track.favorite) org.jalmedex.android.R.string.track_unfavorite else org.jalmedex.android.R.string.track_fav_add),
-                    )
-                },
-                onClick = { expanded.value = false; viewModel.runIfOnline(SetFavoriteAction(viewModel, track.id, !track.favorite)) },
-            )
-            androidx.compose.material3.DropdownMenuItem(
-                text = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.track_add_to_playlist)) },
-                onClick = { expanded.value = false; viewModel.setPending(AddToPlaylistAction(ids)) },
-            )
-            extraItems?.invoke(this)
+            items.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

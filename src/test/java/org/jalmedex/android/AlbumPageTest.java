@@ -90,11 +90,12 @@ public class AlbumPageTest {
         until(() -> "Morning".equals(app.getHub().readState().title));
         assertEquals(2, app.getHub().readState().queueLength);
 
-        // The track menu's "Add to playlist" (ToggleRow) opens the chooser: its DropdownMenu popup keeps Robolectric's
-        // frame loop busy, so the test opens the chooser as the menu item does.
+        // The track menu's "Add to playlist" opens the chooser.
         List<TrackItem> blue = albumTracks(vm, "Blue");
         long morning = blue.get(0).id;
-        vm.setPending(new app.ui.AddToPlaylistAction(new long[] {morning}));
+        screen.press("More");
+        soon(screen, "Add to playlist");
+        screen.click("Add to playlist");
         soon(screen, "New playlist…");
         screen.click("New playlist…");
         soon(screen, "Create");

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: starts MainActivity as Android does (the app's session service bound) and reads or clicks its screen. */
 public final class Screen {
@@ -89,9 +88,31 @@ public final class Screen {
     public void idle() {
         // State written outside composition reaches the recomposer through apply notifications (as Compose's test rule sends them).
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        runUntil(android.os.SystemClock.uptimeMillis() + 50);
         find(activity.getWindow().getDecorView()).measureAndLayoutForTest();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        runUntil(android.os.SystemClock.uptimeMillis());
+    }
+
+    /**
+     * Runs the main looper's tasks due up to the given uptime, one at a time. Not the looper's idle(): while a popup
+     * (a DropdownMenu) is open, Compose asks for a frame on every frame, and each frame moves Robolectric's clock
+     * one frame on, so idle() and idleFor() would never see the queue empty.
+     */
+    private static void runUntil(long uptimeMillis) {
+        org.robolectric.shadows.ShadowPausedLooper looper = org.robolectric.shadow.api.Shadow.extract(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && android.os.SystemClock.uptimeMillis() <= uptimeMillis; i++) {
+            if (looper.isIdle()) {
+                long next = looper.getNextScheduledTaskTime().toMillis();
+                if (next == 0 || next > uptimeMillis) {
+                    break;
+                }
+                android.os.SystemClock.setCurrentTimeMillis(next);
+            }
+            looper.runOneTask();
+        }
+        if (android.os.SystemClock.uptimeMillis() < uptimeMillis) {
+            android.os.SystemClock.setCurrentTimeMillis(uptimeMillis);
+        }
     }
 
     /** The texts and content descriptions on the screen, in tree order. */
@@ -119,6 +140,23 @@ public final class Screen {
             }
         }
         throw new AssertionError("no control \"" + text + "\" in " + texts());
+    }
+
+    /** Clicks the first clickable node labelled text itself or through a child with no action of its own (an icon button by its icon). */
+    public void press(String text) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            boolean labelled = labels(config).contains(text);
+            for (SemanticsNode child : node.getChildren()) {
+                labelled |= !child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(child.getConfig()).contains(text);
+            }
+            if (labelled && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no control labelled \"" + text + "\" in " + texts());
     }
 
     private static boolean holds(SemanticsNode node, String text) {
@@ -149,14 +187,27 @@ public final class Screen {
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         collect(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        // Compose dialogs open windows of their own: their nodes follow the activity's.
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            ViewRootForTest root = dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+        // Compose dialogs and popups (menus) open windows of their own: their nodes follow the activity's.
+        for (View window : windows()) {
+            ViewRootForTest root = window == activity.getWindow().getDecorView() ? null : find(window);
             if (root != null) {
                 collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
             }
         }
         return out;
+    }
+
+    /** The windows on the screen, as the window manager holds them. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {
