@@ -223,4 +223,39 @@ public class UpdatesTest {
         assertTrue(app.storageWatcher.getWhatsNew().getValue().isEmpty());
         assertTrue(new MainViewModel(app).getWhatsNew().getValue().isEmpty());
     }
+
+    @Test
+    public void withAutomaticUpdatesOnTheStartChecksQuietlyAndAnUpdateIsDismissed() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] version = {"0.3.1"};
+        server.createContext("/latest.json", ex -> send(ex, ("{\"version\":\"" + version[0]
+                + "\",\"url\":\"http://127.0.0.1/a.apk\",\"sha256\":\"00\"}").getBytes(StandardCharsets.UTF_8)));
+        server.start();
+        try {
+            updates.prefs.edit().putString("updateManifest", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest.json")
+                    .putBoolean("autoUpdates", true).commit();
+            // Nothing newer: the quiet check at start ends idle, with no "up to date" to show.
+            MainViewModel started = new MainViewModel(app);
+            until(() -> !(started.updateState.getValue() instanceof UpdateState.Checking));
+            assertEquals(UpdateState.Idle.INSTANCE, started.updateState.getValue());
+            version[0] = "0.4.0";
+            MainViewModel next = new MainViewModel(app);
+            until(() -> !(next.updateState.getValue() instanceof UpdateState.Checking));
+            assertEquals("0.4.0", ((Available) next.updateState.getValue()).info.version);
+
+            // The prompt's dismiss button: the update is set aside, but a download under way is not.
+            app.ui.input.DispatchTask dismiss = new app.ui.input.DispatchTask(0, next, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
+            dismiss.invoke();
+            assertEquals(UpdateState.Idle.INSTANCE, next.updateState.getValue());
+            Downloading downloading = new Downloading(new UpdateInfo("0.4.0", null, null, "{}"), 10, 100L);
+            next.updateState.setValue(downloading);
+            dismiss.invoke();
+            assertEquals(downloading, next.updateState.getValue());
+            // Without the setting no check starts.
+            updates.prefs.edit().putBoolean("autoUpdates", false).commit();
+            assertEquals(UpdateState.Idle.INSTANCE, new MainViewModel(app).updateState.getValue());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
