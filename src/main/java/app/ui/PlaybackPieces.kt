@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,6 +65,28 @@ fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: 
         ActionRow(vm.pickLabel("Outils", "Tools")) { backStack.add(screens.Tools.INSTANCE) }
         ActionRow(vm.pickLabel("Télécommande", "Remote control")) { backStack.add(screens.Remote.INSTANCE) }
         if (updates != null) ActionRow(vm.pickLabel("Rechercher une mise à jour", "Check for updates")) { updates.downloadUpdate(false) }
+        // The switches of the settings (PreferenceToggle 1: "autoUpdates"; CoverRequestHolder 3: "watch_folders") and the version.
+        if (updates != null) {
+            val auto = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(updates.prefs.getBoolean("autoUpdates", false)) }
+            SettingSwitch(vm.pickLabel("Mises à jour automatiques", "Automatic updates"), auto, PreferenceToggle(updates, auto, 1))
+        }
+        val watch = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(vm.app.scans.prefs.getBoolean("watch_folders", true)) }
+        SettingSwitch(vm.pickLabel("Surveiller les dossiers", "Watch folders"), watch, CoverRequestHolder(vm.app, 3, watch))
+        if (updates != null) UpdatePromptContent(updates, 5).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A labelled switch row; a tap on the row flips it through onChange. */
+@Composable
+private fun SettingSwitch(label: String, state: MutableState<Any?>, onChange: Any) {
+    @Suppress("UNCHECKED_CAST") val flip = onChange as (Boolean) -> Any?
+    val on = state.value == true
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(on) { flip(it) }.padding(16.dp, 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        Text(label, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = on, onCheckedChange = null)
     }
 }
 
