@@ -304,6 +304,10 @@ fun SoundSettingsScreen(state: app.engine.SoundState, sound: app.engine.SoundMan
         }
 
         CrossfadeSection(state, sound)
+        // The user's presets (a tap applies one) and the sound manager's messages as a toast (ErrorToastCoroutine).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        CustomSettings(state, sound, context)
+        androidx.compose.runtime.LaunchedEffect(state.message) { ErrorToastCoroutine(state, context, sound, null).invoke(this, null) }
     }
 }
 

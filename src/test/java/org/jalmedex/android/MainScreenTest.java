@@ -62,8 +62,20 @@ public class MainScreenTest {
         screen.click("Settings");
         screen.click("Settings");
         assertTrue(screen.texts().toString(), screen.shows("Hardware volume") && screen.shows("Measurements"));
+        // The sound section: a saved preset is applied by its chip; the sound manager's message is a toast.
+        app.engine.SoundManager sound = app.getSound();
+        new app.ui.SettingsUpdater(sound, sound.state.getValue().dsp, 5).invoke(-4f);
+        new app.ui.SearchAction(sound, androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Late night",
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), 0).invoke();
+        sound.setDsp(new app.audio.model.DspSettings());
         screen.click("Sound");
         assertTrue(screen.texts().toString(), screen.shows("Preamp"));
+        screen.click("Late night");
+        assertEquals(-4.0, sound.state.getValue().dsp.preampDB, 0);
+        sound.setMessage("Correction file unreadable");
+        screen.idle();
+        assertEquals("Correction file unreadable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, sound.state.getValue().message);
         screen.click("Measurements");
         assertFalse(screen.texts().toString(), screen.shows("Preamp"));
 
