@@ -148,4 +148,18 @@ public class PlaybackServiceTest {
         assertEquals("stopped", hub.readState().state);
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
     }
+
+    @Test
+    public void whilePlayingTheServiceShowsTheTracksNotificationInTheForeground() throws Exception {
+        connect();
+        android.app.Notification shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(20);
+            idle();
+            shown = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        }
+        assertTrue(shown != null);
+        assertEquals("Morning", String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+        assertTrue(Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).size() > 0);
+    }
 }
