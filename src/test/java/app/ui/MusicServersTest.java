@@ -153,4 +153,31 @@ public class MusicServersTest {
         await(() -> vm.progressState.getValue().size == 0);
         assertFalse(cached.exists());
     }
+
+    @Test
+    public void aServersArtistsAndPlaylistsAreListedAndOpened() throws Exception {
+        LibraryViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
+        DlnaService server = (DlnaService) add(vm, URL, "demo", "demo")[0];
+
+        // The server page's artists tab (DataLoader 3), then one artist's page with its albums.
+        app.audio.model.DlnaResult artists = (app.audio.model.DlnaResult) new DataLoader(server.id, 3).invoke();
+        assertNull(artists.message);
+        assertEquals(3, artists.items.size());
+        app.audio.model.Artist first = (app.audio.model.Artist) artists.items.get(0);
+        app.audio.model.ArtistDetail artist = (app.audio.model.ArtistDetail) new ServerRequest(first.id, 3, server.id).invoke();
+        assertNull(artist.error);
+        assertEquals(first.name, artist.artist.name);
+        assertEquals(2, artist.albums.size());
+
+        // The playlists tab (DataLoader 2), then a playlist's page with its songs.
+        app.audio.model.DlnaResult playlists = (app.audio.model.DlnaResult) new DataLoader(server.id, 2).invoke();
+        assertNull(playlists.message);
+        assertEquals(2, playlists.items.size());
+        app.audio.model.PlaylistItem favourites = (app.audio.model.PlaylistItem) playlists.items.get(0);
+        assertEquals(4, favourites.songCount);
+        MediaDetail page = (MediaDetail) new ServerRequest(favourites.id, 2, server.id).invoke();
+        assertNull(page.error);
+        assertEquals(favourites.name, page.title);
+        assertEquals(4, page.tracks.size());
+    }
 }
