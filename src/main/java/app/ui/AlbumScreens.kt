@@ -1477,6 +1477,11 @@ fun AnalysisSection(viewModel: MainViewModel, title: String) {
             }) {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.panel_analyze))
             }
+            // The authenticity card of the analysed library (ShareAction kind 1: nothing is shared before an analysis).
+            val share = androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.line_share_this)
+            androidx.compose.material3.TextButton(onClick = ShareAction(androidx.compose.ui.platform.LocalContext.current, share, 1)) {
+                androidx.compose.material3.Text(share)
+            }
         } else {
             val done = progress.first
             val total = progress.second

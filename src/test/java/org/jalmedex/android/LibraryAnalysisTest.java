@@ -93,5 +93,15 @@ public class LibraryAnalysisTest {
         List<?> duplicates = (List<?>) new LibraryDataLoader(vm, 9).invoke();
         assertEquals(1, duplicates.size());
         assertEquals(2, ((List<?>) duplicates.get(0)).size());
+
+        // The analysis section's Share: the authenticity card goes to the chooser as an image with its link.
+        new app.ui.ShareAction(screen.activity, "Share", 1).invoke();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent card = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/png", card.getType());
+        assertTrue(card.getStringExtra(android.content.Intent.EXTRA_TEXT), card.getStringExtra(android.content.Intent.EXTRA_TEXT).startsWith("http"));
+        android.net.Uri png = card.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertTrue(new File(app.getCacheDir(), "share/" + png.getLastPathSegment()).length() > 0);
     }
 }
