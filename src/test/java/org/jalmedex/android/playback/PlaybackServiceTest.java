@@ -22,6 +22,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import app.ui.Kind;
+
 import org.jalmedex.android.AuralisApp;
 import org.jalmedex.android.Screen;
 import org.jalmedex.android.engine.NativeLibrary;
@@ -161,5 +163,26 @@ public class PlaybackServiceTest {
         assertTrue(shown != null);
         assertEquals("Morning", String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
         assertTrue(Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).size() > 0);
+    }
+
+    @Test
+    public void eachTrackStartedCountsAPlayInTheMostPlayedList() throws Exception {
+        app.ui.MainViewModel vm = new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(app).create(app.ui.MainViewModel.class);
+        // The player is read again and again while the same track plays: one play.
+        hub.readState();
+        hub.readState();
+        // The next button.
+        new app.ui.LibraryDataLoader(vm, 0).invoke();
+        for (int i = 0; i < 200 && !"Noon".equals(hub.readState().title); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        List most = (List) new app.engine.ActionRunner(Kind.MOST_PLAYED, 10, vm).invoke();
+        assertEquals(2, most.size());
+        for (Object track : most) {
+            assertEquals(1, ((app.audio.model.TrackItem) track).playCount);
+        }
+        List recent = (List) new app.engine.ActionRunner(Kind.RECENT, 10, vm).invoke();
+        assertEquals("Noon", ((app.audio.model.TrackItem) recent.get(0)).title);
     }
 }
