@@ -232,8 +232,30 @@ fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
     val devices by lvm.devices.collectAsState()
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(tr("Serveurs de musique", "Music servers"), back)
+        val adding = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        ActionRow(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.server_form_title)) { adding.value = true }
+        if (adding.value) ServerForm(lvm) { adding.value = false }
         RowList(devices.filterIsInstance<app.audio.model.DlnaService>().map { Triple(it.name, it.url ?: "", { open(it) }) }, tr("Aucun serveur", "No server"))
     }
+}
+
+/** The add-server form (ConfigFormLambda: address, name, password, test) in a dialog; Save adds the server (ConnectAction kind 1). */
+@Composable
+private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
+    fun <T> state(value: T) = androidx.compose.runtime.mutableStateOf<Any?>(value)
+    val fields = androidx.compose.runtime.remember { List(8) { i -> state(if (i < 3) "" else if (i < 5) false else null) } }
+    val (url, name, password, enabled, busy) = fields
+    val result = fields[5]
+    val message = fields[6]
+    val save = ConnectAction(lvm, busy, message, url, name, password, enabled, close, fields[7])
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = { save.invoke() }) { Text(tr("Enregistrer", "Save")) } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = close) { Text(tr("Annuler", "Cancel")) } },
+        text = {
+            ConfigFormLambda(url, name, enabled, lvm, true, busy, result, message, password).invoke(currentComposer, 0)
+        },
+    )
 }
 
 /** A folder of a DLNA device or of a server: its subfolders (open) and its songs. */
