@@ -94,6 +94,14 @@ public class MusicFoldersTest {
         assertEquals(1, ((List<?>) vm.sortState.getValue()).size());
         assertEquals("Blue", ((app.audio.model.AlbumItem) ((List<?>) vm.sortState.getValue()).get(0)).title);
 
+        // The library's settings list the folder with the last scan's summary; Rescan scans it again, with no twin.
+        screen.click("Library");
+        screen.click("Settings");
+        assertTrue(screen.texts().toString(), screen.shows("Music") && screen.shows("2 tracks"));
+        screen.click("Rescan");
+        awaitScans(screen, app, 2);
+        assertEquals(2, album(app, "Blue").getInt("tracks"));
+
         // A folder inside the one already there is refused with the overlap message.
         new app.ui.SafUriHandler(vm, 1).invoke(FolderDocuments.tree("Music/Nina"));
         screen.idle();
