@@ -44,6 +44,9 @@ public class UpdateDialogTest extends PlayingAlbum {
             screen.click("Close");
             assertFalse(screen.texts().toString(), screen.shows("0.4.0\nFaster scans"));
             assertEquals(UpdateState.Idle.INSTANCE, app.storageWatcher.updateState.getValue());
+            // The full player stays open across the activity's recreation.
+            screen = screen.recreate();
+            showsSoon(screen, "Queue");
         } finally {
             server.stop(0);
         }

@@ -78,6 +78,9 @@ public class MainScreenTest {
         assertEquals(null, sound.state.getValue().message);
         screen.click("Measurements");
         assertFalse(screen.texts().toString(), screen.shows("Preamp"));
+        // The tab and its section survive the activity's recreation.
+        screen = screen.recreate();
+        assertTrue(screen.texts().toString(), screen.shows("Measurements") && !screen.shows("Preamp") && !screen.shows("Hardware volume"));
 
         // The library tab's settings: the switches write their settings, the version is shown.
         screen.click("Library");
