@@ -285,7 +285,20 @@ fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: S
 fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit, openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openPlaylist: (Any?) -> Unit) {
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(name, back)
-        renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
+        // Albums, artists or playlists of the server (DataLoader 3 and 2 list the last two).
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.foundation.layout.Row {
+            listOf(tr("Albums", "Albums"), tr("Artistes", "Artists"), tr("Listes", "Playlists")).forEachIndexed { i, label ->
+                ToggleSetting(label, shown.value == i) { shown.value = i }
+            }
+        }
+        when (shown.value) {
+            0 -> renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
+            1 -> RowList(loaded<List<*>>(id + "|artists", emptyList<Any?>()) { (DataLoader(id, 3).invoke() as app.audio.model.DlnaResult).items }
+                .filterIsInstance<app.audio.model.Artist>().map { a -> Triple(a.name ?: "", "", { openArtist(Pair(a.id, a.name ?: "")) }) }, tr("Aucun artiste", "No artists"))
+            else -> RowList(loaded<List<*>>(id + "|playlists", emptyList<Any?>()) { (DataLoader(id, 2).invoke() as app.audio.model.DlnaResult).items }
+                .filterIsInstance<app.audio.model.PlaylistItem>().map { p -> Triple(p.name ?: "", p.songCount.toString(), { openPlaylist(Pair(p.id, p.name ?: "")) }) }, tr("Aucune liste", "No playlists"))
+        }
     }
 }
 
@@ -318,7 +331,8 @@ fun ServerView(lvm: LibraryViewModel, server: String, artistId: String, name: St
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(name, back)
         if (detail == null) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
-        else Text(detail.toString(), modifier = androidx.compose.ui.Modifier.padding(16.dp))
+        else RowList((detail as app.audio.model.ArtistDetail).albums.filterIsInstance<app.audio.model.Song>()
+            .map { a -> Triple(a.name ?: "", a.artist ?: "", { openAlbum(Pair(a.id, a.name ?: "")) }) }, detail.error ?: tr("Aucun album", "No albums"))
     }
 }
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The music servers page's add form: the warning for an address without https, then a server saved. */
+/** The music servers page: the add form (the warning for an address without https), then the saved server browsed by artist and playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerFormTest {
     /** The texts of a node and of the nodes under it (a field's label is a child of the field). */
@@ -47,7 +47,7 @@ public class ServerFormTest {
     }
 
     @Test
-    public void anAddressWithoutHttpsIsWarnedAndATestedServerIsSaved() throws Exception {
+    public void anAddressWithoutHttpsIsWarnedAndASavedServersArtistsAndPlaylistsAreBrowsed() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
         Screen screen = Screen.launch();
         screen.click("Music servers");
@@ -67,5 +67,26 @@ public class ServerFormTest {
         assertEquals(1, app.getServers().listServers().size());
         screen.idle();
         assertFalse(screen.texts().toString(), screen.shows("Save"));
+
+        // Its page: an artist's albums, then a playlist's songs.
+        shows(screen, "Serveur de démonstration");
+        screen.click("Serveur de démonstration");
+        screen.click("Artists");
+        shows(screen, "Les Exemples");
+        screen.click("Les Exemples");
+        shows(screen, "Premier Exemple");
+        screen.back();
+        screen.click("Playlists");
+        shows(screen, "Favoris du serveur");
+        screen.click("Favoris du serveur");
+        shows(screen, "Ouverture 1");
+    }
+
+    private static void shows(Screen screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertTrue(screen.texts().toString(), screen.shows(text));
     }
 }
