@@ -91,10 +91,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                                 }
                             }
                         }
-                        // Returns the status only when it is set, passes the r0 check negatively,
-                        // playback is not running and the error is relevant. Every other case
-                        // gives null.
-                        return status != null && !kotlin.text.StringsKt.isBlank(status) && !status.equals(null) && !playing && relevant
+                        // Returns the status only when it is set and not "none", playback is not
+                        // running and the error is relevant. Every other case gives null.
+                        return status != null && !kotlin.text.StringsKt.isBlank(status) && !status.equals("none") && !playing && relevant
                                 ? status : null;
                     }
                 case 2:

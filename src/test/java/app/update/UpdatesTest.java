@@ -129,6 +129,10 @@ public class UpdatesTest {
         until(() -> "07 Song".equals(app.getHub().readState().title) || updates.message.getValue() != null);
         assertNull(updates.message.getValue());
         assertEquals("07 Song", app.getHub().readState().title);
+        // Stopped, the shared file leaves no player message (the engine's status is "none").
+        app.getHub().stop();
+        assertNull(new app.engine.ActionRunner(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.getHub().readState(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), 1, app.getHub()).invoke());
     }
 
     @Test

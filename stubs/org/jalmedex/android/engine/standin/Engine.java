@@ -218,7 +218,7 @@ final class Engine {
     synchronized JSONObject snapshot() {
         tick();
         JSONObject s = StandIn.obj("state", state, "queueLength", queue.size(), "position", position(),
-                "status", "stopped".equals(state) ? "none" : state, "reason", reason, "output", outputName(),
+                "status", "airplay".equals(routeKind) || "upnp".equals(routeKind) ? "renderer" : "none", "reason", reason, "output", outputName(),
                 "path", usb != null && "usb".equals(routeKind) ? "usb" : "mixer");
         if (index >= 0 && index < queue.size()) {
             JSONObject entry = queue.get(index);
