@@ -1544,38 +1544,6 @@ fun playerControls(viewModel: MainViewModel, snap: app.audio.model.PlayerSnapsho
     }
 }
 
-/**
- * What is playing in detail (UpToDate kind 2): the album, then where it plays from and to (the
- * snapshot's source and output, and the engine's reason when it gives one); an Info button
- * (onInfo, which shows the device information) and a Close button (onClose).
- */
-@Composable
-fun trackDetails(snap: app.audio.model.PlayerSnapshot, onInfo: () -> Unit, onClose: () -> Unit) {
-    val french = java.util.Locale.getDefault().language == "fr"
-    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
-        if (snap.album.isNotEmpty()) {
-            androidx.compose.material3.Text(
-                snap.album, color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.text.toULong()),
-                style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
-            )
-        }
-        for (line in listOf(snap.source, snap.output, snap.reason)) {
-            if (!line.isNullOrEmpty()) {
-                androidx.compose.material3.Text(
-                    line, color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
-                    style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
-        androidx.compose.foundation.layout.Row {
-            androidx.compose.material3.TextButton(onClick = onInfo) { androidx.compose.material3.Text(if (french) "Infos" else "Info") }
-            androidx.compose.material3.TextButton(onClick = onClose) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.dialog_close))
-            }
-        }
-    }
-}
-
 // ---- ui-03 helper (round 4): library home, folder page, server list, queue and track info panels, tag fields, small labels ----
 
 /** The shuffle button label of the queue dialog (ScreenContent3 kind 2, ActionTask kind 2). */
@@ -1919,7 +1887,7 @@ fun checkboxListItem(text: String, onTextChange: (String) -> Unit, onSubmit: () 
     }
 }
 
-/** The mini player (ComposableDispatch kind 8): title and artist (a tap calls onOpen) and a play / pause button. */
+/** The mini player (UpToDate kind 2 through ContentLambda2 kind 1; ComposableDispatch kind 8 restarts it): title and artist (a tap calls onOpen) and a play / pause button. */
 @Composable
 fun MiniPlayerRow(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, onPlayPause: () -> Unit) {
     ListItem(snapshot.title ?: "", snapshot.artist ?: "", onOpen) {

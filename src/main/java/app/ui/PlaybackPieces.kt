@@ -35,26 +35,6 @@ private fun nowPlaying(snap: PlayerSnapshot): Pair<String, String> =
     Pair(snap.title ?: "—", listOfNotNull(snap.artist, snap.album).joinToString(" · "))
 
 /**
- * The mini player above the bottom bar: the playing track (a tap opens the full player) and a
- * play button while paused (openAction: the before-play hook, then play).
- */
-@Composable
-fun MiniPlayer(player: State<*>, expanded: MutableState<Any?>, play: () -> Unit) {
-    val snap = player.value as PlayerSnapshot
-    val (title, subtitle) = nowPlaying(snap)
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(12.dp, 8.dp),
-        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(title, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
-            if (subtitle.isNotEmpty()) Text(subtitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
-        }
-        if (!isPlaying(snap)) TextButton(onClick = play) { Text("▶") }
-    }
-}
-
-/**
  * The further settings under the setup panel (ScreenContent kind 0): the tools page, the remote
  * control, and with an update view model the update check, the library's backup and its restore.
  */

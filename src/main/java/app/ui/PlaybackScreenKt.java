@@ -953,7 +953,7 @@ public abstract class PlaybackScreenKt {
             // collapsed and standalone mode is off.
             if ((Boolean) miniPlayerVisible.getValue() && !isPlayerExpanded(expandedState) && standaloneActive == 0) {
                 composer.startReplaceGroup(-394589590);
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ArtworkKt.LocalImageCache.provides(activePalette), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492419088, true, new ScreenSlotContent(snapshotState = playerState, expandedState, openAction = playAction, 1), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ArtworkKt.LocalImageCache.provides(activePalette), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1492419088, true, new ContentLambda2(snapshotState = playerState, expandedState, openAction = playAction, 1), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             } else {
                 snapshotState = playerState;

@@ -5,9 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable slots of PlaybackScreen (a Function2 beside the Function3 ScreenContent): kind 0
- * the further settings under the setup panel (main view model, back stack, update view model),
- * kind 1 the mini player (player state, expanded flag, play action).
+ * A composable slot of PlaybackScreen (a Function2 beside the Function3 ScreenContent): kind 0
+ * the further settings under the setup panel (main view model, back stack, update view model).
  */
 public final class ScreenSlotContent implements Function2 {
     public final Object first;
@@ -27,10 +26,8 @@ public final class ScreenSlotContent implements Function2 {
         Composer c = (Composer) composer;
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
-        } else if (kind == 0) {
-            PlaybackPiecesKt.SetupExtras((MainViewModel) first, (androidx.compose.runtime.snapshots.SnapshotStateList) second, (app.update.MainViewModel) third, c, 0);
         } else {
-            PlaybackPiecesKt.MiniPlayer((androidx.compose.runtime.State) first, (androidx.compose.runtime.MutableState) second, (kotlin.jvm.functions.Function0) third, c, 0);
+            PlaybackPiecesKt.SetupExtras((MainViewModel) first, (androidx.compose.runtime.snapshots.SnapshotStateList) second, (app.update.MainViewModel) third, c, 0);
         }
         return Unit.INSTANCE;
     }

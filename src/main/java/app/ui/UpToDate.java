@@ -155,9 +155,9 @@ public final class UpToDate implements Function3 {
                         remembered = new StateAction(mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The snapshot is trackDetails' first argument, so its slot passes through
+                    // The snapshot is MiniPlayerRow's first argument, so its slot passes through
                     // unshifted under mask 14.
-                    AlbumScreensKt.trackDetails(playerSnapshot, (Function0) remembered, (Function0) this.second, composer, intValue & 14);
+                    AlbumScreensKt.MiniPlayerRow(playerSnapshot, (Function0) remembered, (Function0) this.second, composer, intValue & 14);
                 }
                 return unit;
             }

@@ -38,7 +38,7 @@ public class PlayerScreenTest extends PlayingAlbum {
         Screen screen = Screen.launch();
         playing(screen);
         showsSoon(screen, "Morning");
-        assertTrue(screen.texts().toString(), screen.shows("Nina · Blue"));
+        assertTrue(screen.texts().toString(), screen.shows("Nina"));
         screen.click("Morning");
 
         screen.click("⏭");
@@ -52,6 +52,13 @@ public class PlayerScreenTest extends PlayingAlbum {
         await(() -> "paused".equals(hub.readState().state));
         assertEquals("paused", hub.readState().state);
         showsSoon(screen, "▶");
+
+        // Folded again, the mini player's button plays on (the before-play hook, then the toggle).
+        screen.click("⌄");
+        showsSoon(screen, "Nina");
+        screen.press("▶");
+        await(() -> "playing".equals(hub.readState().state));
+        showsSoon(screen, "❚❚");
     }
 
 }
