@@ -43,9 +43,9 @@ public final class RuleFieldChanged implements Function1 {
         List ops = (List) smartMeta.ops.get(fieldKind);
         // Uses the first operator listed for the new field's kind. If that kind has none, it falls
         // back to this.rule's op.
-        Labeled labeled = (Labeled) CollectionsKt.firstOrNull((List) (ops != null ? ops : EmptyList.INSTANCE));
+        String labeled = (String) CollectionsKt.firstOrNull((List) (ops != null ? ops : EmptyList.INSTANCE));
         SmartRule smartRule = this.rule;
-        String myField = labeled != null ? labeled.key : smartRule.op;
+        String myField = labeled != null ? labeled : smartRule.op;
 
         SmartRules smartRules = this.smartRules;
         Iterable oldRules = (Iterable) smartRules.rules;

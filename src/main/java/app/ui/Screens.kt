@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 
 /**
@@ -208,12 +209,36 @@ fun ListView(vm: MainViewModel, top: Marker, libraryVersion: Int, back: () -> Un
     }
 }
 
-/** The rule editor page of a smart playlist (SmartEdit): its name and its current tracks. */
+/**
+ * The rule editor of a smart playlist (SmartEdit; id 0 for a new one) over a draft of its rules
+ * (SeekOperation 3 reads the saved ones): the name, all or any rule, each rule's field, operator
+ * and remove mark (MenuContent kind 0) and value (FieldUpdater kind 0), a new rule (ActionRunner 3),
+ * the limit and the sort (FilterInputHandler 2 and 1), the preview's track count (ActionRunner 13),
+ * and Save (NameSubmitAction), which goes back.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun DetailView(vm: MainViewModel, id: Long, title: String, back: () -> Unit) {
-    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
-        PageHeader(title, back)
-        TrackList(vm, loaded(id, emptyList()) { SeekOperation(vm, id, 2).invoke() })
+    val meta = androidx.compose.runtime.remember { app.smb.LazyInit(22).invoke() as app.audio.model.SmartMeta }
+    val state = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(app.audio.model.SmartRules(emptyList<Any>(), 2)) }
+    val name = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(title) }
+    LaunchedEffect(id) { if (id != 0L) state.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SeekOperation(vm, id, 3).invoke() as app.audio.model.SmartRules } }
+    val rules = state.value
+    val preview = loaded(rules, Pair(0, 0.0)) { app.engine.ActionRunner(vm, 13, rules).invoke() }
+    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+        PageHeader(title.ifEmpty { vm.pickLabel("Playlist intelligente", "Smart playlist") }, back)
+        androidx.compose.material3.OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(vm.pickLabel("Nom", "Name")) }, singleLine = true)
+        renderItemList(rules.match, listOf("all" to vm.pickLabel("Toutes les règles", "All rules"), "any" to vm.pickLabel("Une des règles", "Any rule")), FilterInputHandler(0, state, rules))
+        rules.rules.forEachIndexed { i, rule ->
+            rule as app.audio.model.SmartRule
+            androidx.compose.foundation.layout.FlowRow { MenuContent(i, state, meta, rule, rules).invoke(this, currentComposer, 0) }
+            androidx.compose.material3.OutlinedTextField(value = rule.value, onValueChange = { FieldUpdater(rules, i, state, 0).invoke(it) }, label = { Text(vm.pickLabel("Valeur", "Value")) }, singleLine = true)
+        }
+        androidx.compose.material3.TextButton(onClick = { app.engine.ActionRunner(rules, 3, state).invoke() }) { Text(vm.pickLabel("Ajouter une règle", "Add rule")) }
+        androidx.compose.material3.OutlinedTextField(value = rules.limit?.toString() ?: "", onValueChange = FilterInputHandler(2, state, rules), label = { Text(vm.pickLabel("Limite", "Limit")) }, singleLine = true)
+        renderItemList(rules.sort, meta.sorts.map { it.toString() to it.toString() }, FilterInputHandler(1, state, rules))
+        Text(androidx.compose.ui.res.pluralStringResource(R.plurals.track_count, preview.first, preview.first), modifier = androidx.compose.ui.Modifier.padding(16.dp))
+        androidx.compose.material3.Button(onClick = { NameSubmitAction(vm, id, rules, back, name).invoke() }) { Text(vm.pickLabel("Enregistrer", "Save")) }
     }
 }
 

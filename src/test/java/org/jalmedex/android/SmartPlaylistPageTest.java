@@ -1,0 +1,124 @@
+package org.jalmedex.android;
+
+import static org.jalmedex.android.AlbumPageTest.soon;
+import static org.jalmedex.android.LibraryTest.library;
+import static org.jalmedex.android.LibraryTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.audio.model.SmartRule;
+import app.audio.model.SmartRules;
+import app.ui.MainViewModel;
+import app.ui.SeekOperation;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The smart playlist rule editor, opened from the library: a rule made with its controls, the preview's count, save and play. */
+@Config(qualifiers = "w400dp-h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class SmartPlaylistPageTest {
+    @Test
+    public void aRuleMadeInTheEditorPreviewsOneArtistsTracksAndTheSavedPlaylistPlaysThem() throws Exception {
+        AuralisApp app = library(LibraryTest.MUSIC);
+        Screen screen = Screen.launch();
+        MainViewModel vm = LibraryTest.viewModel(screen);
+        soon(screen, "Blue");
+        screen.click("Library");
+        soon(screen, "Smart playlist");
+        screen.click("Smart playlist");
+        soon(screen, "Add rule");
+        screen.click("Add rule");
+        soon(screen, "3 tracks");
+
+        // Field Title then Artist (its operators start again from the first), operator is, value Nina.
+        screen.click("Artist");
+        soon(screen, "Title");
+        screen.click("Title");
+        soon(screen, "contains");
+        screen.click("Title");
+        soon(screen, "Artist");
+        screen.click("Artist");
+        screen.click("contains");
+        soon(screen, "is");
+        screen.click("is");
+        type(screen, "Value", "Nina");
+        soon(screen, "2 tracks");
+        type(screen, "Name", "Nina only");
+        screen.click("Save");
+
+        // Saved as written; the library lists it and it plays Nina's tracks only.
+        soon(screen, "Nina only");
+        long id = PlaylistsTest.playlist(vm, "Nina only").id;
+        SmartRules nina = new SmartRules("all", Collections.singletonList(new SmartRule("artist", "is", "Nina")), null, "artistAlbum");
+        assertEquals(nina, new SeekOperation(vm, id, 3).invoke());
+        screen.click("Nina only");
+        soon(screen, "Evening");
+        assertTrue(screen.shows("Morning"));
+        assertFalse(screen.shows("Dawn"));
+        screen.click("Morning");
+        until(() -> "Morning".equals(app.getHub().readState().title));
+        assertEquals(2, app.getHub().readState().queueLength);
+
+        // Its editor opens on the saved rules (a new one previews the whole library).
+        screen.click("Edit rules");
+        soon(screen, "2 tracks");
+        assertTrue(screen.texts().toString(), screen.shows("is"));
+    }
+
+    /** Types text into the page's text field labelled label, as the keyboard would. */
+    private static void type(Screen screen, String label, String text) {
+        assertTrue(label, setText(root(screen.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, text));
+        screen.idle();
+    }
+
+    private static ViewRootForTest root(android.view.View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = root(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean setText(SemanticsNode node, String label, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && holds(node, label)) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (setText(child, label, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (holds(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
