@@ -40,6 +40,10 @@ public class SmartPlaylistPageTest {
         screen.click("Smart playlist");
         soon(screen, "Add rule");
         screen.click("Add rule");
+        screen.click("Add rule");
+        assertEquals(2, Collections.frequency(screen.texts(), "✕"));
+        screen.click("✕");
+        assertEquals(1, Collections.frequency(screen.texts(), "✕"));
         soon(screen, "3 tracks");
 
         // Field Title then Artist (its operators start again from the first), operator is, value Nina.
@@ -75,6 +79,14 @@ public class SmartPlaylistPageTest {
         screen.click("Edit rules");
         soon(screen, "2 tracks");
         assertTrue(screen.texts().toString(), screen.shows("is"));
+        // A limit of one (digits only) and the title order keep Evening alone.
+        type(screen, "Limit", "1x");
+        soon(screen, "1 track");
+        screen.click("artistAlbum");
+        soon(screen, "title");
+        screen.click("title");
+        screen.click("Save");
+        until(() -> PlaylistsTest.tracks(vm, id).size() == 1 && "Evening".equals(PlaylistsTest.tracks(vm, id).get(0).title));
     }
 
     /** Types text into the page's text field labelled label, as the keyboard would. */
