@@ -39,8 +39,8 @@ public class MainScreenTest {
         screen.idle();
         assertTrue(screen.texts().toString(), screen.shows("Folder refused"));
         // A snackbar goes after a few seconds, and the message is cleared; the next one waits for it.
-        passes(screen, () -> vm.errorState.getValue() == null);
-        assertFalse(screen.texts().toString(), screen.shows("Folder refused"));
+        Screen launched = screen;
+        passes(screen, () -> vm.errorState.getValue() == null && !launched.shows("Folder refused"));
         library.selectedState.setValue("Server unreachable");
         app.storageWatcher.message.setValue("Library backed up.");
         screen.idle();

@@ -65,7 +65,9 @@ public class ServerFormTest {
             screen.idle();
         }
         assertEquals(1, app.getServers().listServers().size());
-        screen.idle();
+        for (int i = 0; i < 100 && screen.shows("Save"); i++) {
+            screen.idle();
+        }
         assertFalse(screen.texts().toString(), screen.shows("Save"));
 
         // Its page: an artist's albums, then a playlist's songs.
