@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Lazy-list items over one state (R8-merged): kind 1 the heading of the analysis page's duplicates
  * (their count), kind 4 the line telling how many entries of a server folder page were skipped.
- * Kind 6 the empty saved-servers list (SongListContent). Kinds 2 (DetailContent) and 7 (LibraryListBuilder) are not written yet and draw nothing.
+ * Kind 6 the empty saved-servers list (SongListContent). Kind 2 the label of the statistics page's
+ * Analyze button (DetailContent kind 2) with the overview's count of tracks waiting for analysis.
+ * Kind 7 (LibraryListBuilder) is not written yet and draws nothing.
  */
 public final class ArtistRow implements Function3 {
     public final MutableState state;
@@ -32,6 +34,10 @@ public final class ArtistRow implements Function3 {
         switch (this.kind) {
             case 1:
                 AlbumScreensKt.CountLine(1, ((List) this.state.getValue()).size(), composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                String analyze = androidx.compose.ui.res.StringResources_androidKt.stringResource(org.jalmedex.android.R.string.panel_analyze, composer, 0);
+                material.TextKt.Text(analyze + " (" + ((app.audio.model.Overview) this.state.getValue()).pending + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 4:
                 AlbumScreensKt.CountLine(4, ((FolderPages) this.state.getValue()).skipped, composer, 0);

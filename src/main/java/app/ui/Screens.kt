@@ -242,12 +242,31 @@ fun DetailView(vm: MainViewModel, id: Long, title: String, back: () -> Unit) {
     }
 }
 
-/** The tools page: the library analysis. */
+/**
+ * The tools page (analysisPanel; ComposeParamLambda kind 0 restarts it): the statistics and analysis
+ * list (ScreenContentLambda2 kind 1) over the overview (LibraryDataLoader 8), the analysis progress,
+ * the suspects (7) and the duplicate groups (9), read again when the library changes or an analysis ends.
+ */
 @Composable
 fun IndexedView(vm: MainViewModel, libraryVersion: Int, back: () -> Unit) {
+    val overview = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(app.audio.model.Overview()) }
+    val progress = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Triple<Int, Int, Float>?>(null) }
+    val suspects = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<*>>(emptyList<Any>()) }
+    val duplicates = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<*>>(emptyList<Any>()) }
+    LaunchedEffect(vm) { vm.analysisProgress.collect { progress.value = it } }
+    val idle = progress.value == null
+    LaunchedEffect(libraryVersion, idle) {
+        overview.value = vm.runOnlineOr(app.audio.model.Overview(), LibraryDataLoader(vm, 8)) as app.audio.model.Overview
+        suspects.value = vm.runOnlineOr(emptyList<Any>(), LibraryDataLoader(vm, 7)) as List<*>
+        duplicates.value = vm.runOnlineOr(emptyList<Any>(), LibraryDataLoader(vm, 9)) as List<*>
+    }
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(vm.pickLabel("Outils", "Tools"), back)
-        AnalysisSection(vm, vm.pickLabel("Analyse de la bibliothèque", "Library analysis"))
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize(),
+            content = ScreenContentLambda2(vm, overview, progress, suspects, duplicates) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
     }
 }
 
