@@ -36,15 +36,16 @@ public class StatisticsPageTest {
 
         // Analyse runs over the three waiting tracks; when it ends the page reads the counts and suspects again.
         screen.click("Analyse (3)");
-        awaitText(screen, "Analysed: 2 · Flagged: 1 · Waiting: 0");
-        assertTrue(screen.texts().toString(), screen.shows("Padded") && screen.texts().stream().anyMatch(t -> t.endsWith(" · Padded bits")));
+        awaitText(screen, "Analysed: 2 · Flagged: 1 · Waiting: 0", "Padded", "Duplicates (1)");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.endsWith(" · Padded bits")));
     }
 
-    private static void awaitText(Screen screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.shows(text); i++) {
+    private static void awaitText(Screen screen, String... texts) throws InterruptedException {
+        java.util.List<String> wanted = java.util.Arrays.asList(texts);
+        for (int i = 0; i < 200 && !screen.texts().containsAll(wanted); i++) {
             Thread.sleep(25);
             screen.idle();
         }
-        assertTrue(screen.texts().toString(), screen.shows(text));
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(wanted));
     }
 }
