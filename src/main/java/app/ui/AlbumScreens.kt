@@ -894,17 +894,17 @@ fun renderServerStatus(viewModel: LibraryViewModel, server: String, sort: SortOr
 }
 
 /**
- * The line under the analysis counts of the statistics (DetailContent kind 2, shown once tracks were
- * analysed): whether the counts are final (idle: no analysis running) or still growing.
- * GUESS (helper ui-01): the composable was lost with no caller but its restart; only idle is known.
+ * The results of the statistics' analysis (DetailContent kind 2, shown once tracks were analysed):
+ * the Share button of the library's authenticity card (ShareAction kind 1, which shares only after
+ * an analysis; its label is ButtonComposables kind 0), enabled while no analysis runs (idle).
  */
 @Composable
 fun AnalysisResults(idle: Boolean) {
-    val french = java.util.Locale.getDefault().language == "fr"
-    InfoText(
-        if (idle) (if (french) "Analyse terminée." else "Analysis complete.") else (if (french) "Analyse en cours…" else "Analysis in progress…"),
-        androidx.compose.ui.Modifier.padding(horizontal = 16.dp),
-    )
+    val share = androidx.compose.ui.res.stringResource(R.string.line_share_this)
+    androidx.compose.material3.TextButton(
+        onClick = ShareAction(androidx.compose.ui.platform.LocalContext.current, share, 1), enabled = idle,
+        modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp),
+    ) { ButtonComposables(0).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**

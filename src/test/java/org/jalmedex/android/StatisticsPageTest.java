@@ -1,6 +1,7 @@
 package org.jalmedex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The tools page (Settings → Tools): the library's statistics, its analysis, the suspects and the duplicates. */
+/** The tools page (Settings → Tools): the library's statistics, its analysis, the share card, the suspects and the duplicates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StatisticsPageTest {
@@ -38,6 +39,16 @@ public class StatisticsPageTest {
         screen.click("Analyse (3)");
         awaitText(screen, "Analysed: 2 · Flagged: 1 · Waiting: 0", "Padded", "Duplicates (1)");
         assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.endsWith(" · Padded bits")));
+
+        // Share sends the library's authenticity card to the chooser; a tap on a suspect plays it.
+        screen.click("Share");
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity().getAction());
+        screen.click("Padded");
+        for (int i = 0; i < 200 && !"playing".equals(app.getHub().readState().state); i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertEquals("Padded", app.getHub().readState().title);
     }
 
     private static void awaitText(Screen screen, String... texts) throws InterruptedException {
