@@ -1892,10 +1892,11 @@ fun checkboxListItem(text: String, onTextChange: (String) -> Unit, onSubmit: () 
     }
 }
 
-/** The mini player (UpToDate kind 2 through ContentLambda2 kind 1; ComposableDispatch kind 8 restarts it): title and artist (a tap calls onOpen) and a play / pause button. */
+/** The mini player (UpToDate kind 2 through ContentLambda2 kind 1; ComposableDispatch kind 8 restarts it): title and artist, or what a radio plays now (resolveTitle) (a tap calls onOpen), and a play / pause button. */
 @Composable
 fun MiniPlayerRow(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, onPlayPause: () -> Unit) {
-    ListItem(snapshot.title ?: "", snapshot.artist ?: "", onOpen) {
+    val now = RadioComposables.resolveTitle(snapshot, androidx.compose.runtime.currentComposer)
+    ListItem(snapshot.title ?: "", snapshot.artist.takeUnless { it.isNullOrEmpty() } ?: now ?: "", onOpen) {
         androidx.compose.material3.TextButton(onClick = onPlayPause) {
             androidx.compose.material3.Text(if (snapshot.isPlaying()) "❚❚" else "▶")
         }

@@ -3,21 +3,21 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * () -> Unit that moves the screens' page state to one page; handed as the "done" action of a
- * radio station start (SoundCommand kind 6), which goes to page 4 once playback has started.
+ * () -> Unit, kind 4: the "done" action of a radio station start (SoundCommand kind 6) raises the radio
+ * screen's library version, so the station library reloads with the station among the recent ones.
  */
 public final class PageCallback implements kotlin.jvm.functions.Function0 {
-    public final MutableIntState pager;
-    public final int page;
+    public final MutableIntState libraryVersion;
+    public final int kind;
 
-    public PageCallback(MutableIntState pager, int page) {
-        this.pager = pager;
-        this.page = page;
+    public PageCallback(MutableIntState libraryVersion, int kind) {
+        this.libraryVersion = libraryVersion;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        PagerStates.setPage(this.pager, this.page);
+        libraryVersion.setIntValue(libraryVersion.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
 }
