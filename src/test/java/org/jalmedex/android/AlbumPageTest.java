@@ -44,39 +44,6 @@ public class AlbumPageTest {
         assertTrue(text + " not in " + screen.texts(), screen.shows(text));
     }
 
-    /** Types text into the text field of the dialog on top, as the keyboard would. */
-    static void type(Screen screen, String text) {
-        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
-        setText(root(dialogs.get(dialogs.size() - 1).getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        screen.idle();
-    }
-
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean setText(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (setText(child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theAlbumPlaysItsTracksWhichTheChooserAddsToANewThenAnExistingPlaylistAndTheLibraryListsPlay() throws Exception {
         AuralisApp app = library(LibraryTest.MUSIC);
@@ -99,7 +66,7 @@ public class AlbumPageTest {
         soon(screen, "New playlist…");
         screen.click("New playlist…");
         soon(screen, "Create");
-        type(screen, "Evenings");
+        screen.type(null, "Evenings");
         screen.click("Create");
         until(() -> PlaylistsTest.playlist(vm, "Evenings") != null);
         long id = PlaylistsTest.playlist(vm, "Evenings").id;

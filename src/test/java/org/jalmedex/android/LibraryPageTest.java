@@ -51,7 +51,7 @@ public class LibraryPageTest {
         // New playlist asks for its name; the playlist then heads its own list and opens.
         screen.click("New playlist");
         soon(screen, "OK");
-        AlbumPageTest.type(screen, "Road");
+        screen.type(null, "Road");
         screen.click("OK");
         soon(screen, "Road");
         assertTrue(screen.shows("Playlists"));
@@ -73,46 +73,14 @@ public class LibraryPageTest {
         soon(screen, "Evenings");
 
         // The search lists the matching tracks only once the typing settles, instead of the library's lists.
-        type(screen, "even");
+        screen.type(null, "even");
         assertFalse(screen.texts().toString(), screen.shows("Blue"));
         assertFalse(screen.shows("Evening"));
         soon(screen, "Evening");
         assertFalse(screen.shows("Morning"));
         screen.click("Evening");
         until(() -> "Evening".equals(app.getHub().readState().title));
-        type(screen, " ");
+        screen.type(null, " ");
         soon(screen, "Blue");
-    }
-
-    /** Types into the page's own text field (the search), as the keyboard would. */
-    private static void type(Screen screen, String text) {
-        setText(root(screen.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        screen.idle();
-    }
-
-    private static ViewRootForTest root(android.view.View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            ViewRootForTest found = root(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean setText(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (setText(child, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

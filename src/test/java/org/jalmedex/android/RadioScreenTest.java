@@ -55,10 +55,7 @@ public class RadioScreenTest {
 
     /** Types text into the search field (the screen's first text field) and presses its search button. */
     private static void search(Screen screen, String text) {
-        List<SemanticsNode> nodes = ReflectionHelpers.callInstanceMethod(screen, "nodes");
-        nodes.stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get().getConfig()
-                .get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-        screen.idle();
+        screen.type(null, text);
         screen.press("Search");
     }
 
@@ -83,9 +80,9 @@ public class RadioScreenTest {
 
         // A station added by name and address is found by its name and plays.
         screen.click("Add a station");
-        ServerFormTest.type(screen, "Name", "Ma radio");
+        screen.type("Name", "Ma radio");
         String address = "http://radio.example.invalid/ma.mp3";
-        ServerFormTest.type(screen, "Web address", address);
+        screen.type("Web address", address);
         screen.click("OK");
         assertFalse(screen.shows("Web address"));
         search(screen, "ma radio");

@@ -37,18 +37,6 @@ public class RemoteScreenTest {
         return (List<SemanticsNode>) nodes.invoke(screen);
     }
 
-    /** Types text into the first text field on the screen. */
-    private void type(String text) throws Exception {
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
-                screen.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field in " + screen.texts());
-    }
-
     /** Opens tab n (the tabs' row order) and waits for text; a click lost while the screen was busy is repeated. */
     private void tab(int n, String text) throws Exception {
         for (int i = 0; i < 400 && (i == 0 || text != null && !screen.shows(text)); i++) {
@@ -78,7 +66,7 @@ public class RemoteScreenTest {
             until(() -> screen.shows("\uD83D\uDDA5  Studio desk"));
             screen.click("\uD83D\uDDA5  Studio desk");
             assertTrue(screen.texts().toString(), screen.shows("Pair with Studio desk"));
-            type(desk.code);
+            screen.type(null, desk.code);
             screen.click("OK");
             until(() -> screen.shows("Nothing is playing"));
             // The remote page and its connection survive the activity's recreation.
@@ -113,7 +101,7 @@ public class RemoteScreenTest {
             tab(5, "Morning Draft");
             // Search, sent after the typing pauses.
             tab(3, null);
-            type("tram");
+            screen.type(null, "tram");
             until(() -> screen.shows("Late Tram"));
             screen.click("Late Tram");
             until(() -> desk.queueTitles().equals(List.of("Late Tram")));

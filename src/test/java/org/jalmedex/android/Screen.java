@@ -159,6 +159,30 @@ public final class Screen {
         throw new AssertionError("no control labelled \"" + text + "\" in " + texts());
     }
 
+    /**
+     * Types text into a text field as the keyboard would: in the top window that has one (a dialog over the page),
+     * the first field holding label, or its first field when label is null.
+     */
+    public void type(String label, String text) {
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            ViewRootForTest root = find(windows.get(w));
+            List<SemanticsNode> fields = new ArrayList<>();
+            if (root != null) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), fields);
+            }
+            for (SemanticsNode node : fields) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && (label == null || holds(node, label))) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field \"" + label + "\" in " + texts());
+    }
+
     private static boolean holds(SemanticsNode node, String text) {
         if (labels(node.getConfig()).contains(text)) {
             return true;

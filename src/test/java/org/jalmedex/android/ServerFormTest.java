@@ -22,30 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
 /** The music servers page: the add form (the warning for an address without https), then the saved server browsed by artist and playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerFormTest {
-    /** The texts of a node and of the nodes under it (a field's label is a child of the field). */
-    private static String said(SemanticsNode node) {
-        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)));
-        for (SemanticsNode child : node.getChildren()) {
-            out.append(said(child));
-        }
-        return out.toString();
-    }
-
-    /** Types text into the field labelled label (its semantics SetText action, as the keyboard does). */
-    static void type(Screen screen, String label, String text) {
-        List<SemanticsNode> nodes = ReflectionHelpers.callInstanceMethod(screen, "nodes");
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                    && said(node).contains(label)) {
-                Function1<AnnotatedString, Boolean> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction();
-                set.invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                screen.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + screen.texts());
-    }
-
     @Test
     public void anAddressWithoutHttpsIsWarnedAndASavedServersArtistsAndPlaylistsAreBrowsed() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
@@ -53,12 +29,12 @@ public class ServerFormTest {
         screen.click("Music servers");
         screen.click("Add a server");
         String warning = "This address does not use HTTPS.";
-        type(screen, "Server address (URL)", "http://music.example.invalid");
+        screen.type("Server address (URL)", "http://music.example.invalid");
         assertTrue(screen.texts().toString(), screen.shows(warning));
-        type(screen, "Server address (URL)", "https://music.example.invalid");
+        screen.type("Server address (URL)", "https://music.example.invalid");
         assertFalse(screen.texts().toString(), screen.shows(warning));
-        type(screen, "Name", "demo");
-        type(screen, "Password", "demo");
+        screen.type("Name", "demo");
+        screen.type("Password", "demo");
         screen.click("Save");
         for (int i = 0; i < 200 && app.getServers().listServers().isEmpty(); i++) {
             Thread.sleep(25);

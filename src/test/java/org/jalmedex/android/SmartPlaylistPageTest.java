@@ -57,9 +57,9 @@ public class SmartPlaylistPageTest {
         screen.click("contains");
         soon(screen, "is");
         screen.click("is");
-        type(screen, "Value", "Nina");
+        screen.type("Value", "Nina");
         soon(screen, "2 tracks");
-        type(screen, "Name", "Nina only");
+        screen.type("Name", "Nina only");
         screen.click("Save");
 
         // Saved as written; the library lists it and it plays Nina's tracks only.
@@ -80,57 +80,12 @@ public class SmartPlaylistPageTest {
         soon(screen, "2 tracks");
         assertTrue(screen.texts().toString(), screen.shows("is"));
         // A limit of one (digits only) and the title order keep Evening alone.
-        type(screen, "Limit", "1x");
+        screen.type("Limit", "1x");
         soon(screen, "1 track");
         screen.click("artistAlbum");
         soon(screen, "title");
         screen.click("title");
         screen.click("Save");
         until(() -> PlaylistsTest.tracks(vm, id).size() == 1 && "Evening".equals(PlaylistsTest.tracks(vm, id).get(0).title));
-    }
-
-    /** Types text into the page's text field labelled label, as the keyboard would. */
-    private static void type(Screen screen, String label, String text) {
-        assertTrue(label, setText(root(screen.activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, text));
-        screen.idle();
-    }
-
-    private static ViewRootForTest root(android.view.View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            ViewRootForTest found = root(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean setText(SemanticsNode node, String label, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && holds(node, label)) {
-            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (setText(child, label, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean holds(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (holds(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
