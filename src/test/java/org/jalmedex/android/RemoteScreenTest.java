@@ -89,7 +89,8 @@ public class RemoteScreenTest {
             screen.back();
             tab(6, "Rear View");
             // Artists: an artist's page lists the desk's albums by them.
-            tab(2, "Clara Voss");
+            // (Clara Voss also stands in the now-playing bar below the list: the list is awaited by its other artist.)
+            tab(2, "The Fernhill Trio");
             screen.click("Clara Voss");
             until(() -> screen.shows("Paper Moons"));
             screen.back();
