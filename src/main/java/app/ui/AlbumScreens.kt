@@ -952,11 +952,9 @@ val declinePresetContent: @Composable androidx.compose.foundation.layout.RowScop
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.dismiss))
 }
 
-/** "Cancel" of the update prompt (UpdatePromptContent 3: dismisses the update). */
+/** "Cancel" of the update prompt (UpdatePromptContent 3: dismisses the update): the same label as the preset prompt's. */
 @JvmField
-val dismissUpdateContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.dismiss))
-}
+val dismissUpdateContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = declinePresetContent
 
 /** "Close" of the update result dialog (UpdatePromptContent 4: dismisses the update). */
 @JvmField
