@@ -1620,8 +1620,7 @@ fun SecondaryText(text: String, modifier: androidx.compose.ui.Modifier = android
  * selected tracks differ (nativeTagValues gives null): the field is empty and shows the hint.
  */
 fun TextFieldRow(labelRes: Int, composer: androidx.compose.runtime.Composer, onChange: (String) -> Unit, mixedHint: String, value: String?) {
-    @Suppress("UNCHECKED_CAST")
-    (textFieldRowBody as (Int, (String) -> Unit, String, String?, androidx.compose.runtime.Composer, Int) -> Unit)(labelRes, onChange, mixedHint, value, composer, 0)
+    (textFieldRowBody as androidx.compose.runtime.internal.ComposableLambda).invoke(labelRes, onChange, mixedHint, value, composer, 0)
 }
 
 private val textFieldRowBody: @Composable (Int, (String) -> Unit, String, String?) -> Unit = { labelRes, onChange, mixedHint, value ->
@@ -1634,8 +1633,7 @@ private val textFieldRowBody: @Composable (Int, (String) -> Unit, String, String
  * (the tracks differ) shows the mixed-values hint.
  */
 fun NumberFieldRow(mixedHint: String, labelRes: Int, value: Int?, onChange: (Int?) -> Unit, composer: androidx.compose.runtime.Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (numberFieldRowBody as (String, Int, Int?, (Int?) -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(mixedHint, labelRes, value, onChange, composer, 0)
+    (numberFieldRowBody as androidx.compose.runtime.internal.ComposableLambda).invoke(mixedHint, labelRes, value, onChange, composer, 0)
 }
 
 private val numberFieldRowBody: @Composable (String, Int, Int?, (Int?) -> Unit) -> Unit = { mixedHint, labelRes, value, onChange ->

@@ -165,16 +165,14 @@ fun BandList(dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager) {
 
 /** EqualizerCurve in the argument order its R8-rewritten restart lambda uses (ButtonAction kind 1: flags first). */
 fun EqualizerCurve(changed: Int, composer: androidx.compose.runtime.Composer, dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager) {
-    @Suppress("UNCHECKED_CAST")
-    (equalizerCurveBody as (app.audio.model.DspSettings, app.engine.SoundManager, androidx.compose.runtime.Composer, Int) -> Unit)(dsp, sound, composer, changed)
+    (equalizerCurveBody as androidx.compose.runtime.internal.ComposableLambda).invoke(dsp, sound, composer, changed)
 }
 
 private val equalizerCurveBody: @Composable (app.audio.model.DspSettings, app.engine.SoundManager) -> Unit = { d, s -> EqualizerCurve(d, s) }
 
 /** BandList in the argument order its R8-rewritten restart lambda uses (ButtonAction kind 0: flags first). */
 fun BandList(changed: Int, composer: androidx.compose.runtime.Composer, dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager) {
-    @Suppress("UNCHECKED_CAST")
-    (bandListBody as (app.audio.model.DspSettings, app.engine.SoundManager, androidx.compose.runtime.Composer, Int) -> Unit)(dsp, sound, composer, changed)
+    (bandListBody as androidx.compose.runtime.internal.ComposableLambda).invoke(dsp, sound, composer, changed)
 }
 
 private val bandListBody: @Composable (app.audio.model.DspSettings, app.engine.SoundManager) -> Unit = { d, s -> BandList(d, s) }
