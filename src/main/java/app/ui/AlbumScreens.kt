@@ -1630,7 +1630,7 @@ private val textFieldRowBody: @Composable (Int, (String) -> Unit, String, String
 /**
  * A number tag field of the tag editor (year, track, disc; ScreenContent3 kind 3), in the argument
  * order its caller uses. Digits only; an empty field gives null (the tag is cleared), a null value
- * (the tracks differ) shows the mixed-values hint.
+ * (the tracks differ) shows the mixed-values hint under the field.
  */
 fun NumberFieldRow(mixedHint: String, labelRes: Int, value: Int?, onChange: (Int?) -> Unit, composer: androidx.compose.runtime.Composer) {
     (numberFieldRowBody as androidx.compose.runtime.internal.ComposableLambda).invoke(mixedHint, labelRes, value, onChange, composer, 0)
@@ -1650,7 +1650,7 @@ private fun TagField(labelRes: Int, text: String, mixed: Boolean, mixedHint: Str
         onValueChange = onChange,
         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
         label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(labelRes)) },
-        placeholder = if (mixed) ({ androidx.compose.material3.Text(mixedHint) }) else null,
+        supportingText = if (mixed) ({ androidx.compose.material3.Text(mixedHint) }) else null,
         singleLine = true,
         keyboardOptions = if (numeric) androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number) else androidx.compose.foundation.text.KeyboardOptions.Default,
     )

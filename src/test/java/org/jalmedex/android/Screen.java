@@ -115,7 +115,7 @@ public final class Screen {
         }
     }
 
-    /** The texts and content descriptions on the screen, in tree order. */
+    /** The texts, text fields' contents and content descriptions on the screen, in tree order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
@@ -201,6 +201,9 @@ public final class Screen {
             for (Object text : config.get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(text.toString());
             }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).toString());
         }
         if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));

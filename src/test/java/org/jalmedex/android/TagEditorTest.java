@@ -1,28 +1,24 @@
 package org.jalmedex.android;
 
+import static org.jalmedex.android.AlbumPageTest.soon;
+import static org.jalmedex.android.LibraryTest.albumTracks;
+import static org.jalmedex.android.LibraryTest.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModelProvider;
-
 import app.audio.model.TagValues;
-import app.engine.SoundCommand;
+import app.ui.EditTagsAction;
 import app.ui.MainViewModel;
 import app.ui.TagOperation;
 
-import java.io.File;
-
-import org.jalmedex.android.engine.NativeLibrary;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/** The tag editor, opened from a track's menu on the album page. */
+@Config(qualifiers = "w400dp-h1200dp")
 @RunWith(RobolectricTestRunner.class)
 public class TagEditorTest {
     static final String SAVED = "Corrections saved in the library (the file is not modified)";
@@ -35,47 +31,75 @@ public class TagEditorTest {
         assertEquals(message, vm.errorState.getValue());
     }
 
-    @Test
-    public void editedTagsAreSavedReadBackThroughTheLibraryAndCleared() throws Exception {
-        AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        File music = new File(app.getFilesDir(), "music");
-        MusicFoldersTest.song(new File(music, "Nina/Blue"), "01 Morning.flac");
-        Screen screen = Screen.launch();
-        MainViewModel vm = new ViewModelProvider(screen.activity).get(MainViewModel.class);
-        app.getScans().enqueuePath(music.getAbsolutePath());
-        MusicFoldersTest.awaitScans(screen, app, 1);
-        long[] ids = {new JSONArray(NativeLibrary.nativeSearch(app.libraryHandle, "Morning", 10)).getJSONObject(0).getLong("id")};
+    static TagValues tags(MainViewModel vm, long id) {
+        return (TagValues) new TagOperation(vm, new long[] {id}, 1).invoke();
+    }
 
-        // The editor opens on the track's values (TagOperation kind 1) and the confirm button saves the edited state.
-        TagValues before = (TagValues) new TagOperation(vm, ids, 1).invoke();
-        assertEquals("Morning", before.title);
-        assertEquals("Nina", before.artist);
-        assertFalse(before.edited);
-        // Keep every field but title, album artist, year and disc.
-        TagValues after = TagValues.copy(before, "Dawn", null, "Various", null, null, null, null, 2, 1999, 4 | 16 | 32 | 64 | 128);
-        MutableState<Object> state = SnapshotStateKt.mutableStateOf(after, SnapshotStateKt.structuralEqualityPolicy());
-        new SoundCommand(vm, ids, before, state, 2).invoke();
+    @Test
+    public void editTagsFromTheMenuSavesTheTypedValuesWhichThePageAndSearchShowCancelSavesNothingAndSeveralTracksShowTheHint() throws Exception {
+        library(LibraryTest.MUSIC);
+        Screen screen = Screen.launch();
+        MainViewModel vm = LibraryTest.viewModel(screen);
+        soon(screen, "Blue");
+        screen.click("Blue");
+        soon(screen, "Evening");
+        long morning = albumTracks(vm, "Blue").get(0).id;
+
+        // The first track's menu opens the editor on its values: title, artist, album, album artist, numbers.
+        screen.press("More");
+        soon(screen, "Edit tags");
+        screen.click("Edit tags");
+        soon(screen, "Title");
+        for (String field : new String[] {"Artist", "Album", "Album artist", "Genre", "Composer", "Year", "Track number", "Disc number"}) {
+            assertTrue(field + " in " + screen.texts(), screen.shows(field));
+        }
+        assertTrue(screen.texts().toString(), screen.shows("Morning") && screen.shows("Nina") && screen.shows("Blue"));
+
+        screen.type("Title", "Dawn chorus");
+        screen.type("Album artist", "Various");
+        // A number field keeps the digits alone.
+        screen.type("Year", "19a9-9");
+        assertTrue(screen.texts().toString(), screen.shows("1999"));
+        screen.type("Disc number", "2");
+        screen.click("OK");
         awaitMessage(screen, vm, SAVED);
 
-        TagValues read = (TagValues) new TagOperation(vm, ids, 1).invoke();
-        assertEquals("Dawn", read.title);
-        assertEquals("Various", read.albumArtist);
-        assertEquals(Integer.valueOf(1999), read.year);
-        assertEquals(Integer.valueOf(2), read.discNumber);
-        assertTrue(read.edited);
-        JSONObject track = new JSONArray(NativeLibrary.nativeTracksByIds(app.libraryHandle, ids)).getJSONObject(0);
-        assertEquals("Dawn", track.getString("title"));
+        TagValues saved = tags(vm, morning);
+        assertEquals("Dawn chorus", saved.title);
+        assertEquals("Various", saved.albumArtist);
+        assertEquals(Integer.valueOf(1999), saved.year);
+        assertEquals(Integer.valueOf(2), saved.discNumber);
+        assertEquals("Blue", saved.album);
+        assertTrue(saved.edited);
+        soon(screen, "Dawn chorus");
 
-        // The editor's other button clears the edits: the file's own tags come back.
-        vm.clearError(null);
-        new TagOperation(vm, ids, 0).invoke();
-        for (int i = 0; i < 200 && ((TagValues) new TagOperation(vm, ids, 1).invoke()).edited; i++) {
-            Thread.sleep(25);
+        // Cancel closes the editor and saves nothing.
+        screen.press("More");
+        soon(screen, "Edit tags");
+        screen.click("Edit tags");
+        soon(screen, "Title");
+        screen.type("Title", "Never kept");
+        screen.click("Cancel");
+        for (int i = 0; i < 20 && screen.shows("Title"); i++) {
             screen.idle();
         }
-        read = (TagValues) new TagOperation(vm, ids, 1).invoke();
-        assertEquals("Morning", read.title);
-        assertEquals(null, read.year);
-        assertFalse(read.edited);
+        assertFalse(screen.shows("Title"));
+        assertEquals("Dawn chorus", tags(vm, morning).title);
+
+        // The editor of several tracks (an album's and another's) has no title or track number, and a field whose values
+        // differ shows the hint.
+        long[] ids = {albumTracks(vm, "Blue").get(0).id, albumTracks(vm, "Red").get(0).id};
+        vm.setPending(new EditTagsAction(ids));
+        soon(screen, "Album artist");
+        assertFalse(screen.shows("Title") || screen.shows("Track number"));
+        assertTrue(screen.texts().toString(), screen.shows("(several values)"));
+        screen.click("Cancel");
+
+        // The library's search finds the track by its new title.
+        screen.back();
+        screen.click("Library");
+        soon(screen, "Music");
+        screen.type(null, "chorus");
+        soon(screen, "Dawn chorus");
     }
 }
