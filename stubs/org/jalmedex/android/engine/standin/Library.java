@@ -1168,17 +1168,23 @@ final class Library {
         return flags;
     }
 
+    /** The track's file, read as the scan read it: a picked folder's "/saf/<id>/…" through SafBridge; null when absent. */
+    private static Source source(String path) {
+        File file = new File(path);
+        return path.startsWith("/saf/") ? Source.Bridged.at(path) : file.isFile() ? new Source.OnDisk(file) : null;
+    }
+
     /** Analyses one track: for 24-bit WAV, checks whether the low byte of every sample is zero. */
     private boolean analyze(JSONObject track) {
         String path = track.optString("path");
-        File file = new File(path);
-        if (!path.startsWith("content:") && !file.isFile()) {
+        Source source = source(path);
+        if (!path.startsWith("content:") && source == null) {
             return false;
         }
         JSONObject info = info(track);
-        if ("wav".equals(codec(track)) && info.optInt("bits") == 24 && file.isFile()) {
+        if ("wav".equals(codec(track)) && info.optInt("bits") == 24 && source != null) {
             try {
-                byte[] b = StandIn.readBytes(file, 1 << 20);
+                byte[] b = source.head(1 << 20);
                 boolean padded = b.length > 47;
                 for (int i = 44; i + 2 < b.length; i += 3) {
                     padded &= b[i] == 0;
@@ -1341,8 +1347,8 @@ final class Library {
         JSONArray waveMax = new JSONArray();
         byte[] bytes = new byte[0];
         try {
-            File file = new File(track.optString("path"));
-            bytes = file.isFile() ? StandIn.readBytes(file, 1 << 20) : bytes;
+            Source source = source(track.optString("path"));
+            bytes = source != null ? source.head(1 << 20) : bytes;
         } catch (IOException e) {
             // no envelope
         }
