@@ -100,7 +100,7 @@ public final class DetailContent implements Function3 {
 
     /**
      * Layout for the statistics item (kind 2). state holds the overview, data the progress value
-     * (null when no analysis runs), and extra the heatmap list.
+     * (null when no analysis runs), and extra the suspects list.
      */
     public DetailContent(MainViewModel viewModel, MutableState overviewState, MutableState progressState, MutableState heatmapState) {
         this.kind = 2;
@@ -423,7 +423,7 @@ public final class DetailContent implements Function3 {
                     composer4.startReplaceGroup(-1358798594);
                 }
                 composer4.endReplaceGroup();
-                // The heatmap header is drawn only when extra's list is non-empty. A group is
+                // The suspects list's header is drawn only when extra's list is non-empty. A group is
                 // opened in both branches so the nesting stays balanced.
                 if (((List) ((MutableState) extra).getValue()).isEmpty()) {
                     composer4.startReplaceGroup(-1358702370);
