@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -266,7 +267,7 @@ fun renderTitle(text: String) {
     )
 }
 
-/** The header of a section (the statistics page's overview, heatmap and ignored-files sections; ActionDispatchLambda kind 4). */
+/** The header of a section (the statistics page's overview, analysis and flagged-tracks sections; ActionDispatchLambda kind 4). */
 @Composable
 fun SectionHeader(text: String) {
     androidx.compose.material3.Text(
@@ -1248,7 +1249,7 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
     val right = if (current == null) -60f else (20 * Math.log10(Math.max(current.peakRight, 1e-3f).toDouble())).toFloat()
     val sum = if (current == null) 0f else current.peakLeft + current.peakRight
     val balance = if (current == null || sum <= 0f) 0f else (current.peakRight - current.peakLeft) / sum
-    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
         androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.weight(1f).height(96.dp), PlayerCommand(left, 0) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
@@ -1264,6 +1265,58 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
         )
         // The reading's three blocks (72 band levels, their 72 peak-hold levels, 256 stereo pairs) are what the measures draw.
         current?.let { app.audio.model.WaveformSamples(it.spectrumLeft, it.spectrumRight, it.scope) }?.let { MeterSection(it); showMetersLabel(it) }
+        LabSection(controller, snap.trackId)
+    }
+}
+
+/**
+ * The lab of one track (under the meters, for the track playing; nothing without a library track):
+ * Analyse runs the lab's analysis (LibraryLoadAction's lab form: ResultLoader, LabAnalysisTask,
+ * nativeLabAnalyze), showing its progress (LabProgressPoller) and Cancel (LazyInit 24:
+ * nativeLabCancel) while it runs; then the result's title, its rows, its notes (warnings in the
+ * warning colour) and its waveform, or its error.
+ */
+@Composable
+fun LabSection(controller: app.engine.PlaybackController, trackId: Long?) {
+    if (trackId == null) return
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val loading = androidx.compose.runtime.remember(trackId) { androidx.compose.runtime.mutableStateOf(false) }
+    val progress = androidx.compose.runtime.remember(trackId) { androidx.compose.runtime.mutableFloatStateOf(0f) }
+    val result = androidx.compose.runtime.remember(trackId) { androidx.compose.runtime.mutableStateOf<app.audio.model.LabResult?>(null) }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        SectionTitle(frOrEn("Labo", "Lab"))
+        if (loading.value) {
+            androidx.compose.material3.LinearProgressIndicator(progress = { progress.floatValue }, modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+            androidx.compose.material3.TextButton(onClick = { app.smb.LazyInit(24).invoke() }, content = cancelButtonContent)
+        } else {
+            androidx.compose.material3.TextButton(onClick = { LibraryLoadAction(scope, loading, progress, controller, trackId, result).invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.panel_analyze))
+            }
+        }
+        val lab = result.value ?: return@Column
+        lab.error?.let { InfoNote(it) }
+        if (lab.title.isNotEmpty()) SecondaryText(lab.title)
+        for (row in lab.rows) {
+            InfoText(row.first + ": " + row.second)
+        }
+        for (note in lab.notes) {
+            if (note.level == "warning") InfoNote(note.text) else InfoText(note.text)
+        }
+        if (lab.waveMax.isNotEmpty()) {
+            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 8.dp).height(64.dp)) {
+                val step = size.width / lab.waveMax.size
+                val middle = size.height / 2
+                for (i in lab.waveMax.indices) {
+                    val x = i * step + step / 2
+                    drawLine(
+                        androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.accent.toULong()),
+                        androidx.compose.ui.geometry.Offset(x, middle - lab.waveMax[i] * middle),
+                        androidx.compose.ui.geometry.Offset(x, middle - lab.waveMin.getOrElse(i) { 0f } * middle),
+                        strokeWidth = Math.max(1f, step * 0.6f),
+                    )
+                }
+            }
+        }
     }
 }
 

@@ -1,10 +1,15 @@
 package org.jalmedex.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,19 +17,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The tools page (Settings → Tools): the library's statistics, its analysis, the share card, the suspects and the duplicates. */
+/**
+ * The tools page (Settings → Tools) over a picked folder: the library's statistics, its analysis, the share card,
+ * the flagged tracks and the duplicates; then the lab of the track playing, under the measurements.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StatisticsPageTest {
+    /** A stereo PCM WAV file whose every sample is the given bytes (little-endian, bits / 8 of them). */
+    static void wav(File file, int rate, int bits, byte... sample) throws Exception {
+        int block = 2 * bits / 8;
+        int frames = 4000;
+        ByteBuffer b = ByteBuffer.allocate(44 + frames * block).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + frames * block).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 2).putInt(rate).putInt(rate * block).putShort((short) block)
+                .putShort((short) bits).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(frames * block);
+        while (b.hasRemaining()) {
+            b.put(sample);
+        }
+        assertEquals(true, file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
+        Files.write(file.toPath(), b.array());
+    }
+
     @Test
-    public void theToolsPageShowsTheOverviewAndAfterAnAnalysisItsSuspectsAndDuplicates() throws Exception {
+    public void aPickedFolderIsAnalysedWithItsFlaggedTracksAndDuplicatesAndThePlayingTrackOpensInTheLab() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
-        File music = new File(app.getFilesDir(), "music");
-        LibraryAnalysisTest.wav(new File(music, "Nina/Blue/01 Padded.wav"), 44100, 24, (byte) 0, (byte) 0x12, (byte) 0x34);
-        LibraryAnalysisTest.wav(new File(music, "Nina/Blue/02 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
-        LibraryAnalysisTest.wav(new File(music, "Nina/Green/02 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
+        File storage = new File(app.getCacheDir(), "storage");
+        wav(new File(storage, "Music/Nina/Blue/01 Padded.wav"), 44100, 24, (byte) 0, (byte) 0x12, (byte) 0x34);
+        wav(new File(storage, "Music/Nina/Blue/02 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
+        wav(new File(storage, "Music/Nina/Green/02 Clean.wav"), 44100, 16, (byte) 0x12, (byte) 0x34);
+        FolderDocuments.serve(storage);
         Screen screen = Screen.launch();
-        app.getScans().enqueuePath(music.getAbsolutePath());
+        screen.click("Pick a folder");
+        MusicFoldersTest.pick(screen, "Music");
         MusicFoldersTest.awaitScans(screen, app, 1);
 
         screen.click("Library");
@@ -35,20 +60,30 @@ public class StatisticsPageTest {
                 && screen.shows("16 bits · 44,1 kHz — 2") && screen.shows("24 bits · 44,1 kHz — 1")
                 && screen.shows("Analysed: 0 · Flagged: 0 · Waiting: 3"));
 
-        // Analyse runs over the three waiting tracks; when it ends the page reads the counts and suspects again.
+        // Analyse reads the picked folder's tracks; when it ends the page reads the counts and the flagged tracks again.
         screen.click("Analyse (3)");
-        awaitText(screen, "Analysed: 2 · Flagged: 1 · Waiting: 0", "Padded", "Duplicates (1)");
+        awaitText(screen, "Analysed: 2 · Flagged: 1 · Waiting: 0", "Flagged tracks", "Padded", "Duplicates (1)");
         assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.endsWith(" · Padded bits")));
 
-        // Share sends the library's authenticity card to the chooser; a tap on a suspect plays it.
+        // Share sends the library's authenticity card to the chooser as an image; a tap on a flagged track plays it.
         screen.click("Share");
-        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity().getAction());
+        Intent chooser = org.robolectric.Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         screen.click("Padded");
         for (int i = 0; i < 200 && !"playing".equals(app.getHub().readState().state); i++) {
             Thread.sleep(25);
             screen.idle();
         }
         assertEquals("Padded", app.getHub().readState().title);
+
+        // The measurements hold the lab of the track playing: Analyse shows its rows and its notes.
+        screen.click("Settings");
+        awaitText(screen, "Measurements");
+        screen.click("Measurements");
+        awaitText(screen, "Lab");
+        screen.click("Analyse");
+        awaitText(screen, "Bit depth: 24 bits", "Sample rate: 44100 Hz", "padded");
     }
 
     private static void awaitText(Screen screen, String... texts) throws InterruptedException {
