@@ -2201,12 +2201,14 @@ val retryIconContent: @Composable androidx.compose.foundation.layout.RowScope.()
 /*
  * The labels of ToggleContent2's three buttons (kinds 0, 1 and the rest), each enabled while its
  * busy state is false. GUESS (helper ui-04): the buttons have no caller left; the labels are the
- * music-server form's actions (connect, test the connection, submit).
+ * music-server form's actions (connect, test the connection, submit). CaptionTextStyle is also
+ * the NAS share form's Connect button (PlayerBarContent kind 2); it is the compiler's own lambda,
+ * whose block takes the row scope (a block wrapped twice answers to two arguments only).
  */
 @JvmField
-val CaptionTextStyle: ComposableLambda = composableLambdaInstance(1735402263, false, @Composable { _: androidx.compose.foundation.layout.RowScope ->
+val CaptionTextStyle: ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope ->
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.server_connect))
-} as Any)
+}) as ComposableLambda
 
 @JvmField
 val SecondaryToggleLabel: ComposableLambda = composableLambdaInstance(-630905108, false, @Composable { _: androidx.compose.foundation.layout.RowScope ->

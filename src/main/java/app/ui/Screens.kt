@@ -120,7 +120,7 @@ private fun idAndName(item: Any?): Pair<String, String> = when (item) {
 
 /**
  * The view shown when there is no scanned folder and no device: a short explanation, the folder
- * picker, and links to the settings and to the music servers.
+ * picker, the NAS share form, and links to the settings and to the music servers.
  */
 @Composable
 fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () -> Unit) {
@@ -132,6 +132,9 @@ fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () 
         Text(tr("Aucune musique pour l'instant", "No music yet"), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
         Text(tr("Choisissez un dossier de musique ou un serveur.", "Pick a music folder or a server."))
         androidx.compose.material3.Button(onClick = pickFolder) { Text(tr("Choisir un dossier", "Pick a folder")) }
+        var nas by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.material3.TextButton(onClick = { nas = true }) { Text(tr("Ajouter un partage NAS", "Add a NAS share")) }
+        if (nas) NasShareForm { nas = false }
         androidx.compose.material3.TextButton(onClick = openServers) { Text(tr("Serveurs de musique", "Music servers")) }
         androidx.compose.material3.TextButton(onClick = openSettings) { Text(tr("Réglages", "Settings")) }
     }
@@ -299,6 +302,26 @@ private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
         text = {
             ConfigFormLambda(url, name, enabled, lvm, true, busy, result, message, password).invoke(currentComposer, 0)
         },
+    )
+}
+
+/**
+ * The NAS share form (SettingsRowsContent: host, share, folder, user, password, progress bar, error
+ * line) in a dialog; its confirm button (PlayerBarContent kind 2) tests the login and adds the share
+ * as a music folder (ConnectAction kind 0), then closes the dialog.
+ */
+@Composable
+fun NasShareForm(close: () -> Unit) {
+    val vm: MainViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val fields = androidx.compose.runtime.remember { List(7) { i -> androidx.compose.runtime.mutableStateOf<Any?>(if (i < 5) "" else if (i == 5) false else null) } }
+    val (host, share, folder, user, password) = fields
+    val connecting = fields[5]
+    val error = fields[6]
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { PlayerBarContent(host, share, folder, user, connecting, error, password, close, vm).invoke(currentComposer, 0) },
+        dismissButton = { ConfirmLambda(close, 1).invoke(currentComposer, 0) },
+        text = { SettingsRowsContent(host, share, folder, user, connecting, password, error).invoke(currentComposer, 0) },
     )
 }
 

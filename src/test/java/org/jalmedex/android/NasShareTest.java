@@ -5,13 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModelProvider;
-
 import app.smb.SafRoot;
-import app.ui.ConnectAction;
-import app.ui.MainViewModel;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -19,8 +13,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-
-import kotlin.Unit;
 
 import org.jalmedex.android.library.SafBridge;
 import org.junit.After;
@@ -93,24 +85,26 @@ public class NasShareTest {
         }
     }
 
-    private static void connect(Screen screen, MainViewModel vm, String host, String password,
-                                MutableState<Object> connecting, MutableState<Object> error) throws Exception {
-        ConnectAction action = new ConnectAction(connecting, error, state(host), state("music"), state(""),
-                state(System.getProperty("user.name")), state(password), () -> Unit.INSTANCE, vm);
-        action.invoke();
-        for (int i = 0; i < 400 && Boolean.TRUE.equals(connecting.getValue()); i++) {
+    /** Fills the open NAS form and presses Connect; waits while it connects. */
+    private static void connect(Screen screen, int port, String password) throws Exception {
+        screen.type("NAS name or address", "127.0.0.1:" + port);
+        screen.type("Share", "music");
+        screen.type("User name", System.getProperty("user.name"));
+        screen.type("Password", password);
+        screen.click("Connect");
+        for (int i = 0; i < 400 && screen.shows("NAS share") && !error(screen).startsWith("Could not connect: "); i++) {
             Thread.sleep(25);
             screen.idle();
         }
-        assertEquals(Boolean.FALSE, connecting.getValue());
     }
 
-    private static MutableState<Object> state(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** The form's error line, or "" while there is none. */
+    private static String error(Screen screen) {
+        return screen.texts().stream().filter(text -> text.startsWith("Could not connect")).findFirst().orElse("");
     }
 
     @Test
-    public void aShareOnTheNasIsTestedSavedScannedAndItsFileReadThroughTheProxyDescriptor() throws Exception {
+    public void aShareOnTheNasIsAddedFromTheFormScannedAndItsFileReadThroughTheProxyDescriptor() throws Exception {
         assumeTrue(new File("/usr/sbin/smbd").canExecute());
         AuralisApp app = (AuralisApp) org.robolectric.RuntimeEnvironment.getApplication();
         dir = Files.createTempDirectory("samba").toFile();
@@ -121,27 +115,37 @@ public class NasShareTest {
         int port = startSamba(dir, new File(dir, "share"));
 
         Screen screen = Screen.launch();
-        MainViewModel vm = new ViewModelProvider(screen.activity).get(MainViewModel.class);
-        MutableState<Object> connecting = state(false);
-        MutableState<Object> error = state(null);
-
-        // A wrong password is refused and nothing is added.
-        connect(screen, vm, "127.0.0.1:" + port, "wrong", connecting, error);
-        assertTrue(String.valueOf(error.getValue()), String.valueOf(error.getValue()).startsWith("Could not connect: "));
+        screen.click("Add a NAS share");
+        // A wrong password is refused in the form's error line and nothing is added.
+        connect(screen, port, "wrong");
+        assertTrue(screen.texts().toString(), error(screen).startsWith("Could not connect: "));
         assertEquals(0, app.getRoots().roots.size());
 
-        connect(screen, vm, "127.0.0.1:" + port, "secret", connecting, error);
-        assertEquals(null, error.getValue());
-        assertEquals(1, app.getRoots().roots.size());
-        SafRoot root = app.getRoots().roots.get(0);
-        assertEquals("NAS \u203a 127.0.0.1:" + port + " \u203a music", root.label);
+        connect(screen, port, "secret");
         MusicFoldersTest.awaitScans(screen, app, 1);
         assertEquals(null, app.getScans().state.getValue().lastError);
-        assertEquals(1, MusicFoldersTest.album(app, "Blue").getInt("tracks"));
+        for (int i = 0; i < 100 && !screen.shows("Blue"); i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertTrue(screen.texts().toString(), screen.shows("Blue") && !screen.shows("NAS share"));
+        screen.click("Library");
+        screen.click("Settings");
+        assertTrue(screen.texts().toString(), screen.shows("NAS \u203a 127.0.0.1:" + port + " \u203a music") && screen.shows("1 tracks"));
 
         // The engine reads the file through the descriptor SafBridge opens on the share.
+        SafRoot root = app.getRoots().roots.get(0);
         int fd = SafBridge.open(root.getMountPath() + "/Nina/Blue/01 Morning.flac");
         assertTrue(fd >= 0);
         assertArrayEquals(bytes, Files.readAllBytes(Paths.get("/proc/self/fd/" + fd)));
+
+        // Removed like a picked folder: its tracks go.
+        screen.press("Remove");
+        for (int i = 0; i < 200 && MusicFoldersTest.album(app, "Blue") != null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertEquals(null, MusicFoldersTest.album(app, "Blue"));
+        assertTrue(app.getRoots().roots.isEmpty());
     }
 }
