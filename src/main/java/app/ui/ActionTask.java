@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function0;
  * state of the selected correction); 2, shuffle the rest of the queue (scope, controller, loading state,
  * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
  * 11, confirm a two-field dialog (Function2, name state, address state); 19, pick an output of the
- * remote computer (BookmarkViewModel, onSelected, RemoteOutput). The other kinds of the callers (4,
- * 14, 17) are still to be written where their callers are.
+ * remote computer (BookmarkViewModel, onSelected, RemoteOutput); 17, delete a user's sound preset
+ * (SoundManager, its name, state of the prompt). The other kinds of the callers (4, 14) are still
+ * to be written where their callers are.
  */
 public final class ActionTask implements Function0 {
     public final Object first;
@@ -65,6 +66,20 @@ public final class ActionTask implements Function0 {
             case 13:
                 ((LibraryViewModel) this.first).fetchCoversForSongs((String) this.second, (List) ((MediaDetail) this.third).tracks, 0);
                 return Unit.INSTANCE;
+            case 17: {
+                // The Delete button of a user preset's prompt (ContentLambda2 kind 10): the presets
+                // of another name are saved as the user's presets, and the prompt closes.
+                app.engine.SoundManager sound = (app.engine.SoundManager) this.first;
+                java.util.ArrayList kept = new java.util.ArrayList();
+                for (Object preset : (List) ((app.engine.SoundState) sound.state.getValue()).user) {
+                    if (!((app.audio.model.Preset) preset).name.equals(this.second)) {
+                        kept.add(preset);
+                    }
+                }
+                sound.savePresets(kept);
+                ((MutableState) this.third).setValue(null);
+                return Unit.INSTANCE;
+            }
             case 18: {
                 Correction correction = (Correction) this.first;
                 ((MutableState) this.second).setValue(correction.name);

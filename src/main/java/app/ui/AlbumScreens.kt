@@ -1902,7 +1902,7 @@ fun MiniPlayerRow(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, 
 /**
  * The output panel (ComposableDispatch kind 9, UpToDate kind 1): the output modes, then the
  * devices of the chosen mode (Android / USB devices, AirPlay or UPnP renderers with their search),
- * the volume, the hardware-volume and stop-on-close switches, and what the player reports.
+ * the USB DAC's status with the copy of its report, the volume, the hardware-volume and stop-on-close switches, and what the player reports.
  */
 @Composable
 fun OutputContent(state: app.engine.OutputState, snapshot: app.audio.model.PlayerSnapshot, actions: OutputActions) {
@@ -1938,6 +1938,9 @@ fun OutputContent(state: app.engine.OutputState, snapshot: app.audio.model.Playe
         }
         state.dacName?.let { Caption(it) }
         state.dacMessage?.let { Caption(it) }
+        // The USB DAC's report (the engine's output report) on the clipboard, with a toast (ActionRunner kind 14).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (state.dacName != null) ActionRow(frOrEn("Copier le rapport USB", "Copy the USB report")) { app.engine.ActionRunner(context, 14, actions).invoke() }
         androidx.compose.material3.Slider(value = state.volume, onValueChange = { actions.setVolume.invoke(it) })
         SwitchRow(frOrEn("Volume matériel", "Hardware volume"), "", state.hardwareVolume) { actions.setHardwareVolume.invoke(it) }
         SwitchRow(frOrEn("Arrêter à la fermeture", "Stop on close"), "", state.stopOnClose) { actions.setStopOnClose.invoke(it) }

@@ -156,7 +156,7 @@ public final class MenuContent implements Function3 {
                         boolean changed2 = changed | composer.changedInstance(band) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            SelectBandAction selectBandAction = new SelectBandAction(soundManager, equalizerState, index, band, str, this.state);
+                            TagEditSaver selectBandAction = new TagEditSaver(soundManager, equalizerState, index, band, str, this.state);
                             composer.updateRememberedValue(selectBandAction);
                             rememberedValue = selectBandAction;
                         }

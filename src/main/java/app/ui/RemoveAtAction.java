@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Removes the item at index from a list. Kind 0 removes a smart rule, kind 1 removes a graphic EQ
+ * Removes the item at index from a list. Kind 0 removes a smart rule, kind 1 removes a parametric EQ
  * band, and other kinds send a bookmark request instead.
  */
 public final class RemoveAtAction implements Function0 {
@@ -76,7 +76,7 @@ public final class RemoveAtAction implements Function0 {
                 DspSettings dsp = (DspSettings) this.source;
                 ArrayList kept = new ArrayList();
                 int i = 0;
-                Iterator iterator = ((Iterable) dsp.graphicGains).iterator();
+                Iterator iterator = ((Iterable) dsp.parametric).iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     int next = i + 1;

@@ -18,6 +18,7 @@ import app.ui.theme.ColorTokens
 import kotlin.math.roundToLong
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.verticalScroll
+import kotlinx.coroutines.launch
 
 /**
  * Rounds a slider value to the nearest multiple of step (0.5 dB for gains, 0.1 or 0.01 for the
@@ -135,30 +136,41 @@ fun EqualizerCurve(dsp: app.audio.model.DspSettings, sound: app.engine.SoundMana
 }
 
 /**
- * The parametric bands of the equalizer (ButtonAction kind 0 is its restart lambda): one row per
- * band with its type, frequency, gain and Q, and a switch that turns the band on or off
- * (SoundManager.setDsp with the band replaced).
+ * The parametric bands of the equalizer (ButtonAction kind 0 is its restart lambda): per band, its
+ * type button (ScreenContent's band kind, the label of filterLabelRes) opening the type menu
+ * (MenuContent kind 1), its on/off switch, its remove mark (RemoveAtAction kind 1) and its
+ * frequency, gain and Q sliders (SliderCallback kinds 0 to 3); then the button that adds a peak
+ * band (DspAdjustment kind 0).
  */
 @Composable
 fun BandList(dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager) {
+    val french = java.util.Locale.getDefault().language == "fr"
     Column(Modifier.fillMaxWidth()) {
         dsp.parametric.forEachIndexed { index, item ->
             val band = item as app.audio.model.Band
-            Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(band.type, color = Color(ColorTokens.text.toULong()), style = MaterialTheme.typography.bodyMedium)
-                    Text(
-                        "%.0f Hz · %+.1f dB · Q %.2f".format(band.frequency, band.gainDB, band.q),
-                        color = Color(ColorTokens.textMuted.toULong()), style = MaterialTheme.typography.bodySmall,
-                    )
+            androidx.compose.runtime.key(index) {
+                val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+                Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.foundation.layout.Box {
+                        androidx.compose.material3.OutlinedButton(onClick = { expanded.value = true }) {
+                            ScreenContent(band, 4).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                        }
+                        androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                            MenuContent(sound, dsp, index, band, expanded).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                        }
+                    }
+                    Spacer(Modifier.weight(1f))
+                    androidx.compose.material3.Switch(checked = band.enabled, onCheckedChange = { SliderCallback(sound, dsp, index, band, 0).invoke(it) })
+                    androidx.compose.material3.TextButton(onClick = RemoveAtAction(index, 1, sound, dsp) as () -> Unit, content = presetButtonContent)
                 }
-                androidx.compose.material3.Switch(
-                    checked = band.enabled,
-                    onCheckedChange = { on ->
-                        sound.setDsp(dsp.withParametricBand(index, app.audio.model.Band(band.type, band.frequency, band.gainDB, band.q, on)))
-                    },
-                )
+                val position = (kotlin.math.ln(band.frequency / 20.0) / kotlin.math.ln(1000.0)).toFloat().coerceIn(0f, 1f)
+                SliderRow(if (french) "Fréquence" else "Frequency", "%.0f Hz".format(band.frequency), position, 0f..1f) { SliderCallback(sound, dsp, index, band, 1).invoke(it) }
+                SliderRow("Gain", String.format(java.util.Locale.ROOT, "%+.1f dB", band.gainDB), band.gainDB.toFloat(), -12f..12f) { SliderCallback(sound, dsp, index, band, 2).invoke(it) }
+                SliderRow("Q", String.format(java.util.Locale.ROOT, "%.2f", band.q), band.q.toFloat(), 0.1f..10f) { SliderCallback(sound, dsp, index, band, 3).invoke(it) }
             }
+        }
+        androidx.compose.material3.TextButton(onClick = DspAdjustment(sound, dsp, 0) as () -> Unit) {
+            Text(if (french) "+ Ajouter une bande" else "+ Add a band")
         }
     }
 }
@@ -216,9 +228,9 @@ fun CrossfadeSection(state: app.engine.SoundState, manager: app.engine.SoundMana
 /**
  * The sound page (ComposableAction kind 2 is its restart lambda): bypass, listening mode chips,
  * preamp, the equalizer (response curve, layout chips, one slider per graphic band, the
- * parametric bands), balance, crossfeed, replay gain, limiter, convolution and crossfade. Every
- * control writes the settings through SoundManager.setDsp (SettingsUpdater, FieldUpdater,
- * OptionsRow). While bitPerfect (the output takes the samples untouched) the controls are shown
+ * parametric bands), balance, crossfeed, replay gain, limiter, the headphone corrections,
+ * convolution, the sound assistant, crossfade and the presets. Every control writes the settings
+ * through SoundManager.setDsp (SettingsUpdater, FieldUpdater, OptionsRow). While bitPerfect (the output takes the samples untouched) the controls are shown
  * but disabled, with a note saying why.
  */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
@@ -291,18 +303,14 @@ fun SoundSettingsScreen(state: app.engine.SoundState, sound: app.engine.SoundMan
             SliderRow(if (french) "Plafond" else "Ceiling", db(dsp.limiterCeilingDB), dsp.limiterCeilingDB.toFloat(), -6f..0f, enabled) { SettingsUpdater(sound, dsp, 12).invoke(it) }
         }
 
-        if (dsp.convolutionPath != null) {
-            SectionTitle(if (french) "Convolution" else "Convolution")
-            SwitchRow(
-                if (french) "Réponse impulsionnelle" else "Impulse response",
-                java.io.File(dsp.convolutionPath).name,
-                dsp.convolutionEnabled,
-            ) { SettingsUpdater(sound, dsp, 0).invoke(it) }
-            SliderRow(if (french) "Gain" else "Gain", db(dsp.convolutionGainDB), dsp.convolutionGainDB.toFloat(), -12f..12f, enabled) { SettingsUpdater(sound, dsp, 1).invoke(it) }
-        }
+        val correctionName = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val correction = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.audio.model.Correction?>(null) }
+        CorrectionSection(state, sound, correctionName, correction)
+        ImpulseSection(dsp, sound, enabled)
+        SoundAssistant(sound, correction.value)
 
         CrossfadeSection(state, sound)
-        // The user's presets (a tap applies one) and the sound manager's messages as a toast (ErrorToastCoroutine).
+        // The presets and the sound manager's messages as a toast (ErrorToastCoroutine).
         val context = androidx.compose.ui.platform.LocalContext.current
         CustomSettings(state, sound, context)
         androidx.compose.runtime.LaunchedEffect(state.message) { ErrorToastCoroutine(state, context, sound, null).invoke(this, null) }
@@ -320,27 +328,134 @@ fun filterLabelRes(type: String): Int = when (type) {
 }
 
 /**
- * The user's own presets (ComposableDispatch kind 15): one chip each (selected when its settings
- * are the current ones; a tap applies it), then the import of a preset link from the clipboard
- * (SoundManager.importSharedLink; the context gives the clipboard). Helper ui-00, round 4 (guess
- * from the name, the parameters and the sound page's parts).
+ * The presets (ComposableDispatch kind 15): the built-in and the user's presets as chips
+ * (ItemContent kind 9: a tap applies one; a user preset's ✕ asks before it goes, ContentLambda2
+ * kind 10), the current settings saved under a typed name (SearchAction kind 0), shared as a link
+ * (EngineCommand kind 1, ShareAction kind 0; the context starts the chooser) or a preset link taken
+ * from the clipboard (SoundManager.importSharedLink).
  */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun CustomSettings(state: app.engine.SoundState, sound: app.engine.SoundManager, context: android.content.Context) {
     val french = java.util.Locale.getDefault().language == "fr"
+    val deleting = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val name = androidx.compose.runtime.remember { DefaultValueProvider(11).invoke() as androidx.compose.runtime.MutableState<String> }
     Column(Modifier.fillMaxWidth()) {
-        SectionTitle(if (french) "Mes préréglages" else "My presets")
-        val presets = (state.user ?: emptyList<Any?>()).filterIsInstance<app.audio.model.Preset>()
-        if (presets.isEmpty()) Text(if (french) "Aucun préréglage" else "No presets", color = Color(ColorTokens.textMuted.toULong()))
-        presets.forEach { preset ->
-            ToggleSetting(preset.name ?: "", preset.dsp == state.dsp) { sound.setDsp(preset.dsp) }
+        SectionTitle(if (french) "Préréglages" else "Presets")
+        androidx.compose.foundation.layout.FlowRow { ItemContent(deleting, state, sound, 9).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.OutlinedTextField(
+                value = name.value, onValueChange = { name.value = it }, modifier = Modifier.weight(1f), singleLine = true,
+                label = { Text(if (french) "Nom du préréglage" else "Preset name") },
+            )
+            androidx.compose.material3.TextButton(onClick = SearchAction(sound, name, 0) as () -> Unit) { Text(if (french) "Enregistrer" else "Save") }
         }
+        androidx.compose.material3.TextButton(onClick = {
+            (app.engine.SoundManager.runSafely(app.engine.EngineCommand(sound, 1)) as String?)?.let { ShareAction(context, it, 0).invoke() }
+        }) { Text(if (french) "Partager ces réglages" else "Share these settings") }
         androidx.compose.material3.TextButton(onClick = {
             val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
             if (text != null) sound.importSharedLink(text)
         }) { Text(if (french) "Importer depuis le presse-papiers" else "Import from clipboard") }
     }
+    deleting.value?.let { preset ->
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            confirmButton = { ContentLambda2(sound, preset, deleting, 10).invoke(androidx.compose.runtime.currentComposer, 0) },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { deleting.value = null }, content = declinePresetContent) },
+            title = { Text(preset) },
+            text = { Text(if (french) "Supprimer ce préréglage ?" else "Delete this preset?") },
+        )
+    }
+}
+
+/**
+ * The headphone corrections: one chip each after "None" (ItemContent kind 8; a tap chooses one,
+ * ActionTask kind 18), the chosen one applied (EditCommand kind 1) or removed (EditCommand kind 2),
+ * and the import of a correction file the user picks (UriImporter kind 0). The choice is also the
+ * correction the sound assistant plans with.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun CorrectionSection(state: app.engine.SoundState, sound: app.engine.SoundManager, chosenName: androidx.compose.runtime.MutableState<String?>, chosen: androidx.compose.runtime.MutableState<app.audio.model.Correction?>) {
+    val french = java.util.Locale.getDefault().language == "fr"
+    val pick = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { UriImporter(sound, 0).invoke(it) }
+    SectionTitle(if (french) "Correction du casque" else "Headphone correction")
+    androidx.compose.foundation.layout.FlowRow { ItemContent(chosenName, state, chosen, 8).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    chosen.value?.let { correction ->
+        Row {
+            androidx.compose.material3.TextButton(onClick = app.engine.EditCommand(sound, correction, 1) as () -> Unit) { Text(if (french) "Appliquer la correction" else "Apply the correction") }
+            androidx.compose.material3.TextButton(onClick = {
+                app.engine.EditCommand(sound, correction, 2).invoke()
+                StateUpdater(chosenName, chosen, 7).invoke()
+            }) { Text(if (french) "Retirer la correction" else "Remove the correction") }
+        }
+    }
+    androidx.compose.material3.TextButton(onClick = MimeTypeLauncher(pick, 4) as () -> Unit) { Text(if (french) "Importer une correction" else "Import a correction") }
+}
+
+/**
+ * The convolution block: the impulse response in use (its switch and gain, SettingsUpdater kinds 0
+ * and 1) and its removal (SoundManager.removeImpulse through DispatchTask), and the import of an
+ * impulse response the user picks (UriImporter kind 1).
+ */
+@Composable
+fun ImpulseSection(dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager, enabled: Boolean) {
+    val french = java.util.Locale.getDefault().language == "fr"
+    val pick = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { UriImporter(sound, 1).invoke(it) }
+    SectionTitle(if (french) "Convolution" else "Convolution")
+    if (dsp.convolutionPath != null) {
+        SwitchRow(
+            if (french) "Réponse impulsionnelle" else "Impulse response",
+            java.io.File(dsp.convolutionPath).name,
+            dsp.convolutionEnabled,
+        ) { SettingsUpdater(sound, dsp, 0).invoke(it) }
+        SliderRow("Gain", String.format(java.util.Locale.ROOT, "%+.1f dB", dsp.convolutionGainDB), dsp.convolutionGainDB.toFloat(), -12f..12f, enabled) { SettingsUpdater(sound, dsp, 1).invoke(it) }
+        androidx.compose.material3.TextButton(onClick = app.ui.input.DispatchTask(sound) as () -> Unit) { Text(if (french) "Retirer la réponse impulsionnelle" else "Remove the impulse response") }
+    }
+    androidx.compose.material3.TextButton(onClick = MimeTypeLauncher(pick, 5) as () -> Unit) { Text(if (french) "Importer une réponse impulsionnelle" else "Import an impulse response") }
+}
+
+/**
+ * The sound assistant: the listening setup and the goal (OptionChipsContent kinds 0 and 1; a new
+ * choice drops the plan), a plan asked of the engine with the chosen correction (LoadPairCoroutine
+ * over SoundManager.loadPlan), shown step by step, then applied.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun SoundAssistant(sound: app.engine.SoundManager, correction: app.audio.model.Correction?) {
+    val french = java.util.Locale.getDefault().language == "fr"
+    val setup = androidx.compose.runtime.remember { DataLoader(null, 4).invoke() as androidx.compose.runtime.MutableState<String> }
+    val goal = androidx.compose.runtime.remember { DefaultValueProvider(9).invoke() as androidx.compose.runtime.MutableState<String> }
+    val plan = androidx.compose.runtime.remember { DefaultValueProvider(10).invoke() as androidx.compose.runtime.MutableState<app.audio.model.SoundPlan?> }
+    val loading = androidx.compose.runtime.remember { DefaultValueProvider(8).invoke() as androidx.compose.runtime.MutableState<Boolean> }
+    val status = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val muted = Color(ColorTokens.textMuted.toULong())
+    SectionTitle(if (french) "Assistant du son" else "Sound assistant")
+    androidx.compose.foundation.layout.FlowRow { OptionChipsContent(setup, plan, 0).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    androidx.compose.foundation.layout.FlowRow { OptionChipsContent(goal, plan, 1).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    androidx.compose.material3.TextButton(enabled = !loading.value, onClick = {
+        scope.launch { LoadPairCoroutine(sound, app.audio.model.PlanSettings(setup.value, goal.value, correction), loading, status, plan).invoke() }
+    }) { Text(if (french) "Proposer un réglage" else "Suggest settings") }
+    plan.value?.let { p ->
+        if (p.error != null) {
+            Text(p.error, color = Color(ColorTokens.warning.toULong()), style = MaterialTheme.typography.bodySmall)
+        } else {
+            p.steps.forEach { item ->
+                val step = item as app.audio.model.PlanStep
+                Text(step.title, color = Color(ColorTokens.text.toULong()), style = MaterialTheme.typography.bodyMedium)
+                Text(step.reason, color = muted, style = MaterialTheme.typography.bodySmall)
+            }
+            androidx.compose.material3.TextButton(onClick = {
+                sound.setDsp(p.dsp)
+                plan.value = null
+                status.value = if (french) "Réglage appliqué" else "Settings applied"
+            }) { Text(if (french) "Appliquer ce réglage" else "Apply these settings") }
+        }
+    }
+    status.value?.let { Text(it, color = muted, style = MaterialTheme.typography.bodySmall) }
 }
 
 /**

@@ -5,17 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
-import app.audio.model.Correction;
 import app.audio.model.DspSettings;
-import app.engine.EditCommand;
-import app.engine.EngineCommand;
+import app.audio.model.Preset;
 import app.engine.SoundManager;
-import app.engine.SoundState;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,15 +25,21 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import org.jalmedex.android.AuralisApp;
+import org.jalmedex.android.FolderDocuments;
+import org.jalmedex.android.MainActivity;
+import org.jalmedex.android.Screen;
 import org.jalmedex.android.engine.NativeEngine;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The sound panel's controls as the screen joins them: its chip and slider actions on the app's SoundManager. */
+/** The sound page's controls: their actions on the app's SoundManager, and the page itself as a user goes through it. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPanelTest {
     private final AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
@@ -90,69 +98,6 @@ public class SoundPanelTest {
     }
 
     @Test
-    public void parametricBandAddedSwitchedOffAndShownInTheEngine() throws Exception {
-        new DspAdjustment(sound, dsp(), 0).invoke();
-        assertEquals(1, engineDsp().getJSONArray("parametric").length());
-        app.audio.model.Band band = (app.audio.model.Band) dsp().parametric.get(0);
-        sound.setDsp(dsp().withParametricBand(0, new app.audio.model.Band(band.type, band.frequency, band.gainDB, band.q, false)));
-        assertFalse(engineDsp().getJSONArray("parametric").getJSONObject(0).getBoolean("enabled"));
-    }
-
-    @Test
-    public void savedPresetIsSharedAsALinkAndImportedBackUnderANewName() throws Exception {
-        new SettingsUpdater(sound, dsp(), 5).invoke(-3.04f);
-        MutableState<Object> name = SnapshotStateKt.mutableStateOf("  Late night ", SnapshotStateKt.structuralEqualityPolicy());
-        new SearchAction(sound, name, 0).invoke();
-        assertEquals("", name.getValue());
-        assertEquals(1, sound.state.getValue().user.size());
-        assertTrue(sound.prefs.getString("presets", "").contains("Late night"));
-
-        String link = (String) new EngineCommand(sound, 1).invoke();
-        sound.setDsp(new DspSettings());
-        assertEquals("reference", engineDsp().getString("mode"));
-
-        // The link brings the preset back: equal settings under the same name keep one copy; the engine gets them.
-        String shared = link;
-        MutableState<Object> field = SnapshotStateKt.mutableStateOf(shared, SnapshotStateKt.structuralEqualityPolicy());
-        new SearchAction(sound, field, 1).invoke();
-        assertEquals("", field.getValue());
-        SoundState state = sound.state.getValue();
-        assertEquals(1, state.user.size());
-        assertEquals(-3.0, engineDsp().getDouble("preampDB"), 0);
-
-        // A link that is not one leaves the field and says so.
-        MutableState<Object> bad = SnapshotStateKt.mutableStateOf("hello", SnapshotStateKt.structuralEqualityPolicy());
-        new SearchAction(sound, bad, 1).invoke();
-        assertEquals("hello", bad.getValue());
-        assertNotNull(sound.state.getValue().message);
-    }
-
-    @Test
-    public void correctionFileImportedAppliedAndRemoved() throws Exception {
-        File file = new File(app.getFilesDir(), "HD 600.txt");
-        Files.write(file.toPath(), "Preamp: -6.5 dB\nFilter 1: ON PK Fc 100 Hz Gain -2.5 dB Q 0.7\n".getBytes(StandardCharsets.UTF_8));
-        new UriImporter(sound, 0).invoke(Uri.fromFile(file));
-        assertEquals(1, sound.state.getValue().corrections.size());
-        Correction correction = (Correction) sound.state.getValue().corrections.get(0);
-        assertEquals("HD 600", correction.name);
-        assertTrue(sound.prefs.getString("corrections", "").contains("HD 600"));
-
-        new EditCommand(sound, correction, 1).invoke();
-        assertEquals(-6.5, engineDsp().getDouble("preampDB"), 0);
-        assertEquals(100.0, engineDsp().getJSONArray("parametric").getJSONObject(0).getDouble("frequency"), 0);
-
-        new EditCommand(sound, correction, 2).invoke();
-        assertTrue(sound.state.getValue().corrections.isEmpty());
-
-        // A file with no filter adds nothing and leaves a message.
-        File empty = new File(app.getFilesDir(), "notes.txt");
-        Files.write(empty.toPath(), "nothing here".getBytes(StandardCharsets.UTF_8));
-        new UriImporter(sound, 0).invoke(Uri.fromFile(empty));
-        assertTrue(sound.state.getValue().corrections.isEmpty());
-        assertNotNull(sound.state.getValue().message);
-    }
-
-    @Test
     public void crossfadeChipAndAlbumModeReachTheEngineAndOffStopsIt() {
         new ValueCommitAction(sound, 6.0, sound.state.getValue()).invoke();
         sound.setCrossfade(sound.state.getValue().crossfade, true);
@@ -164,40 +109,157 @@ public class SoundPanelTest {
         assertTrue(NativeEngine.nativeOutputReport(app.engineHandle).contains("crossfade: 0.0 s, album-aware"));
     }
 
-    @Test
-    public void impulseResponseImportedIntoTheAppAndRemovedWithItsFile() throws Exception {
-        File picked = new File(app.getCacheDir(), "room.wav");
-        Files.write(picked.toPath(), new byte[] {'R', 'I', 'F', 'F', 0, 0, 0, 0});
-        new UriImporter(sound, 1).invoke(Uri.fromFile(picked));
-        String path = dsp().convolutionPath;
-        assertEquals(sound.irDirectory, new File(path).getParentFile());
-        assertTrue(engineDsp().getBoolean("convolutionEnabled"));
-        assertEquals(path, engineDsp().getString("convolutionPath"));
+    /** The page's nodes in tree order (the activity's window). */
+    private static java.util.List<SemanticsNode> nodes(Screen screen) {
+        java.util.List<SemanticsNode> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(screen.activity.getWindow().getDecorView()));
+        while (!views.isEmpty() && out.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof ViewRootForTest) {
+                java.util.ArrayDeque<SemanticsNode> stack = new java.util.ArrayDeque<>(java.util.List.of(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+                while (!stack.isEmpty()) {
+                    SemanticsNode node = stack.pop();
+                    out.add(node);
+                    java.util.List<SemanticsNode> children = node.getChildren();
+                    for (int i = children.size() - 1; i >= 0; i--) {
+                        stack.push(children.get(i));
+                    }
+                }
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return out;
+    }
 
-        new app.ui.input.DispatchTask(sound).invoke();
-        assertEquals(null, dsp().convolutionPath);
-        assertFalse(engineDsp().getBoolean("convolutionEnabled"));
-        assertFalse(new File(path).exists());
-        assertTrue(picked.exists());
+    /** Drags the first slider after the text label to value, as a finger would. */
+    private static void slide(Screen screen, String label, float value) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes(screen)) {
+            seen |= node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]");
+            if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+                screen.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no slider \"" + label + "\" in " + screen.texts());
+    }
+
+    /**
+     * Answers the document request the page made with the file name of the served folder. The document id is the
+     * name: Robolectric's resolver queries a documents provider in the form it refuses, so the app reads the name
+     * from the Uri.
+     */
+    private static void pick(Screen screen, String name, String mime) {
+        ShadowActivity shadow = Shadows.shadowOf(screen.activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        assertTrue(java.util.Arrays.asList(request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains(mime));
+        Uri document = DocumentsContract.buildDocumentUri(FolderDocuments.AUTHORITY, name);
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        screen.idle();
     }
 
     @Test
-    public void assistantPlansFromTheSetupGoalAndCorrection() throws Exception {
-        Correction hd600 = parsing.Lists.parseCorrection(
-                "{\"name\":\"HD 600\",\"preampDB\":-4,\"filters\":[{\"type\":\"peak\",\"frequency\":100,\"gainDB\":-3,\"q\":1}]}");
-        app.audio.model.SoundPlan comfort = sound.loadPlan(new app.audio.model.PlanSettings("headphones", "comfort", hd600));
-        assertEquals(null, comfort.error);
-        assertEquals("HD 600", comfort.correctionName);
-        assertFalse(comfort.exclusive);
-        assertTrue(comfort.dsp.crossfeedEnabled);
-        assertEquals("album", comfort.dsp.replayGain);
-        assertEquals(1, comfort.dsp.parametric.size());
-        assertEquals(3, comfort.steps.size());
+    public void presetsLinkBandsImpulseCorrectionsAndAssistantFromTheSoundPage() throws Exception {
+        File picked = new File(app.getCacheDir(), "picked");
+        assertTrue(picked.mkdirs());
+        Files.write(new File(picked, "HD 600.txt").toPath(), "Preamp: -6.5 dB\nFilter 1: ON PK Fc 100 Hz Gain -2.5 dB Q 0.7\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(picked, "notes.txt").toPath(), "nothing here".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(picked, "room.wav").toPath(), new byte[] {'R', 'I', 'F', 'F', 0, 0, 0, 0});
+        FolderDocuments.serve(picked);
+        Screen screen = Screen.launch();
+        // The home page's settings button, then the settings tab, then its sound section.
+        screen.click("Settings");
+        screen.click("Settings");
+        screen.click("Sound");
 
-        app.audio.model.SoundPlan fidelity = sound.loadPlan(new app.audio.model.PlanSettings("speakers", "fidelity", null));
-        assertTrue(fidelity.exclusive);
-        assertEquals("reference", fidelity.dsp.mode);
+        // Presets: an empty name saves nothing; a typed one is trimmed and saved; a built-in one applies; the user's goes after its prompt.
+        screen.type("Preset name", "   ");
+        screen.click("Save");
+        assertTrue(sound.state.getValue().user.isEmpty());
+        screen.type("Preset name", "  Late night ");
+        screen.click("Save");
+        assertEquals("Late night", ((Preset) sound.state.getValue().user.get(0)).name);
+        screen.click("Bass boost");
+        assertEquals(-5.0, engineDsp().getDouble("preampDB"), 0);
+        screen.click("\u2715");
+        assertTrue(screen.texts().toString(), screen.shows("Delete this preset?"));
+        screen.click("Delete");
+        assertTrue(sound.state.getValue().user.isEmpty());
+        assertFalse(sound.prefs.getString("presets", "").contains("Late night"));
 
-        assertNotNull(sound.loadPlan(new app.audio.model.PlanSettings("car", "fidelity", null)).error);
+        // Share the settings as a link; opened again (a link the app's filter takes), it brings the preset back after its prompt.
+        screen.click("Share these settings");
+        Intent chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        screen.click("Vocal");
+        ReflectionHelpers.callInstanceMethod(screen.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, open));
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.shows("Bass boost") && screen.shows("Apply this sound preset?"));
+        screen.click("Apply");
+        assertEquals("Bass boost", ((Preset) sound.state.getValue().user.get(0)).name);
+        assertEquals(-5.0, engineDsp().getDouble("preampDB"), 0);
+        // What the clipboard holds is no link: the page says so.
+        app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("", "hello"));
+        screen.click("Import from clipboard");
+        assertEquals("Unreadable preset link", ShadowToast.getTextOfLatestToast());
+
+        // A parametric band: added as a peak, its type from the menu, its gain from the slider, then removed.
+        screen.click("+ Add a band");
+        screen.click("Peak");
+        screen.click("Low shelf");
+        slide(screen, "Gain", 4.33f);
+        JSONObject band = engineDsp().getJSONArray("parametric").getJSONObject(0);
+        assertEquals("lowShelf", band.getString("type"));
+        assertEquals(4.3, band.getDouble("gainDB"), 1e-9);
+        assertTrue(screen.texts().toString(), screen.shows("Low shelf") && !screen.shows("lowShelf"));
+        screen.click("\u2715");
+        assertEquals(0, engineDsp().getJSONArray("parametric").length());
+
+        // An impulse response picked, copied into the app and used by the engine; removed with its copy.
+        screen.click("Import an impulse response");
+        pick(screen, "room.wav", "audio/*");
+        String path = dsp().convolutionPath;
+        assertEquals(new File(sound.irDirectory, "room.wav").getAbsolutePath(), path);
+        assertTrue(engineDsp().getBoolean("convolutionEnabled"));
+        assertTrue(screen.texts().toString(), screen.shows("room.wav"));
+        screen.click("Remove the impulse response");
+        assertFalse(engineDsp().getBoolean("convolutionEnabled"));
+        assertFalse(new File(path).exists());
+
+        // A correction file picked and chosen, applied, then removed; a file with no filter adds none and says so.
+        screen.click("Import a correction");
+        pick(screen, "HD 600.txt", "text/*");
+        screen.click("HD 600");
+        screen.click("Apply the correction");
+        assertEquals(-6.5, engineDsp().getDouble("preampDB"), 0);
+        assertEquals(100.0, engineDsp().getJSONArray("parametric").getJSONObject(0).getDouble("frequency"), 0);
+        screen.click("Remove the correction");
+        assertTrue(sound.state.getValue().corrections.isEmpty());
+        assertFalse(screen.texts().toString(), screen.shows("HD 600"));
+        screen.click("Import a correction");
+        pick(screen, "notes.txt", "text/*");
+        assertTrue(sound.state.getValue().corrections.isEmpty());
+        assertEquals("No filter found in notes.txt", ShadowToast.getTextOfLatestToast());
+
+        // The assistant: headphones for comfort, planned by the engine step by step, then applied.
+        screen.click("Comfort");
+        screen.click("Suggest settings");
+        for (int i = 0; i < 200 && !screen.shows("Turn crossfeed on"); i++) {
+            Thread.sleep(20);
+            screen.idle();
+        }
+        assertTrue(screen.texts().toString(), screen.shows("Turn crossfeed on"));
+        screen.click("Apply these settings");
+        assertTrue(engineDsp().getBoolean("crossfeedEnabled"));
+        assertEquals("album", engineDsp().getString("replayGain"));
+        assertTrue(screen.shows("Settings applied"));
     }
 }

@@ -370,6 +370,15 @@ final class Engine {
             if (path.isEmpty() || !new File(path).isFile()) {
                 return StandIn.msg("Filtre de convolution introuvable : " + path, "Convolution filter not found: " + path);
             }
+            // The impulse response is read as a WAV file: its first bytes say RIFF.
+            byte[] head = new byte[4];
+            try (java.io.FileInputStream in = new java.io.FileInputStream(path)) {
+                if (in.read(head) < 4 || !"RIFF".equals(new String(head, java.nio.charset.StandardCharsets.US_ASCII))) {
+                    return StandIn.msg("Filtre de convolution illisible (pas un WAV) : " + path, "Unreadable convolution filter (not a WAV file): " + path);
+                }
+            } catch (java.io.IOException e) {
+                return StandIn.msg("Filtre de convolution illisible : " + path, "Unreadable convolution filter: " + path);
+            }
         }
         return null;
     }

@@ -20,7 +20,9 @@ final class Sound {
     static final double[] L15 = {25, 40, 63, 100, 160, 250, 400, 630, 1000, 1600, 2500, 4000, 6300, 10000, 16000};
     static final double[] L31 = {20, 25, 31.5, 40, 50, 63, 80, 100, 125, 160, 200, 250, 315, 400, 500, 630, 800, 1000, 1250,
         1600, 2000, 2500, 3150, 4000, 5000, 6300, 8000, 10000, 12500, 16000, 20000};
-    static final String LINK = "https://auralis.invalid/preset#p=";
+    /** The share pages a preset link opens (ShareLinks, the manifest's link filter), French or English. */
+    static final String LINK_FR = "https://presets.example/partage.html#p=";
+    static final String LINK_EN = "https://presets.example/en/share.html#p=";
 
     private Sound() {
     }
@@ -220,7 +222,7 @@ final class Sound {
     static String presetLink(String dspJson, String name) {
         JSONObject d = dsp(StandIn.parseObject(dspJson));
         String payload = StandIn.obj("name", name == null ? "" : name, "settings", d).toString();
-        return LINK + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        return StandIn.msg(LINK_FR, LINK_EN) + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
     static String parseLink(String text) {
