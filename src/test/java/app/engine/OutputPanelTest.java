@@ -57,6 +57,24 @@ public class OutputPanelTest {
         return device;
     }
 
+    /** A USB DAC (an audio streaming interface) plugged in, not yet allowed: the app waits for the user's permission. */
+    private UsbDevice plugDac() throws InterruptedException {
+        UsbInterface streaming = new UsbInterface(1, 0, "out", 1, 2, 0);
+        UsbConfiguration config = new UsbConfiguration(1, "default", 0, 0);
+        config.setInterfaces(new Parcelable[] {streaming});
+        UsbDevice dac = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x20b1, 0x3008, 0, 0, 0, "XMOS", "Hugo 2", "1.0",
+                new UsbConfiguration[] {config}, null, true, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return null;
+                    }
+                });
+        Shadows.shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(dac, false);
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()));
+        await(() -> out.state.getValue().dacStatus == PermissionState.WAITING_PERMISSION);
+        return dac;
+    }
+
     @Test
     public void chosenPhoneDeviceVolumeAndSwitchesReachTheEngineAndComeBackAtTheNextStart() throws Exception {
         plug(app, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER);
@@ -132,20 +150,8 @@ public class OutputPanelTest {
     public void usbDacIsOpenedOnceAllowedWithItsSavedModeAndHandedToTheEngine() throws Exception {
         // The last time this DAC was open the USB mode was chosen (saved under its key).
         out.getOutputPrefs().edit().putString("dac.20b1:3008:.mode", "usb").putFloat("dac.20b1:3008:.volume", 0.3f).commit();
-        UsbInterface streaming = new UsbInterface(1, 0, "out", 1, 2, 0);
-        UsbConfiguration config = new UsbConfiguration(1, "default", 0, 0);
-        config.setInterfaces(new Parcelable[] {streaming});
-        UsbDevice dac = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x20b1, 0x3008, 0, 0, 0, "XMOS", "Hugo 2", "1.0",
-                new UsbConfiguration[] {config}, null, true, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
-                    @Override
-                    public String getSerial(String packageName) {
-                        return null;
-                    }
-                });
+        UsbDevice dac = plugDac();
         UsbManager usb = app.getSystemService(UsbManager.class);
-        Shadows.shadowOf(usb).addOrUpdateUsbDevice(dac, false);
-        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()));
-        await(() -> out.state.getValue().dacStatus == PermissionState.WAITING_PERMISSION);
         assertEquals(RouteType.AUTO, out.state.getValue().mode);
 
         // The user allows it: the DAC is opened, its mode and volume come back, the engine gets it.
@@ -173,12 +179,16 @@ public class OutputPanelTest {
     }
 
     @Test
-    public void diagnosticsCopyPutsTheEngineOutputReportOnTheClipboard() throws Exception {
+    public void theUsbDacsReportIsCopiedFromTheOutputSection() throws Exception {
         out.setVolume(0.25f);
         await(() -> reports("volume: 0.25"));
-        DispatchTask report = new DispatchTask(0, out, AudioRouteManager.class, "report", "report()Ljava/lang/String;", 0, 8);
-        app.ui.OutputActions actions = new app.ui.OutputActions(null, null, null, null, null, null, report, null, null, null, null, null);
-        new ActionRunner(app, 14, actions).invoke();
+        plugDac();
+        org.jalmedex.android.Screen screen = org.jalmedex.android.Screen.launch();
+        // The home page's settings button, then the settings tab: the output section shows the DAC with its report's copy.
+        screen.click("Settings");
+        screen.click("Settings");
+        assertTrue(screen.texts().toString(), screen.shows("Hugo 2"));
+        screen.click("Copy the USB report");
         android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("volume: 0.25") && copied.contains("route: auto"));
