@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -169,32 +170,56 @@ fun OutputSection(first: Any?, second: Any?, kind: Int) {
     }
 }
 
-/** The update dialog (over the player state): the update state, check / download, close. */
+/**
+ * The update dialogs. With shown (the full player's Update flag): the check, its progress and an
+ * up-to-date answer, with Check (ToggleAction's default kind) and Close; once the check has a
+ * result it closes and hands over. Without (UpdatePrompt, over every screen): the result of any
+ * check or download: the update found (ItemTextLambda 0 and 1) with Download (ComposeContentLambda
+ * 6: ActionRunner 8) and Cancel (UpdatePromptContent 3), the download's progress (ContentPanel 0
+ * and 1), a failure (ComposeContent 2) with Close (UpdatePromptContent 4).
+ */
 @Composable
-fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>) {
+fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>?) {
     val state by updates.updateState.collectAsState()
+    val s = state
+    if (s is app.update.Available || s is app.update.Downloading || s is app.update.Failed) {
+        if (shown != null) androidx.compose.runtime.SideEffect { shown.value = false }
+        else when (s) {
+            // One dialog each: the bodies below are plain functions, so each state keeps its own group.
+            is app.update.Available -> AlertDialog(
+                onDismissRequest = updates::resetUpdateState,
+                confirmButton = { ComposeContentLambda(updates, 6, s).invoke(currentComposer, 0) },
+                dismissButton = { UpdatePromptContent(updates, 3).invoke(currentComposer, 0) },
+                title = { ItemTextLambda(s, 0).invoke(currentComposer, 0) },
+                text = { ItemTextLambda(s, 1).invoke(currentComposer, 0) },
+            )
+            is app.update.Downloading -> AlertDialog(
+                onDismissRequest = updates::resetUpdateState, confirmButton = {},
+                title = { ContentPanel(0, s).invoke(currentComposer, 0) },
+                text = { ContentPanel(1, s).invoke(currentComposer, 0) },
+            )
+            else -> AlertDialog(
+                onDismissRequest = updates::resetUpdateState,
+                confirmButton = { UpdatePromptContent(updates, 4).invoke(currentComposer, 0) },
+                text = { ComposeContent(s, 2).invoke(currentComposer, 0) },
+            )
+        }
+        return
+    }
+    if (shown == null) return
     val close = { shown.value = false; updates.resetUpdateState() }
     AlertDialog(
         onDismissRequest = close,
         confirmButton = {
-            if (state is app.update.UpdateState.Idle || state is app.update.UpdateState.UpToDate || state is app.update.Failed || state is app.update.Available) {
-                TextButton(onClick = { updates.downloadUpdate(false) }) { Text(updates.pickLocalizedText("Vérifier", "Check")) }
-            }
+            if (s !is app.update.UpdateState.Checking) TextButton(onClick = { ToggleAction(updates, 3).invoke() }) { Text(updates.pickLocalizedText("Vérifier", "Check")) }
         },
         dismissButton = { TextButton(onClick = close) { Text(updates.pickLocalizedText("Fermer", "Close")) } },
         title = { Text(updates.pickLocalizedText("Mise à jour", "Update")) },
         text = {
             Column {
-                when (val s = state) {
+                when (s) {
                     is app.update.UpdateState.Checking -> { Text(updates.pickLocalizedText("Recherche…", "Checking…")); LinearProgressIndicator() }
                     is app.update.UpdateState.UpToDate -> Text(updates.pickLocalizedText("L'application est à jour.", "The app is up to date."))
-                    is app.update.Available -> Text(s.info.version + "\n" + (s.info.notes ?: ""))
-                    is app.update.Downloading -> {
-                        Text(s.info.version)
-                        val total = s.total
-                        if (total != null && total > 0) LinearProgressIndicator(progress = { s.done.toFloat() / total }) else LinearProgressIndicator()
-                    }
-                    is app.update.Failed -> Text(s.message ?: "")
                     else -> Text(updates.pickLocalizedText("Rechercher une nouvelle version ?", "Look for a new version?"))
                 }
             }

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
  * The prompts of the update view model over the main screen (PlaybackScreen shows it when there is
  * one): each message it posts goes to say (the main view model's snackbar) and is cleared; the
  * release notes not seen yet, in a dialog whose OK marks them seen (UpdatePromptContent 0); a
- * preset received through a link, to apply or decline (UpdatePromptContent 1 and 2).
+ * preset received through a link, to apply or decline (UpdatePromptContent 1 and 2); the result
+ * of an update check or download (UpdateDialog without its flag).
  * SwitchContent kind 1 is its restart lambda.
  */
 @Composable
@@ -65,6 +66,7 @@ fun UpdatePrompt(updates: app.update.MainViewModel, say: (String) -> Unit) {
             text = { Text(updates.pickLocalizedText("Appliquer ce réglage du son ?", "Apply this sound preset?")) },
         )
     }
+    UpdateDialog(updates, null)
 }
 
 // ---- The pages of PlaybackScreen (helper ui-02): plain pages over the loaders and rows that exist. ----

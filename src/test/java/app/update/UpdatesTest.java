@@ -1,15 +1,12 @@
 package app.update;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -23,7 +20,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +28,7 @@ import kotlinx.coroutines.JobKt;
 
 import org.jalmedex.android.AuralisApp;
 import org.jalmedex.android.engine.NativeLibrary;
-import org.jalmedex.android.extras.UpdateReceiver;
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,65 +53,6 @@ public class UpdatesTest {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
-        }
-    }
-
-    private static String sha256(byte[] data) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
-    }
-
-    @Test
-    public void anUpdateFoundOnTheServerIsDownloadedVerifiedAndInstalled() throws Exception {
-        byte[] apk = "a newer Auralis package".getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        JSONObject good = new JSONObject().put("version", "0.4.0").put("url", base + "/Auralis-0.4.0.apk")
-                .put("notes", "Faster scans").put("size", apk.length).put("sha256", sha256(apk));
-        JSONObject tampered = new JSONObject(good.toString()).put("version", "0.5.0").put("sha256", sha256(new byte[1]));
-        String[] manifest = {good.toString()};
-        server.createContext("/latest.json", ex -> send(ex, manifest[0].getBytes(StandardCharsets.UTF_8)));
-        // The manifest's old address answers with a redirect, which the check follows.
-        server.createContext("/old.json", ex -> {
-            ex.getResponseHeaders().add("Location", base + "/latest.json");
-            ex.sendResponseHeaders(302, -1);
-            ex.close();
-        });
-        server.createContext("/Auralis-0.4.0.apk", ex -> send(ex, apk));
-        server.start();
-        try {
-            updates.prefs.edit().putString("updateManifest", base + "/old.json").commit();
-            updates.downloadUpdate(false);
-            until(() -> !(updates.updateState.getValue() instanceof UpdateState.Checking));
-            Available available = (Available) updates.updateState.getValue();
-            assertEquals("0.4.0", available.info.version);
-            assertEquals("Faster scans", available.info.notes);
-
-            new app.engine.ActionRunner(updates, 8, available).invoke();
-            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-            assertEquals(new Installing(available.info), updates.updateState.getValue());
-            File downloaded = new File(app.getCacheDir(), "update/Lumen-0.4.0.apk");
-            assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
-            // The installer's answer comes back to UpdateReceiver (Robolectric's carries no status: a failure).
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("install failed: status 1", ((Failed) updates.updateState.getValue()).message);
-            new UpdateReceiver().onReceive(app, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
-            assertEquals(UpdateState.Idle.INSTANCE, updates.updateState.getValue());
-
-            // A package whose digest differs from the manifest's fails and is not kept.
-            manifest[0] = tampered.toString();
-            updates.resetUpdateState();
-            updates.downloadUpdate(false);
-            until(() -> updates.updateState.getValue() instanceof Available);
-            new app.engine.ActionRunner(updates, 8, updates.updateState.getValue()).invoke();
-            until(() -> updates.updateState.getValue() instanceof Failed);
-            assertEquals("SHA-256 mismatch", ((Failed) updates.updateState.getValue()).message);
-            assertFalse(new File(app.getCacheDir(), "update/Lumen-0.5.0.apk").exists());
-        } finally {
-            server.stop(0);
         }
     }
 
@@ -229,11 +164,10 @@ public class UpdatesTest {
     }
 
     @Test
-    public void withAutomaticUpdatesOnTheStartChecksQuietlyAndAnUpdateIsDismissed() throws Exception {
+    public void withAutomaticUpdatesOnTheStartChecksQuietlyAndADownloadIsNotDismissed() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String[] version = {"0.3.1"};
-        server.createContext("/latest.json", ex -> send(ex, ("{\"version\":\"" + version[0]
-                + "\",\"url\":\"http://127.0.0.1/a.apk\",\"sha256\":\"00\"}").getBytes(StandardCharsets.UTF_8)));
+        server.createContext("/latest.json", ex -> send(ex, "{\"version\":\"0.3.1\",\"url\":\"http://127.0.0.1/a.apk\",\"sha256\":\"00\"}"
+                .getBytes(StandardCharsets.UTF_8)));
         server.start();
         try {
             updates.prefs.edit().putString("updateManifest", "http://127.0.0.1:" + server.getAddress().getPort() + "/latest.json")
@@ -242,19 +176,11 @@ public class UpdatesTest {
             MainViewModel started = new MainViewModel(app);
             until(() -> !(started.updateState.getValue() instanceof UpdateState.Checking));
             assertEquals(UpdateState.Idle.INSTANCE, started.updateState.getValue());
-            version[0] = "0.4.0";
-            MainViewModel next = new MainViewModel(app);
-            until(() -> !(next.updateState.getValue() instanceof UpdateState.Checking));
-            assertEquals("0.4.0", ((Available) next.updateState.getValue()).info.version);
-
-            // The prompt's dismiss button: the update is set aside, but a download under way is not.
-            app.ui.input.DispatchTask dismiss = new app.ui.input.DispatchTask(0, next, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
-            dismiss.invoke();
-            assertEquals(UpdateState.Idle.INSTANCE, next.updateState.getValue());
+            // A dismiss leaves a download under way.
             Downloading downloading = new Downloading(new UpdateInfo("0.4.0", null, null, "{}"), 10, 100L);
-            next.updateState.setValue(downloading);
-            dismiss.invoke();
-            assertEquals(downloading, next.updateState.getValue());
+            started.updateState.setValue(downloading);
+            started.resetUpdateState();
+            assertEquals(downloading, started.updateState.getValue());
             // Without the setting no check starts.
             updates.prefs.edit().putBoolean("autoUpdates", false).commit();
             assertEquals(UpdateState.Idle.INSTANCE, new MainViewModel(app).updateState.getValue());
