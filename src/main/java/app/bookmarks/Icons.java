@@ -904,7 +904,11 @@ public abstract class Icons {
             }
             Function0 onPrevious = (Function0) previous;
             float sideButtonSize = 56;
-            IconButtonKt.IconButton(onPrevious, SizeKt.size(modifier, sideButtonSize), false, null, null, (Function2) previousIcon, composer, 196656, 28);
+            // Each button's label says what it does; play/pause's follows the play state, as the bar's does.
+            Modifier previousButton = SemanticsModifierKt.semantics(SizeKt.size(modifier, sideButtonSize), false, new SemanticsLabel(StringResources_androidKt.stringResource(org.jalmedex.android.R.string.remote_previous, composer, 0), 17));
+            Modifier playPauseButton = SemanticsModifierKt.semantics(SizeKt.size(modifier, 72), false, new SemanticsLabel(StringResources_androidKt.stringResource(Intrinsics.areEqual(status.state, "playing") ? 2131427566 : 2131427567, composer, 0), 17));
+            Modifier nextButton = SemanticsModifierKt.semantics(SizeKt.size(modifier, sideButtonSize), false, new SemanticsLabel(StringResources_androidKt.stringResource(org.jalmedex.android.R.string.remote_next, composer, 0), 17));
+            IconButtonKt.IconButton(onPrevious, previousButton, false, null, null, (Function2) previousIcon, composer, 196656, 28);
             int playPauseChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object playPause = composer.rememberedValue();
             if (playPauseChanged != 0 || playPause == empty) {
@@ -913,7 +917,7 @@ public abstract class Icons {
             }
             // Play/pause is larger (72) than the side buttons (56). Its icon lambda reads status,
             // so it follows the play state.
-            IconButtonKt.IconButton((Function0) playPause, SizeKt.size(modifier, 72), false, null, null,
+            IconButtonKt.IconButton((Function0) playPause, playPauseButton, false, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayingIndicatorContent(status, 1), composer, 54), composer, 196656, 28);
             int nextChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object next = composer.rememberedValue();
@@ -921,7 +925,7 @@ public abstract class Icons {
                 next = new ActionCallback(viewModel, 3);
                 composer.updateRememberedValue(next);
             }
-            IconButtonKt.IconButton((Function0) next, SizeKt.size(modifier, sideButtonSize), false, null, null, (Function2) nextIcon, composer, 196656, 28);
+            IconButtonKt.IconButton((Function0) next, nextButton, false, null, null, (Function2) nextIcon, composer, 196656, 28);
             composer.endNode();
             float smallSpacing = 8;
             SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);

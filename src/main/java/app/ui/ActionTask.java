@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
  * state of the selected correction); 2, shuffle the rest of the queue (scope, controller, loading state,
  * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
  * 11, confirm a two-field dialog (Function2, name state, address state); 19, pick an output of the
- * remote computer (BookmarkViewModel, onSelected, RemoteOutput). The other kinds of the callers (4,
- * 14, 17) are still to be written where their callers are.
+ * remote computer (BookmarkViewModel, onSelected, RemoteOutput); 4, share a text (Context, text,
+ * dialog flag). The other kinds of the callers (14, 17) are still to be written where their callers are.
  */
 public final class ActionTask implements Function0 {
     public final Object first;
@@ -58,6 +58,12 @@ public final class ActionTask implements Function0 {
             case 2:
                 // The queue dialog's shuffle button: shuffles what is left of the queue (ItemFunctions 1) on IO, with the loading flag.
                 AlbumScreensKt.launchInScope((kotlinx.coroutines.CoroutineScope) this.first, (app.engine.PlaybackController) this.second, (MutableState) this.third, new ItemFunctions(1));
+                return Unit.INSTANCE;
+            case 4:
+                // The Share button of a text (ContentLambda2 kind 3: context, text, the dialog's flag):
+                // hands the text to the share chooser (ShareAction kind 0), then closes the dialog.
+                new ShareAction((android.content.Context) this.first, (String) this.second, 0).invoke();
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 ((LibraryViewModel) this.first).fetchCoversForSongs((String) this.second, ((FolderPages) ((MutableState) this.third).getValue()).songs, 0);

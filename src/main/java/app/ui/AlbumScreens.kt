@@ -1555,9 +1555,11 @@ val ConfirmLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> 
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.queue_shuffle))
 }
 
-/** The "Clear queue" label of the queue dialog (ScreenContent3 kind 2): the merged button label ButtonComposables kind 12. */
+/** The "Clear queue" label of the queue dialog (ScreenContent3 kind 2). */
 @JvmField
-val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = asContent(composableLambdaInstance(-1458109233, false, ButtonComposables(12)))
+val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.queue_clear))
+}
 
 /** The label of the tag editor's clear button (ScreenContent3 kind 3, TagOperation kind 0: nativeClearTags). */
 @JvmField
@@ -1571,10 +1573,10 @@ val kind1ButtonContent: @Composable androidx.compose.foundation.layout.RowScope.
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.dialog_close))
 }
 
-/** The label of the name field of ScreenContentLambda kind 2. */
+/** The label of the address field of ScreenContentLambda kind 2 (the remote picker's, ArtistRow kind 7). */
 @JvmField
 val kind2FieldLabel: @Composable () -> Unit = {
-    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.source_visible_name))
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.remote_address))
 }
 
 /** The "add" icon of the radio title row (ScreenContentLambda kind 4; its description is set on the button). */
@@ -2153,10 +2155,10 @@ val newPlaylistItemText: @Composable androidx.compose.foundation.layout.RowScope
     androidx.compose.material3.Text(frOrEn("Nouvelle liste…", "New playlist…"))
 }
 
-/** ContentLambda2 kind 3: the button of a text with the context (ActionTask kind 4). */
+/** ContentLambda2 kind 3: the button that shares a text (ActionTask kind 4), labelled Share (ButtonComposables kind 0). */
 @JvmField
 val contextActionText: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-    androidx.compose.material3.Text(frOrEn("Copier", "Copy"))
+    ButtonComposables(0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** ContentLambda2 kind 4: the label of the web address field. */

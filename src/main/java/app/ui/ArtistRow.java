@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  * (their count), kind 4 the line telling how many entries of a server folder page were skipped.
  * Kind 6 the empty saved-servers list (SongListContent). Kind 2 the label of the statistics page's
  * Analyze button (DetailContent kind 2) with the overview's count of tracks waiting for analysis.
- * Kind 7 (LibraryListBuilder) is not written yet and draws nothing.
+ * Kind 7 the remote picker's address field (LibraryListBuilder kind 1): the text field bound to the
+ * typed host[:port] that its Connect button reads (ScreenContentLambda kind 2).
  */
 public final class ArtistRow implements Function3 {
     public final MutableState state;
@@ -46,6 +47,9 @@ public final class ArtistRow implements Function3 {
                 // The saved music servers list while empty (SongListContent): "Loading…" while the
                 // state is true, else "No servers". (helper ui-04)
                 AlbumScreensKt.InfoText(androidx.compose.ui.res.StringResources_androidKt.stringResource(Boolean.TRUE.equals(this.state.getValue()) ? org.jalmedex.android.R.string.server_pending : org.jalmedex.android.R.string.server_none, composer, 0), layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16), composer, 48, 0);
+                return Unit.INSTANCE;
+            case 7:
+                new ScreenContentLambda(this.state, 2).invoke(composer, 0);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

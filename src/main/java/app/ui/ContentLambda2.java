@@ -444,7 +444,7 @@ public final class ContentLambda2 implements Function2 {
                     // action below.
                     java.lang.Object rememberedValue11 = composer12.rememberedValue();
                     if (rememberedValue11 == composerEmpty) {
-                        rememberedValue11 = new StateAction(menuState, 21);
+                        rememberedValue11 = new StateAction(menuState, 22);
                         composer12.updateRememberedValue(rememberedValue11);
                     }
                     IconButtonKt.IconButton((Function0) rememberedValue11, null, false, null, null, (Function2) Icons.menuIcon, composer12, 196614, 30);

@@ -75,7 +75,7 @@ private fun ResumeCard(resume: TrackRequestHolder, key: HomeKey, onHeroClick: ()
             ArtworkKt.ArtworkImage(cover, 72f, Modifier, 12f, title, currentComposer, 0, 0)
             Column(Modifier.weight(1f).padding(start = 16.dp)) {
                 Text(
-                    stringResource(if (key.playing) R.string.line_now_playing else R.string.home_recent_tracks),
+                    stringResource(if (key.playing) R.string.home_now_playing else R.string.home_recent_tracks),
                     color = Color(ColorTokens.accent.toULong()), style = MaterialTheme.typography.labelMedium,
                 )
                 Text(title, color = Color(ColorTokens.text.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)

@@ -53,7 +53,9 @@ public class RemoteControlTest {
 
     @After
     public void closeDesk() throws Exception {
-        desk.close();
+        if (desk != null) {
+            desk.close();
+        }
     }
 
     private void until(BooleanSupplier done) throws InterruptedException {
@@ -201,6 +203,17 @@ public class RemoteControlTest {
         assertEquals(List.of("Low Lights", "Late Tram", "Morning Draft", "Highway Hymn", "Rear View", "Courtyard"), desk.queueTitles());
         new SelectionAction(vm, new ArrayList<>(List.of(4L, 5L)), 1).invoke();
         until(() -> desk.queueTitles().equals(List.of("Origami", "Tidewater")));
+    }
+
+    @Test
+    public void aTextsShareButtonOpensTheShareChooserAndClosesItsDialog() {
+        MutableState<Object> shown = field(true);
+        new app.ui.ActionTask(host.get(), "Low Lights", shown, 4).invoke();
+        android.content.Intent chooser = Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Low Lights", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertFalse((Boolean) shown.getValue());
     }
 
     @Test

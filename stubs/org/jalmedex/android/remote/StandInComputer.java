@@ -64,6 +64,11 @@ public final class StandInComputer implements AutoCloseable {
 
     /** Starts on 127.0.0.1: HTTP on a free port, discovery on discoveryPort (the app probes 47913). */
     public StandInComputer(int discoveryPort) throws IOException {
+        this(discoveryPort, 0);
+    }
+
+    /** Starts with HTTP on httpPort (47914 is the port an address without one takes; 0: a free port). */
+    public StandInComputer(int discoveryPort, int httpPort) throws IOException {
         long trackId = 1;
         for (String line : LIBRARY) {
             String[] f = line.split("\\|");
@@ -76,7 +81,9 @@ public final class StandInComputer implements AutoCloseable {
                         "trackNo", n + 1, "discNo", 1, "duration", 180.0 + 10 * n, "badge", "FLAC"));
             }
         }
-        http = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        http = new ServerSocket();
+        http.setReuseAddress(true);
+        http.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 50);
         udp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), discoveryPort));
         thread(this::serveHttp);
         thread(this::serveDiscovery);

@@ -16,9 +16,11 @@ import org.jalmedex.android.remote.StandInComputer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The remote screen as a user reaches it (Settings, Remote control), driving the stand-in computer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
 public class RemoteScreenTest {
     private Screen screen;
 
@@ -35,6 +37,20 @@ public class RemoteScreenTest {
         Method nodes = Screen.class.getDeclaredMethod("nodes");
         nodes.setAccessible(true);
         return (List<SemanticsNode>) nodes.invoke(screen);
+    }
+
+    /** Clicks the last control holding text: a menu's item, whose popup's nodes follow the page's (which may hold the same text). */
+    private void clickLast(String text) throws Exception {
+        Method holds = Screen.class.getDeclaredMethod("holds", SemanticsNode.class, String.class);
+        holds.setAccessible(true);
+        SemanticsNode last = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (Boolean) holds.invoke(null, node, text)) {
+                last = node;
+            }
+        }
+        last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        screen.idle();
     }
 
     /** Opens tab n (the tabs' row order) and waits for text; a click lost while the screen was busy is repeated. */
@@ -59,13 +75,18 @@ public class RemoteScreenTest {
     @Test
     public void fromSettingsTheRemoteFindsPairsAndDrivesTheDesk() throws Exception {
         System.setProperty("discoveryAddress", "127.0.0.1");
-        try (StandInComputer desk = new StandInComputer(47913)) {
+        // The desk answers HTTP on 47914, the port an address without one takes.
+        try (StandInComputer desk = new StandInComputer(47913, 47914)) {
             screen = Screen.launch();
             screen.click("Settings");
             screen.click("Remote control");
             until(() -> screen.shows("\uD83D\uDDA5  Studio desk"));
-            screen.click("\uD83D\uDDA5  Studio desk");
-            assertTrue(screen.texts().toString(), screen.shows("Pair with Studio desk"));
+            // Added by address: an empty one is refused with its message, one without a port reaches the desk.
+            screen.click("Connect");
+            until(() -> screen.shows("Enter an address as host or host:port."));
+            screen.type("Computer address", "127.0.0.1");
+            screen.click("Connect");
+            until(() -> screen.shows("Pair with Studio desk"));
             screen.type(null, desk.code);
             screen.click("OK");
             until(() -> screen.shows("Nothing is playing"));
@@ -74,6 +95,8 @@ public class RemoteScreenTest {
             until(() -> screen.shows("Nothing is playing"));
             desk.play(List.of(6L, 7L, 8L), 2);
             until(() -> screen.shows("Late Tram"));
+            screen.press("Previous track");
+            until(() -> desk.index == 1);
             screen.click("Audio output");
             until(() -> screen.shows("\u25CB USB DAC"));
             screen.click("\u25CB USB DAC");
@@ -82,8 +105,17 @@ public class RemoteScreenTest {
             tab(1, "Night Roads");
             screen.click("Night Roads");
             until(() -> screen.shows("Clara Voss \u00b7 2019 \u00b7 FLAC"));
-            screen.click("Open");
+            screen.click("Play");
             until(() -> desk.queueTitles().equals(List.of("Low Lights", "Highway Hymn", "Rear View")));
+            // A track's menu (its items' texts stand in the page's header too): play next, then add to queue.
+            screen.press("More options");
+            until(() -> java.util.Collections.frequency(screen.texts(), "Play next") == 2);
+            clickLast("Play next");
+            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View")));
+            screen.press("More options");
+            until(() -> java.util.Collections.frequency(screen.texts(), "Add to queue") == 2);
+            clickLast("Add to queue");
+            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View", "Low Lights")));
             until(() -> screen.shows("Low Lights"));
             // Back closes the album page; the queue tab lists the desk's queue.
             screen.back();
@@ -116,7 +148,7 @@ public class RemoteScreenTest {
             screen.press("Back");
             String address = "127.0.0.1:" + desk.port();
             until(() -> screen.shows(address));
-            screen.click("Now playing");
+            screen.click("Remove");
             until(() -> !screen.shows(address));
         }
     }
