@@ -93,12 +93,6 @@ private fun RowList(rows: List<Triple<String, String, () -> Unit>>, empty: Strin
     }
 }
 
-/** The rows of a track list: a tap plays the list from that track. */
-@Composable
-private fun TrackList(vm: MainViewModel, tracks: List<app.audio.model.TrackItem>) {
-    RowList(tracks.mapIndexed { i, t -> Triple(t.title, t.artist ?: "", { vm.playTracks(tracks, i) }) }, vm.pickLabel("Aucun morceau", "No tracks"))
-}
-
 /** A value loaded off the main thread when the page opens and again when key changes. */
 @Composable
 private fun <T> loaded(key: Any?, initial: T, load: () -> Any?): T {
@@ -191,21 +185,55 @@ fun HomeList(
 }
 
 /**
- * A playlist page (Playlist: its tracks; a smart one also offers its rule editor) or an automatic
- * list (Special: favourites, recently or most played).
+ * A playlist page (Playlist) or an automatic list (Special: favourites, recently or most played,
+ * headed by the names the library gives them), its tracks read by loadListLambda. A playlist's menu
+ * (StateUpdater, each entry closing it) edits its tracks (LazyListContent's move and remove buttons)
+ * or, for a smart one, its rules (ActionRunner2 0); renames it in the name dialog
+ * (SearchQueryHandler); exports it to a document the system picker creates (CanvasOrUriHandler 0);
+ * deletes it after a confirmation whose button (ButtonClickContent) goes back.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ListView(vm: MainViewModel, top: Marker, libraryVersion: Int, back: () -> Unit, editSmart: (Any?, Any?) -> Unit) {
+    val playlist = top as? Playlist
+    val id = playlist?.id ?: 0L
+    val kind = (top as? Special)?.kind
+    val tracks = androidx.compose.runtime.produceState<List<*>?>(null, top, libraryVersion) { loadListLambda(kind, vm, id, this) }
+    val flags = androidx.compose.runtime.remember { List(4) { androidx.compose.runtime.mutableStateOf(false) } }
+    val (menu, editing, renaming, deleting) = flags
+    val name = (vm.pageState.collectAsState().value as List<*>).filterIsInstance<app.audio.model.PlaylistItem2>().firstOrNull { it.id == id }?.name ?: playlist?.name ?: ""
+    val exporter = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri: android.net.Uri? -> CanvasOrUriHandler(0, id, vm).invoke(uri) }
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
-        if (top is Playlist) {
-            PageHeader(top.name, back)
-            if (top.smart) androidx.compose.material3.TextButton(onClick = { editSmart(top.id, top.name) }) { Text(vm.pickLabel("Modifier les règles", "Edit rules")) }
-            TrackList(vm, loaded(Pair(top, libraryVersion), emptyList()) { SeekOperation(vm, top.id, 2).invoke() })
-        } else {
-            val kind = (top as Special).kind
-            PageHeader(kind.name, back)
-            TrackList(vm, loaded(Pair(top, libraryVersion), emptyList()) { app.engine.ActionRunner(kind, 10, vm).invoke() })
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                PageHeader(if (playlist != null) name else androidx.compose.ui.res.stringResource(when (kind) { Kind.FAVORITES -> R.string.search_no_internet; Kind.RECENT -> R.string.search_all; else -> R.string.bookmarks_search_placeholder }), back)
+            }
+            if (playlist != null) androidx.compose.foundation.layout.Box {
+                androidx.compose.material3.IconButton(onClick = { menu.value = true }) { ScreenSlot(18).invoke(currentComposer, 0) }
+                androidx.compose.material3.DropdownMenu(menu.value, onDismissRequest = { menu.value = false }) {
+                    if (playlist.smart) androidx.compose.material3.DropdownMenuItem(text = { Text(vm.pickLabel("Modifier les règles", "Edit rules")) }, onClick = { ActionRunner2(editSmart, id, name, menu, 0).invoke() })
+                    else androidx.compose.material3.DropdownMenuItem(text = { if (editing.value) IconScreenLambda(2).invoke(currentComposer, 0) else Text(vm.pickLabel("Modifier les morceaux", "Edit tracks")) }, onClick = StateUpdater(menu, editing, 0))
+                    androidx.compose.material3.DropdownMenuItem(text = { IconScreenLambda(9).invoke(currentComposer, 0) }, onClick = StateUpdater(menu, renaming, 1))
+                    androidx.compose.material3.DropdownMenuItem(text = { Text(androidx.compose.ui.res.stringResource(R.string.btn_export)) }, onClick = { menu.value = false; exporter.launch("$name.m3u8") })
+                    androidx.compose.material3.DropdownMenuItem(text = { Text(androidx.compose.ui.res.stringResource(R.string.line_delete)) }, onClick = StateUpdater(menu, deleting, 2))
+                }
+            }
         }
+        if (renaming.value) EditTextDialog(androidx.compose.ui.res.stringResource(R.string.rename_playlist_confirmation_button_text), name, { SearchQueryHandler(vm, id, renaming).invoke(it) }, { renaming.value = false })
+        if (deleting.value) AlertDialog(
+            onDismissRequest = { deleting.value = false },
+            confirmButton = { ButtonClickContent(vm, id, back, deleting).invoke(currentComposer, 0) },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { deleting.value = false }) { IconScreenLambda(8).invoke(currentComposer, 0) } },
+            title = { Text(name) },
+            text = { Text(vm.pickLabel("Supprimer cette liste ?", "Delete this playlist?")) },
+        )
+        val list = tracks.value
+        if (list == null) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+        else if (list.isEmpty()) Text(vm.pickLabel("Aucun morceau", "No tracks"), modifier = androidx.compose.ui.Modifier.padding(16.dp))
+        else androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize(),
+            content = LazyListContent(tracks as androidx.compose.runtime.MutableState<*>, playlist?.smart == false, vm, editing, id) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
     }
 }
 

@@ -1,12 +1,16 @@
 package org.jalmedex.android;
 
+import static org.jalmedex.android.AlbumPageTest.soon;
 import static org.jalmedex.android.LibraryTest.albumTracks;
 import static org.jalmedex.android.LibraryTest.library;
 import static org.jalmedex.android.LibraryTest.until;
 import static org.jalmedex.android.LibraryTest.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.audio.model.PlaylistItem2;
 import app.audio.model.PlaylistResult;
@@ -20,6 +24,13 @@ import app.ui.PlaylistOperation;
 import app.ui.SeekOperation;
 import app.ui.SetFavoriteAction;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,7 +40,10 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+@Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
     @SuppressWarnings("unchecked")
@@ -121,5 +135,75 @@ public class PlaylistsTest {
             }
         }
         assertEquals("Evening", tracks(vm, imported.id).get(0).title);
+    }
+
+    @Test
+    public void aPlaylistsPageRenamesEditsExportsAndDeletesItAndAnAutomaticListIsHeadedByItsName() throws Exception {
+        AuralisApp app = library(LibraryTest.MUSIC);
+        Screen screen = Screen.launch();
+        MainViewModel vm = LibraryTest.viewModel(screen);
+        soon(screen, "Blue");
+        List<TrackItem> blue = albumTracks(vm, "Blue");
+        vm.addPlaylist("Trip", new long[] {blue.get(0).id, blue.get(1).id, albumTracks(vm, "Red").get(0).id});
+        screen.click("Library");
+        soon(screen, "Trip");
+        screen.click("Trip");
+        soon(screen, "Dawn");
+
+        // The name dialog refuses an empty name, then renames.
+        screen.press("Menu");
+        screen.click("Rename");
+        screen.type(null, " ");
+        assertThrows(AssertionError.class, () -> screen.click("OK"));
+        assertTrue(screen.shows("OK"));
+        screen.type(null, "Road trip");
+        screen.click("OK");
+        soon(screen, "Road trip");
+        long id = playlist(vm, "Road trip").id;
+
+        // The editor removes the first track and moves the last one up.
+        screen.press("Menu");
+        screen.click("Edit tracks");
+        screen.press("Delete");
+        until(() -> {
+            screen.idle();
+            return !screen.shows("Morning");
+        });
+        screen.press("Move up");
+        until(() -> "Dawn".equals(tracks(vm, id).get(0).title));
+        screen.press("Menu");
+        screen.click("Done");
+        assertFalse(screen.shows("Move up"));
+
+        // Export answers the create-document request: the document lists the tracks' paths in order.
+        screen.press("Menu");
+        screen.click("Export");
+        ShadowActivity shadow = shadowOf(screen.activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        assertEquals("Road trip.m3u8", request.getStringExtra(Intent.EXTRA_TITLE));
+        File document = new File(app.getFilesDir(), "Road trip.m3u8");
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        until(() -> document.length() > 0);
+        List<String> paths = new ArrayList<>();
+        for (String line : Files.readAllLines(document.toPath())) {
+            if (!line.startsWith("#")) {
+                paths.add(line.substring(line.indexOf("/music/")));
+            }
+        }
+        assertEquals(List.of("/music/Tom/Red/01 Dawn.mp3", "/music/Nina/Blue/02 Evening.mp3"), paths);
+
+        // Delete asks first; its confirmation deletes the playlist and goes back to the library.
+        screen.press("Menu");
+        screen.click("Delete");
+        soon(screen, "Delete this playlist?");
+        screen.click("Delete");
+        until(() -> playlist(vm, "Road trip") == null);
+        soon(screen, "Favourites");
+        assertFalse(screen.shows("Road trip"));
+
+        screen.click("Favourites");
+        soon(screen, "No tracks");
+        assertTrue(screen.texts().toString(), screen.shows("Favourites"));
     }
 }

@@ -128,11 +128,11 @@ public final class Screen {
         return texts().contains(text);
     }
 
-    /** Clicks the first clickable node whose own texts or whose children's texts hold text. */
+    /** Clicks the first clickable node (not disabled: a user can't click it) whose own texts or whose children's texts hold text. */
     public void click(String text) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+            if (clickable(config) && holds(node, text)) {
                 AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                 action.getAction().invoke();
                 idle();
@@ -142,7 +142,7 @@ public final class Screen {
         throw new AssertionError("no control \"" + text + "\" in " + texts());
     }
 
-    /** Clicks the first clickable node labelled text itself or through a child with no action of its own (an icon button by its icon). */
+    /** Clicks the first clickable node (not disabled) labelled text itself or through a child with no action of its own (an icon button by its icon). */
     public void press(String text) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
@@ -150,7 +150,7 @@ public final class Screen {
             for (SemanticsNode child : node.getChildren()) {
                 labelled |= !child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(child.getConfig()).contains(text);
             }
-            if (labelled && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            if (labelled && clickable(config)) {
                 config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 idle();
                 return;
@@ -181,6 +181,10 @@ public final class Screen {
             }
         }
         throw new AssertionError("no text field \"" + label + "\" in " + texts());
+    }
+
+    private static boolean clickable(SemanticsConfiguration config) {
+        return config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     private static boolean holds(SemanticsNode node, String text) {

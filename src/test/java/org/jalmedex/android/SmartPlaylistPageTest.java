@@ -75,7 +75,8 @@ public class SmartPlaylistPageTest {
         until(() -> "Morning".equals(app.getHub().readState().title));
         assertEquals(2, app.getHub().readState().queueLength);
 
-        // Its editor opens on the saved rules (a new one previews the whole library).
+        // Its editor opens from the page's menu on the saved rules (a new one previews the whole library).
+        screen.press("Menu");
         screen.click("Edit rules");
         soon(screen, "2 tracks");
         assertTrue(screen.texts().toString(), screen.shows("is"));
