@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function0;
  * and third hold. The five-argument constructor (trailing boolean) only tells R8 call sites apart.
  * Kinds written so far: 6, play a music-server folder page from its first song (LibraryViewModel,
  * server, state of FolderPages); 13, play a music-server album or playlist page (LibraryViewModel,
- * server, MediaDetail); 18, pick a headphone correction (Correction, state of the selected name,
+ * server, MediaDetail); 14, remove a saved music server (LibraryViewModel, DlnaService, state of the
+ * server asked about); 18, pick a headphone correction (Correction, state of the selected name,
  * state of the selected correction); 2, shuffle the rest of the queue (scope, controller, loading state,
  * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
  * 11, confirm a two-field dialog (Function2, name state, address state); 19, pick an output of the
  * remote computer (BookmarkViewModel, onSelected, RemoteOutput). The other kinds of the callers (4,
- * 14, 17) are still to be written where their callers are.
+ * 17) are still to be written where their callers are.
  */
 public final class ActionTask implements Function0 {
     public final Object first;
@@ -65,6 +66,14 @@ public final class ActionTask implements Function0 {
             case 13:
                 ((LibraryViewModel) this.first).fetchCoversForSongs((String) this.second, (List) ((MediaDetail) this.third).tracks, 0);
                 return Unit.INSTANCE;
+            case 14: {
+                // Remove of a saved music server's dialog (ContentLambda2 kind 8): closes the dialog and
+                // removes the server with its cached pages (ClearCacheByPrefix), which reloads the list.
+                LibraryViewModel viewModel = (LibraryViewModel) this.first;
+                ((MutableState) this.third).setValue(null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheByPrefix(viewModel, ((app.audio.model.DlnaService) this.second).id, null));
+                return Unit.INSTANCE;
+            }
             case 18: {
                 Correction correction = (Correction) this.first;
                 ((MutableState) this.second).setValue(correction.name);

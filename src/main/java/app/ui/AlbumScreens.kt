@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -384,17 +385,11 @@ fun ModeSwitch(mode: app.engine.RouteType, titleRes: Int, descriptionRes: Int, s
     }
 }
 
-/** Bytes as a short size: "512 MB", "1.5 GB" (the server cache row). */
-private fun cacheSizeText(bytes: Long): String = when {
-    bytes >= 1L shl 30 -> String.format(java.util.Locale.ROOT, "%.1f GB", bytes / (1L shl 30).toDouble())
-    else -> "${bytes / (1L shl 20)} MB"
-}
-
 /**
- * The music servers' local cache row (ProgressContent2 is its restart lambda): "Cache: used / max"
- * from the engine's cache info, and a button that opens the menu of maximum sizes; picking one
- * closes the menu and sets it (PlaylistOperation's default branch: SetCacheMax, saved as
- * "cacheMax").
+ * The music servers' local cache row (ProgressContent2 is its restart lambda): the maximum size on a
+ * button (DurationLabel) that opens the menu of sizes (DropdownItems kind 1: a pick closes the menu
+ * and sets it, PlaylistOperation's default branch: SetCacheMax, saved as "cacheMax"), the size used
+ * and the button that empties the cache (DurationLoader, which reloads the cache info).
  */
 @Composable
 fun showTripMetrics(viewModel: LibraryViewModel, size: Long, max: Long) {
@@ -403,24 +398,19 @@ fun showTripMetrics(viewModel: LibraryViewModel, size: Long, max: Long) {
         androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
     ) {
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+            androidx.compose.material3.TextButton(onClick = { expanded.value = true }) { DurationLabel(max).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                DropdownItems(viewModel, expanded, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         androidx.compose.material3.Text(
-            androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.server_local_cache, cacheSizeText(size) + " / " + cacheSizeText(max)),
-            androidx.compose.ui.Modifier.weight(1f),
+            app.audio.model.AppUtils.formatFileSize(size, java.util.Locale.getDefault().language == "fr"),
             color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
             style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
         )
-        androidx.compose.foundation.layout.Box {
-            androidx.compose.material3.TextButton(onClick = { expanded.value = true }) {
-                androidx.compose.material3.Text(cacheSizeText(max), color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.accent.toULong()))
-            }
-            androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                for (choice in longArrayOf(256L shl 20, 512L shl 20, 1L shl 30, 2L shl 30, 5L shl 30)) {
-                    androidx.compose.material3.DropdownMenuItem(
-                        text = { androidx.compose.material3.Text(cacheSizeText(choice)) },
-                        onClick = { PlaylistOperation(viewModel, choice, expanded, 3).invoke() },
-                    )
-                }
-            }
+        androidx.compose.material3.TextButton(onClick = { viewModel.viewModelScope.launch { DurationLoader(viewModel) {} } }) {
+            androidx.compose.material3.Text(frOrEn("Vider le cache", "Clear cache"), color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.accent.toULong()))
         }
     }
 }
@@ -2183,11 +2173,11 @@ val soundActionText: @Composable androidx.compose.foundation.layout.RowScope.() 
     androidx.compose.material3.Text(frOrEn("Supprimer", "Delete"))
 }
 
-/** The heading of the saved music servers list (SongListContent): "Music servers". (helper ui-04) */
+/** The heading of the saved music servers list (SongListContent): "Music servers". */
 @JvmField
-val headerItem: ComposableLambda = composableLambdaInstance(-1420881507, false, @Composable { _: androidx.compose.foundation.lazy.LazyItemScope ->
+val headerItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.library_servers), androidx.compose.ui.Modifier.padding(16.dp))
-} as Any)
+}
 
 /** The retry button's icon under a failed station search (UpToDate kind 7: the error, then this button bumps the search version). (helper ui-04) */
 @JvmField
@@ -2259,17 +2249,21 @@ fun glowStyle(onClick: () -> Unit) {
     }
 }
 
-/** The music-server devices found on the network (DLNA): searching line while flag, one row per device; onAction searches again. */
+/**
+ * The footer of the saved music servers' list (FormSectionLambda kind 2; ContentUpdater restarts it):
+ * a progress line while a discovery runs (flag), the DLNA servers found on the network (selected)
+ * that are not saved yet (items), a tap adds one (CoverArtLoader), and the button that asks for a
+ * discovery (onAction).
+ */
 @Composable
 fun deviceListSection(viewModel: LibraryViewModel, items: List<Any?>, selected: List<Any?>, flag: Boolean, onAction: () -> Unit) {
-    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
-        if (flag) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
-        for (item in items) {
-            val name = (item as? app.audio.model.DlnaFound)?.name ?: item.toString()
-            val added = item in selected
-            androidx.compose.material3.Text(name, color = androidx.compose.ui.graphics.Color((if (added) app.ui.theme.ColorTokens.textMuted else app.ui.theme.ColorTokens.text).toULong()), modifier = androidx.compose.ui.Modifier.padding(vertical = 6.dp))
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        if (flag) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+        val saved = items.filterIsInstance<app.audio.model.DlnaService>().map { it.udn }
+        for (found in selected.filterIsInstance<app.audio.model.DlnaFound>().filter { it.udn !in saved }) {
+            ServerCard(found.name ?: "", found.location ?: "", found.model ?: "", false, { viewModel.viewModelScope.launch { CoverArtLoader(viewModel, {}, found) } })
         }
-        androidx.compose.material3.TextButton(onClick = onAction, enabled = !flag) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.search)) }
+        ActionRow(frOrEn("Rechercher sur le réseau", "Search the network"), if (flag) ({}) else onAction)
     }
 }
 
@@ -2341,7 +2335,8 @@ fun PlayerBar(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, onPr
 
 /**
  * A music server's search page (DelegatingInvoker kind 2): header with back, the query field
- * (onQueryChange), then the results of DebouncedSearchCoroutine: artists, albums, songs.
+ * (onQueryChange), then the results of DebouncedSearchCoroutine (ScreenContentLambda2 kind 4:
+ * artists, albums, songs), or No results (ScreenSlot 19).
  */
 @Composable
 fun searchPage(viewModel: LibraryViewModel, server: String, query: String, onBack: () -> Unit, openArtist: (Any?) -> Unit, openAlbum: (Any?) -> Unit, onQueryChange: (String) -> Unit) {
@@ -2353,13 +2348,15 @@ fun searchPage(viewModel: LibraryViewModel, server: String, query: String, onBac
         }
         val found = result.value as? app.audio.model.SearchResult
         found?.error?.let { ErrorMessage(it) }
-        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
-            val artists = found?.primaryResults.orEmpty().filterIsInstance<app.audio.model.Artist>()
-            val albums = found?.secondaryResults.orEmpty().filterIsInstance<app.audio.model.Song>()
-            val songs = found?.tracks.orEmpty().filterIsInstance<app.audio.model.SongEntry>()
-            items(artists.size) { i -> ArtistHeader(viewModel, server, artists[i]) { openArtist(artists[i]) } }
-            items(albums.size) { i -> trackRow(viewModel, server, albums[i]) { openAlbum(albums[i]) } }
-            items(songs.size) { i -> SongItem(viewModel, server, songs, i, true) }
+        if (found != null && found.error == null && found.primaryResults.isEmpty() && found.secondaryResults.isEmpty() && found.tracks.isEmpty()) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { ScreenSlot(19).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+        if (found != null) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.lazy.LazyColumn(
+                androidx.compose.ui.Modifier.fillMaxSize(),
+                content = ScreenContentLambda2(found, viewModel, server, openArtist, openAlbum, 4) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ClearCacheByPrefix extends SuspendLambda implements Function2
         // clearing and reload still run.
         String error = serverManager.removeServer(server);
         if (error != null) {
-            MutableStateFlow loadingState = viewModel.loadingState;
+            MutableStateFlow loadingState = viewModel.selectedState;
             loadingState.getClass();
             loadingState.setValue(error);
         }

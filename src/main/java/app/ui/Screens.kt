@@ -115,6 +115,8 @@ private fun idAndName(item: Any?): Pair<String, String> = when (item) {
     is Pair<*, *> -> Pair(item.first.toString(), item.second.toString())
     is app.audio.model.DlnaFolder -> Pair(item.id, item.title ?: "")
     is app.audio.model.SongEntry -> Pair(item.id, item.title ?: "")
+    is app.audio.model.Song -> Pair(item.id, item.name ?: "")
+    is app.audio.model.Artist -> Pair(item.id, item.name ?: "")
     else -> Pair(item.toString(), item.toString())
 }
 
@@ -270,16 +272,43 @@ fun IndexedView(vm: MainViewModel, libraryVersion: Int, back: () -> Unit) {
     }
 }
 
-/** The music servers page: the known servers and devices; a tap opens one. */
+/**
+ * The music servers page: Add a server (ScreenSlot 0; the form in a dialog), then the saved servers'
+ * list (SongListContent): its heading, one row per server (a tap opens it, a long press asks whether
+ * to remove it: ContentLambda2 kind 8), the DLNA servers of the network (FormSectionLambda kind 2,
+ * whose button asks for a discovery: refreshLibrary) and the cache row (DropdownItems kind 0).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
-    val devices by lvm.devices.collectAsState()
+    val removing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.audio.model.DlnaService?>(null) }
+    val discover = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    LaunchedEffect(discover.value) { if (discover.value) { discover.value = false; lvm.refreshLibrary() } }
+    val found = androidx.compose.runtime.produceState<List<*>>(emptyList<Any>(), lvm) { lvm.resultStateFlow.collect { value = it as? List<*> ?: emptyList<Any>() } }
+    val adding = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (adding.value) ServerForm(lvm) { adding.value = false }
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
-        PageHeader(tr("Serveurs de musique", "Music servers"), back)
-        val adding = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        ActionRow(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.server_form_title)) { adding.value = true }
-        if (adding.value) ServerForm(lvm) { adding.value = false }
-        RowList(devices.filterIsInstance<app.audio.model.DlnaService>().map { Triple(it.name, it.url ?: "", { open(it) }) }, tr("Aucun serveur", "No server"))
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onClick = back) { ScreenSlot(8).invoke(currentComposer, 0) }
+            androidx.compose.material3.TextButton(onClick = { adding.value = true }) { ScreenSlot(0).invoke(currentComposer, 0) }
+        }
+        androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize(),
+            content = SongListContent(
+                lvm.devices.collectAsState() as androidx.compose.runtime.MutableState<*>, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                lvm, open, removing, discover, found as androidx.compose.runtime.MutableState<*>,
+                lvm.refreshingStateFlow.collectAsState() as androidx.compose.runtime.MutableState<*>, lvm.progressStateFlow.collectAsState() as androidx.compose.runtime.MutableState<*>,
+            ) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
+    }
+    val server = removing.value
+    if (server != null) {
+        AlertDialog(
+            onDismissRequest = { removing.value = null },
+            confirmButton = { ContentLambda2(lvm, server, removing, 8).invoke(currentComposer, 0) },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { removing.value = null }) { Text(tr("Annuler", "Cancel")) } },
+            title = { Text(server.name) },
+        )
     }
 }
 
@@ -324,22 +353,33 @@ fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: S
     }
 }
 
-/** A music server: its albums (a tap opens the album). */
+/**
+ * A music server: the tabs of its playlists, artists and albums (ScreenSlot 22, 23 and 25; the
+ * server's calls serve no genres and no list of all tracks, so tabs 24 and 26 are not drawn), a tap
+ * opens the item; the search icon (ScreenSlot 13) opens its search page (searchPage) in place of the tabs.
+ */
 @Composable
 fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit, openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openPlaylist: (Any?) -> Unit) {
-    Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
-        PageHeader(name, back)
-        // Albums, artists or playlists of the server (DataLoader 3 and 2 list the last two).
-        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+    val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val search = query.value
+    if (search != null) {
+        androidx.activity.compose.BackHandler { query.value = null }
+        searchPage(lvm, id, search, { query.value = null }, { openArtist(idAndName(it)) }, { openAlbum(idAndName(it)) }) { query.value = it }
+    } else Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { PageHeader(name, back) }
+            androidx.compose.material3.IconButton(onClick = { query.value = "" }) { ScreenSlot(13).invoke(currentComposer, 0) }
+        }
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(25) }
         androidx.compose.foundation.layout.Row {
-            listOf(tr("Albums", "Albums"), tr("Artistes", "Artists"), tr("Listes", "Playlists")).forEachIndexed { i, label ->
-                ToggleSetting(label, shown.value == i) { shown.value = i }
+            for (slot in listOf(22, 23, 25)) {
+                androidx.compose.material3.FilterChip(shown.value == slot, { shown.value = slot }, { ScreenSlot(slot).invoke(currentComposer, 0) }, androidx.compose.ui.Modifier.padding(end = 6.dp))
             }
         }
         when (shown.value) {
-            0 -> renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
-            1 -> RowList(loaded<List<*>>(id + "|artists", emptyList<Any?>()) { (DataLoader(id, 3).invoke() as app.audio.model.DlnaResult).items }
-                .filterIsInstance<app.audio.model.Artist>().map { a -> Triple(a.name ?: "", "", { openArtist(Pair(a.id, a.name ?: "")) }) }, tr("Aucun artiste", "No artists"))
+            25 -> renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
+            23 -> RowList(loaded<List<*>>(id + "|artists", emptyList<Any?>()) { (DataLoader(id, 3).invoke() as app.audio.model.DlnaResult).items }
+                .filterIsInstance<app.audio.model.Artist>().map { a -> Triple(a.name ?: "", "", { openArtist(idAndName(a)) }) }, tr("Aucun artiste", "No artists"))
             else -> RowList(loaded<List<*>>(id + "|playlists", emptyList<Any?>()) { (DataLoader(id, 2).invoke() as app.audio.model.DlnaResult).items }
                 .filterIsInstance<app.audio.model.PlaylistItem>().map { p -> Triple(p.name ?: "", p.songCount.toString(), { openPlaylist(Pair(p.id, p.name ?: "")) }) }, tr("Aucune liste", "No playlists"))
         }

@@ -62,7 +62,7 @@ public final class SongListContent implements Function1 {
         lazyListScope.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
         MutableState searchState = this.$searchState;
         MutableState loadingState = this.$loadingState;
-        ListFooterContent footerContent = new ListFooterContent(viewModel, this.$filterState, items, searchState, loadingState);
+        FormSectionLambda footerContent = new FormSectionLambda(viewModel, this.$filterState, items, searchState, loadingState);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(24551144, true, footerContent));
         // Every call reads items again. When all three reads return the same list, the empty-state
         // item and the trailing item never both appear.

@@ -107,8 +107,16 @@ public class MusicServersTest {
         assertNotNull(vm.getMessage().getValue());
         await(() -> vm.getDevices().getValue().size() == 1 && vm.getDevices().getValue().get(0) instanceof DlnaService);
 
-        assertNull(vm.app.getServers().removeServer(server.id));
-        assertTrue(vm.app.getServers().listServers().isEmpty());
+        // The remove dialog's button (ActionTask kind 14) closes the dialog; the engine's refusal to remove an
+        // unknown server is the message, and the server list stays a list of servers.
+        vm.selectedState.setValue(null);
+        androidx.compose.runtime.MutableState<Object> asked = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(server, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new ActionTask(vm, new DlnaService("unknown", "?", "", "", false, false, "subsonic", "", ""), asked, 14).invoke();
+        assertNull(asked.getValue());
+        await(() -> vm.getMessage().getValue() != null);
+        await(() -> vm.getDevices().getValue() instanceof List && vm.getDevices().getValue().size() == 1);
+        new ActionTask(vm, server, asked, 14).invoke();
+        await(() -> vm.app.getServers().listServers().isEmpty() && vm.getDevices().getValue().isEmpty());
     }
 
     @Test

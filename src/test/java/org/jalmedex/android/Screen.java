@@ -142,6 +142,20 @@ public final class Screen {
         throw new AssertionError("no control \"" + text + "\" in " + texts());
     }
 
+    /** Long-presses the first node with a long-press action whose own texts or whose children's texts hold text. */
+    public void longClick(String text) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnLongClick()) && holds(node, text)) {
+                AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnLongClick());
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no long-press control \"" + text + "\" in " + texts());
+    }
+
     /** Clicks the first clickable node labelled text itself or through a child with no action of its own (an icon button by its icon). */
     public void press(String text) {
         for (SemanticsNode node : nodes()) {

@@ -4,26 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.List;
-
-import kotlin.jvm.functions.Function1;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
-/** The music servers page: the add form (the warning for an address without https), then the saved server browsed by artist and playlist. */
+/**
+ * The music servers page: the add form (the warning for an address without https), then the saved
+ * server browsed by album, artist and playlist and searched, a DLNA server found on the network and
+ * browsed, the cache's size set and the cache cleared, and a server removed by a long press.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ServerFormTest {
     @Test
-    public void anAddressWithoutHttpsIsWarnedAndASavedServersArtistsAndPlaylistsAreBrowsed() throws Exception {
+    public void aSavedServerIsBrowsedAndSearchedADlnaServerFoundTheCacheSizedAndClearedAndAServerRemoved() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
         Screen screen = Screen.launch();
         screen.click("Music servers");
@@ -33,38 +33,93 @@ public class ServerFormTest {
         assertTrue(screen.texts().toString(), screen.shows(warning));
         screen.type("Server address (URL)", "https://music.example.invalid");
         assertFalse(screen.texts().toString(), screen.shows(warning));
-        screen.type("Name", "demo");
+        screen.type("User name", "demo");
         screen.type("Password", "demo");
         screen.click("Save");
-        for (int i = 0; i < 200 && app.getServers().listServers().isEmpty(); i++) {
-            Thread.sleep(25);
-            screen.idle();
-        }
-        assertEquals(1, app.getServers().listServers().size());
-        for (int i = 0; i < 100 && screen.shows("Save"); i++) {
-            screen.idle();
-        }
-        assertFalse(screen.texts().toString(), screen.shows("Save"));
+        until(screen, () -> app.getServers().listServers().size() == 1);
+        until(screen, () -> !screen.shows("Save"));
 
-        // Its page: an artist's albums, then a playlist's songs.
+        // Its page: an album of the Albums tab played, an artist's albums, a playlist's songs.
         shows(screen, "Serveur de démonstration");
         screen.click("Serveur de démonstration");
+        shows(screen, "Démonstration");
+        screen.click("Démonstration");
+        shows(screen, "Thème 14");
+        assertTrue(screen.texts().toString(), screen.shows("Demo Ensemble · 2024"));
+        screen.click("Thème 14");
+        until(screen, () -> app.getHub().readState() != null && "Thème 14".equals(app.getHub().readState().title));
+        screen.back();
         screen.click("Artists");
         shows(screen, "Les Exemples");
         screen.click("Les Exemples");
-        shows(screen, "Premier Exemple");
+        shows(screen, "Second Exemple");
         screen.back();
         screen.click("Playlists");
         shows(screen, "Favoris du serveur");
         screen.click("Favoris du serveur");
         shows(screen, "Ouverture 1");
+        screen.back();
+
+        // Its search: a hit, then a query that finds nothing.
+        screen.press("Search");
+        screen.type(null, "quartet");
+        shows(screen, "Live at Example Hall");
+        assertTrue(screen.texts().toString(), screen.shows("Example Quartet"));
+        screen.type(null, "zzz");
+        shows(screen, "No results");
+        screen.back();
+        screen.back();
+
+        // The cache: its size chosen from the menu, then emptied.
+        File cached = new File(app.getServers().serversDir, "so-1.flac");
+        Files.write(cached.toPath(), new byte[3 << 19]);
+        shows(screen, "Cache: 2 GB  \u25be");
+        screen.click("Cache: 2 GB  \u25be");
+        screen.click("5 GB");
+        shows(screen, "Cache: 5 GB  \u25be");
+        shows(screen, "1.5 MB");
+        assertEquals(5L << 30, app.getServers().settings.getLong("cacheMax", 0));
+        screen.click("Clear cache");
+        shows(screen, "0 MB");
+        assertFalse(cached.exists());
+
+        // A DLNA server of the network: found, added, its folders opened and a file played.
+        screen.click("Search the network");
+        shows(screen, "NAS Exemple");
+        screen.click("NAS Exemple");
+        shows(screen, "dlna");
+        assertEquals(2, app.getServers().listServers().size());
+        screen.click("NAS Exemple");
+        shows(screen, "Musique");
+        screen.click("Musique");
+        shows(screen, "Albums");
+        screen.click("Albums");
+        shows(screen, "Album NAS Exemple");
+        screen.click("Album NAS Exemple");
+        shows(screen, "Deux");
+        screen.click("Deux");
+        until(screen, () -> "Deux".equals(app.getHub().readState().title));
+        for (int i = 0; i < 4; i++) {
+            screen.back();
+        }
+
+        // A long press on a server asks whether to remove it.
+        shows(screen, "Serveur de démonstration");
+        screen.longClick("Serveur de démonstration");
+        screen.click("Remove");
+        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Serveur de démonstration"));
+        assertTrue(screen.texts().toString(), screen.shows("NAS Exemple"));
     }
 
     private static void shows(Screen screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+        until(screen, () -> screen.shows(text));
+    }
+
+    private static void until(Screen screen, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             screen.idle();
         }
-        assertTrue(screen.texts().toString(), screen.shows(text));
+        assertTrue(screen.texts().toString(), done.getAsBoolean());
     }
 }
