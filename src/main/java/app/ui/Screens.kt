@@ -143,7 +143,7 @@ fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () 
  * kind 1: New playlist, whose name dialog confirms through AlbumListLambda kind 0, Smart playlist,
  * Import, read by SafUriHandler's import branch, the automatic lists and the playlists), the albums
  * and the artists. While the search field holds text, the page lists the matching tracks instead
- * (runDebounceSearchJob, AlbumListLambda kind 1).
+ * (runDebounceSearchJob, AlbumListLambda kind 1), or "No results" (ScreenSlot 19) when none match.
  */
 @Composable
 fun HomeList(
@@ -169,6 +169,11 @@ fun HomeList(
         }
         if (query.isNotBlank()) {
             AlbumListLambda(found as androidx.compose.runtime.MutableState<*>, vm).invoke(this)
+            if ((found.value as List<*>).isEmpty()) item {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) {
+                    (androidx.compose.runtime.internal.rememberComposableLambda(-1147483183, true, ScreenSlot(19)) as @Composable () -> Unit)()
+                }
+            }
             return@LazyColumn
         }
         if (roots.isNotEmpty()) item { Text(vm.pickLabel("Dossiers", "Folders"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
@@ -184,7 +189,7 @@ fun HomeList(
         }
         if (artists.isNotEmpty()) item { Text(vm.pickLabel("Artistes", "Artists"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
         items(artists.size) { i ->
-            val artist = artists[i].toString()
+            val artist = (artists[i] as app.audio.model.ArtistItem).name
             ListItem(artist, "", { openArtist(artist) }, null)
         }
     }

@@ -31,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The library page: its lists, the playlists page inside it (new playlist, import, the automatic lists) and the search field. */
+/** The library page: its lists, an artist's page, the playlists page inside it (new playlist, import, the automatic lists) and the search field. */
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPageTest {
     @Test
-    public void theLibraryListsItsSectionsMakesAndImportsPlaylistsAndSearchesAfterTheTypingSettles() throws Exception {
+    public void theLibraryListsItsSectionsOpensAnArtistMakesAndImportsPlaylistsAndSearchesAfterTheTypingSettles() throws Exception {
         AuralisApp app = library(LibraryTest.MUSIC);
         Screen screen = Screen.launch();
         MainViewModel vm = LibraryTest.viewModel(screen);
@@ -47,6 +47,14 @@ public class LibraryPageTest {
             assertTrue(text + " not in " + screen.texts(), screen.shows(text));
         }
         assertFalse(screen.shows("Playlists"));
+
+        // An artist's row (the album rows before it name the artist too) opens the artist's page, which lists their albums.
+        screen.press("Nina", 1);
+        soon(screen, "←");
+        soon(screen, "Blue");
+        assertFalse(screen.texts().toString(), screen.shows("Red") || screen.shows("No albums"));
+        screen.back();
+        soon(screen, "Music");
 
         // New playlist asks for its name; the playlist then heads its own list and opens.
         screen.click("New playlist");
@@ -80,6 +88,8 @@ public class LibraryPageTest {
         assertFalse(screen.shows("Morning"));
         screen.click("Evening");
         until(() -> "Evening".equals(app.getHub().readState().title));
+        screen.type(null, "zzz");
+        soon(screen, "No results");
         screen.type(null, " ");
         soon(screen, "Blue");
     }

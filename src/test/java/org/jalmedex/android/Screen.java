@@ -144,13 +144,18 @@ public final class Screen {
 
     /** Clicks the first clickable node labelled text itself or through a child with no action of its own (an icon button by its icon). */
     public void press(String text) {
+        press(text, 0);
+    }
+
+    /** Like press(text), the nth (from 0) of those controls: a list's rows repeat their labels. */
+    public void press(String text, int nth) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             boolean labelled = labels(config).contains(text);
             for (SemanticsNode child : node.getChildren()) {
                 labelled |= !child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && labels(child.getConfig()).contains(text);
             }
-            if (labelled && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            if (labelled && config.contains(SemanticsActions.INSTANCE.getOnClick()) && nth-- == 0) {
                 config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 idle();
                 return;
