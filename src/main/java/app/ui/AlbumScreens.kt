@@ -439,9 +439,14 @@ fun renderDlnaSessionRow(viewModel: LibraryViewModel, server: app.audio.model.Dl
 @JvmField
 val moveUpIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { IconScreenLambda(22).invoke(androidx.compose.runtime.currentComposer, 0) }
 
-/** Move-down button content of a playlist editor row (IconScreenLambda token 24). */
+/** Move-down button content of a playlist editor row and of a queue row (ListItemContent2): arrow down, "Move down". */
 @JvmField
-val moveDownIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { IconScreenLambda(24).invoke(androidx.compose.runtime.currentComposer, 0) }
+val moveDownIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, androidx.compose.ui.res.stringResource(R.string.playlist_item_down_label),
+        tint = androidx.compose.ui.graphics.Color(x2.b_2.j.toULong()),
+    )
+}
 
 /** Remove button content of a playlist editor row (IconScreenLambda token 23: bin, "Delete"). */
 @JvmField
@@ -1268,13 +1273,29 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
 }
 
 /**
- * The play queue (ItemContent kind 0, over the player): a title with a Close button (onClose), then the
- * queued tracks of the engine (controller.queue), the one at snap.index in the accent colour; a tap on
- * a track jumps there (QueueOperation kind 0 through MainViewModel.launchWith); an empty queue says so.
+ * The play queue (ItemContent kind 0, over the player): a title with a Close button (onClose), the
+ * Shuffle and Clear queue buttons (ScreenContent3 kind 2: Shuffle reorders what follows the current
+ * track, ItemFunctions 1; Clear raises the clear flag, which stops the player and empties the queue),
+ * then the engine's queued tracks (controller.queue) in rows of ScreenContentLambda2 tag 0: the one at
+ * snap.index marked, a tap jumps there, and each row's move up, move down and remove (QueueActionLauncher
+ * through QueueOperation). loading is true while an operation runs; an empty queue says so.
  */
 @Composable
 fun QueueScreen(controller: app.engine.PlaybackController, viewModel: MainViewModel, snap: app.audio.model.PlayerSnapshot, onClose: () -> Unit) {
     val french = java.util.Locale.getDefault().language == "fr"
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val loading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val clear = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (clear.value) {
+        androidx.compose.runtime.LaunchedEffect(clear) {
+            clear.value = false
+            launchInScope(scope, controller, loading) { player ->
+                player.stop()
+                player.refreshQueue()
+                for (index in player.queue.indices.reversed()) QueueOperation(index, 3).invoke(player)
+            }
+        }
+    }
     val queue: List<*> = controller.queue
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
         androidx.compose.foundation.layout.Row(
@@ -1290,29 +1311,17 @@ fun QueueScreen(controller: app.engine.PlaybackController, viewModel: MainViewMo
                 ButtonComposables(17).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
+        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.padding(horizontal = 8.dp)) {
+            (androidx.compose.runtime.internal.rememberComposableLambda(1820342815, true, ScreenContent3(scope, controller, queue, loading, clear)) as @Composable () -> Unit)()
+        }
+        if (loading.value) {
+            androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+        }
         if (queue.isEmpty()) {
             EmptyMessage(androidx.compose.ui.res.stringResource(R.string.remote_queue_empty))
         }
-        androidx.compose.foundation.lazy.LazyColumn {
-            items(queue.size) { index ->
-                val track = queue[index] as app.audio.model.TrackItem
-                val current = snap.index == index
-                androidx.compose.foundation.layout.Column(
-                    androidx.compose.ui.Modifier.fillMaxWidth().clickable { viewModel.launchWith(QueueOperation(index, 0)) }
-                        .padding(horizontal = 16.dp, vertical = 8.dp),
-                ) {
-                    androidx.compose.material3.Text(
-                        track.title ?: "", maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
-                        color = androidx.compose.ui.graphics.Color((if (current) app.ui.theme.ColorTokens.accent else app.ui.theme.ColorTokens.text).toULong()),
-                    )
-                    androidx.compose.material3.Text(
-                        track.artist ?: "", maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
-                        color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
-                        style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.foundation.lazy.LazyColumn(content = ScreenContentLambda2(queue, snap, scope, controller, loading, 0) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
     }
 }
 
@@ -1549,15 +1558,17 @@ fun playerControls(viewModel: MainViewModel, snap: app.audio.model.PlayerSnapsho
 
 // ---- ui-03 helper (round 4): library home, folder page, server list, queue and track info panels, tag fields, small labels ----
 
-/** The shuffle button label of the queue dialog (ScreenContent3 kind 2, ActionTask kind 2). */
+/** The Shuffle label of the queue's shuffle button (ScreenContent3 kind 2, ActionTask kind 2) and of the album header's (PlaySongsAction kind 2). */
 @JvmField
 val ConfirmLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.queue_shuffle))
 }
 
-/** The "Clear queue" label of the queue dialog (ScreenContent3 kind 2): the merged button label ButtonComposables kind 12. */
+/** The "Clear queue" label of the queue's clear button (ScreenContent3 kind 2). */
 @JvmField
-val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = asContent(composableLambdaInstance(-1458109233, false, ButtonComposables(12)))
+val ClearLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.btn_empty_queue))
+}
 
 /** The label of the tag editor's clear button (ScreenContent3 kind 3, TagOperation kind 0: nativeClearTags). */
 @JvmField

@@ -212,6 +212,13 @@ public final class DetailContent implements Function3 {
                     composer.updateRememberedValue(onPlay);
                 }
                 ButtonKt.Button((Function0) onPlay, modifierG, false, buttonShape, buttonColors, null, null, buttonPadding, null, AlbumScreensKt.playButtonContent, composer, 817889328, 356);
+                // Shuffle plays the same tracks in a shuffled order (PlaySongsAction kind 2).
+                Object onShuffle = composer.rememberedValue();
+                if (changed || onShuffle == composerEmpty) {
+                    onShuffle = new PlaySongsAction(vm, mutableState, 2);
+                    composer.updateRememberedValue(onShuffle);
+                }
+                ButtonKt.TextButton((Function0) onShuffle, null, false, null, null, null, null, null, null, AlbumScreensKt.ConfirmLabel, composer, 805306368, 510);
                 // Closes the column opened above and must remain the last composer call in this
                 // case.
                 composer.endNode();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -14,6 +15,9 @@ import app.util.CoroutineUtils;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -21,41 +25,86 @@ import org.jalmedex.android.AuralisApp;
 import org.jalmedex.android.Screen;
 import org.jalmedex.android.engine.NativeLibrary;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
+// The screen test runs first: a second activity in the sandbox doesn't redraw after a click.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class PlayerQueueTest extends PlayingAlbum {
     @Test
-    public void queueEditsMoveRemoveShuffleAndJumpInTheEngine() throws Exception {
-        MainViewModel model = playing(Screen.launch());
-        model.launchWith(new QueueOperation(0, 1));
-        model.launchWith(new QueueOperation(2, 1));
-        await(() -> queueTitles().get(1).equals("Evening"));
-        // Move-up of the first entry has nothing above it: only index 2 moved.
-        assertEquals(java.util.Arrays.asList("Morning", "Evening", "Noon", "Night"), queueTitles());
+    public void theAlbumPlaysShuffledAndItsQueueMovesRemovesJumpsShufflesAndClears() throws Exception {
+        app.getRoots().addRoot("content://com.android.externalstorage.documents/tree/primary%3AMusic", "primary:Music", false, "Music");
+        Screen screen = Screen.launch();
+        showsSoon(screen, "Blue");
+        screen.click("Blue");
+        showsSoon(screen, "Night");
+        // Shuffle plays the album's tracks in a shuffled order; that order is the album's own once in 24: then again.
+        List<String> album = Arrays.asList("Morning", "Noon", "Evening", "Night");
+        for (int i = 0; i < 8 && (i == 0 || queueTitles().equals(album)); i++) {
+            hub.stop();
+            screen.click("Shuffle");
+            await(() -> "playing".equals(hub.readState().state));
+        }
+        List<String> queue = new ArrayList<>(queueTitles());
+        assertNotEquals(album, queue);
+        assertEquals(new HashSet<>(album), new HashSet<>(queue));
+        assertEquals(queue.get(0), hub.readState().title);
 
-        model.launchWith(new QueueOperation(0, 2));
-        await(() -> queueTitles().get(0).equals("Evening"));
-        assertEquals(java.util.Arrays.asList("Evening", "Morning", "Noon", "Night"), queueTitles());
+        // The queue, from the full player (the mini player's row holds its pause button).
+        screen.back();
+        showsSoon(screen, queue.get(0));
+        screen.click("❚❚");
+        screen.click("Queue");
+        showsSoon(screen, "Clear queue");
+        showsQueue(screen, queue);
 
-        model.launchWith(new QueueOperation(2, 3));
-        await(() -> queueTitles().size() == 3);
-        assertEquals(java.util.Arrays.asList("Evening", "Morning", "Night"), queueTitles());
+        // Each row moves down or up; Shuffle reorders the tracks after the playing one (three: their own order once in 6).
+        screen.press("Move down", 1);
+        Collections.swap(queue, 1, 2);
+        showsQueue(screen, queue);
+        screen.press("Move up", 3);
+        Collections.swap(queue, 2, 3);
+        showsQueue(screen, queue);
+        screen.click("Shuffle");
+        await(() -> !queue.equals(queueTitles()));
+        assertEquals(queue.get(0), queueTitles().get(0));
+        assertEquals(new HashSet<>(queue), new HashSet<>(queueTitles()));
+        queue.clear();
+        queue.addAll(queueTitles());
+        showsQueue(screen, queue);
 
-        model.launchWith(new QueueOperation(2, 0));
-        await(() -> "Night".equals(hub.readState().title));
+        // A row leaves the queue (not the playing one); a tap on a row plays it; Clear queue empties the queue.
+        screen.press("Delete", 1);
+        queue.remove(1);
+        showsQueue(screen, queue);
+        String last = queue.get(2);
+        screen.click(last);
+        await(() -> last.equals(hub.readState().title));
         assertEquals(Integer.valueOf(2), hub.readState().index);
+        screen.click("Clear queue");
+        showsSoon(screen, "The queue is empty");
+        assertEquals(List.of(), queueTitles());
+    }
 
-        model.launchWith(new ItemFunctions(1));
-        await(() -> queueTitles().indexOf("Night") == 0);
-        // Shuffling the rest keeps the playing track first and every other track.
-        assertEquals(3, queueTitles().size());
-        assertTrue(queueTitles().containsAll(java.util.Arrays.asList("Evening", "Morning")));
-        assertEquals("Night", hub.readState().title);
+    /** The engine's queue is queue, and so are the rows the screen shows, in that order. */
+    private void showsQueue(Screen screen, List<String> queue) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 100 && !(queueTitles().equals(queue) && rows.equals(queue)); i++) {
+            Thread.sleep(30);
+            screen.idle();
+            rows = new ArrayList<>(screen.texts());
+            rows.retainAll(Arrays.asList("Morning", "Noon", "Evening", "Night"));
+        }
+        assertEquals(queue, queueTitles());
+        assertEquals(queue, rows);
     }
 
     @Test

@@ -65,9 +65,10 @@ abstract class PlayingAlbum {
         assertTrue(screen.texts().toString(), screen.shows(text));
     }
 
+    /** The titles of the engine's queue, in its order. */
     List<String> queueTitles() {
         List<String> out = new ArrayList<>();
-        for (Object track : hub.queue) {
+        for (Object track : CoroutineUtils.parseTracks(org.jalmedex.android.engine.NativeEngine.nativeQueue(hub.engineHandle))) {
             out.add(((TrackItem) track).title);
         }
         return out;
