@@ -40,7 +40,7 @@ public final class ActionRow implements Function3 {
             } else {
                 composer.startReplaceGroup(1409380372);
                 DispatchTask search = new DispatchTask(0, this.viewModel, BookmarkViewModel.class, "checkServer", "checkServer()V", 0, 24);
-                AlbumScreensKt.ActionRow(StringResources_androidKt.stringResource(R.string.search, composer, 0), search, composer, 0);
+                androidx.compose.material3.IconButtonKt.IconButton(search, null, false, null, null, new app.ui.ScreenSlot(13), composer, 0, 30);
             }
             composer.endReplaceGroup();
         } else {

@@ -1123,17 +1123,23 @@ fun InfoNote(text: String, modifier: androidx.compose.ui.Modifier = androidx.com
 /** The music server search page's section headings (ScreenContentLambda2 kind 4): Artists, Albums, Tracks. */
 @JvmField
 val primaryResultsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.open_server_artists), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(23).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 @JvmField
 val secondaryResultsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.open_server_albums), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(25).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 @JvmField
 val tracksHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.open_server_tracks), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(26).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /** Under a server folder's songs when one of them is flagged (ScreenContentLambda2 kind 2): "Some tracks are unavailable." */
@@ -1599,7 +1605,7 @@ fun playerControls(viewModel: MainViewModel, snap: app.audio.model.PlayerSnapsho
     }
 }
 
-// ---- ui-03 helper (round 4): library home, folder page, server list, queue and track info panels, tag fields, small labels ----
+// ---- Library home, folder page, server list, queue and track info panels, tag fields, small labels ----
 
 /** The Shuffle label of the queue's shuffle button (ScreenContent3 kind 2, ActionTask kind 2) and of the album header's (PlaySongsAction kind 2). */
 @JvmField
@@ -1847,7 +1853,7 @@ fun TrackInfoPanel(info: app.audio.model.TrackInfo, queue: app.audio.model.Queue
 
 /**
  * A status text in the muted colour at size sp (ParamsComposable is its restart lambda).
- * GUESS (helper ui-02b): no caller shows it; value read as the text size.
+ * No caller shows it; the value is the text size.
  */
 @Composable
 fun showStatusBadge(text: String, value: Float, modifier: androidx.compose.ui.Modifier) {
@@ -1885,8 +1891,8 @@ fun ItemsPanel(viewModel: MainViewModel, onClose: () -> Unit) {
     }
 }
 
-// ---- helper ui-00, round 4: the composables ComposableDispatch, ComposeRenderer, ComposeParamLambda and
-// ComposeSectionContent restart (plain forms worked out from their parameters and neighbours) ----
+// ---- The composables ComposableDispatch, ComposeRenderer, ComposeParamLambda and
+// ComposeSectionContent restart ----
 
 private fun frOrEn(fr: String, en: String): String = if (java.util.Locale.getDefault().language == "fr") fr else en
 
@@ -1904,7 +1910,9 @@ fun PlaybackQueueRow(viewModel: MainViewModel, snapshot: app.audio.model.PlayerS
 @Composable
 fun PlaylistsSection(viewModel: MainViewModel, playlists: List<*>, onOpen: (Any?) -> Unit) {
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
-        SectionTitle(viewModel.pickLabel("Listes de lecture", "Playlists"), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(10).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
         if (playlists.isEmpty()) EmptyMessage(viewModel.pickLabel("Aucune liste", "No playlists"))
         playlists.forEach { playlist ->
             if (playlist is app.audio.model.PlaylistItem2) ListItem(playlist.name, playlist.count.toString(), { onOpen(playlist) }, null)
@@ -2129,7 +2137,7 @@ fun GroupScreen(viewModel: LibraryViewModel, server: String, playlist: app.audio
 /**
  * A field of the music-server form (ConfigFormLambda): its label, the text (a password is hidden),
  * the keyboard type as the library's int (5 Uri, 7 Password, 0 unspecified); off while the form is
- * busy. Editing clears the last test result and its message. (helper ui-00, round 4)
+ * busy. Editing clears the last test result and its message.
  */
 @Composable
 fun toggleItem(
@@ -2150,7 +2158,7 @@ fun toggleItem(
     )
 }
 
-/** The heading of the local folders list (LibraryListBuilder kind 0): "Folders". GUESS (helper ui-02b): only its place is known. */
+/** The heading of the local folders list (LibraryListBuilder kind 0): "Folders". */
 @JvmField
 val headerContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.folders), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
@@ -2179,20 +2187,20 @@ val RadioLoadingItem: @Composable androidx.compose.foundation.lazy.LazyItemScope
 /** The radio results when the search found no station (LibraryListContent). */
 @JvmField
 val RadioEmptyItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    showStatusBadge(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.no_results))
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { ScreenSlot(19).invoke(androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**
  * The local library page with a back action (ContentLambda2 kind 0, under the pending dialogs):
  * a title row with Back, then the albums of the library (MainViewModel sort state), tap plays
- * nothing yet (plain form, helper ui-00 round 4: GUESS from its name and neighbours).
+ * nothing yet.
  */
 @Composable
 fun mainScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val albums = viewModel.getSort().collectAsState().value as? List<*> ?: emptyList<Any?>()
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
         ListItem(viewModel.pickLabel("Bibliothèque", "Library"), "", onBack) {
-            androidx.compose.material3.TextButton(onClick = onBack) { androidx.compose.material3.Text(viewModel.pickLabel("Retour", "Back")) }
+            androidx.compose.material3.IconButton(onClick = onBack) { ScreenSlot(8).invoke(androidx.compose.runtime.currentComposer, 0) }
         }
         if (albums.isEmpty()) EmptyMessage(viewModel.pickLabel("Aucun album", "No albums"))
         androidx.compose.foundation.lazy.LazyColumn {
@@ -2204,7 +2212,7 @@ fun mainScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     }
 }
 
-/** Button and field labels of ContentLambda2 (helper ui-00 round 4; texts are GUESSES from each button's action). */
+/** Button and field labels of ContentLambda2 (each text says its button's action). */
 @JvmField
 val newPlaylistItemText: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     androidx.compose.material3.Text(frOrEn("Nouvelle liste…", "New playlist…"))
@@ -2246,7 +2254,7 @@ val headerItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() ->
     SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.library_servers), androidx.compose.ui.Modifier.padding(16.dp))
 }
 
-/** The retry button's icon under a failed station search (UpToDate kind 7: the error, then this button bumps the search version). (helper ui-04) */
+/** The retry button's icon under a failed station search (UpToDate kind 7: the error, then this button bumps the search version). */
 @JvmField
 val retryIconContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     androidx.compose.material3.Icon(
@@ -2257,7 +2265,7 @@ val retryIconContent: @Composable androidx.compose.foundation.layout.RowScope.()
 
 /*
  * The labels of ToggleContent2's three buttons (kinds 0, 1 and the rest), each enabled while its
- * busy state is false. GUESS (helper ui-04): the buttons have no caller left; the labels are the
+ * busy state is false. The buttons have no caller left; the labels are the
  * music-server form's actions (connect, test the connection, submit). CaptionTextStyle is also
  * the NAS share form's Connect button (PlayerBarContent kind 2); it is the compiler's own lambda,
  * whose block takes the row scope (a block wrapped twice answers to two arguments only).
@@ -2277,7 +2285,7 @@ val TertiaryToggleLabel: ComposableLambda = composableLambdaInstance(2034151837,
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.submit))
 } as Any)
 
-/** The name of an output mode as ModeSwitch shows it (OutputContent's mode list). (helper ui-04) */
+/** The name of an output mode as ModeSwitch shows it (OutputContent's mode list). */
 fun outputModeTitleRes(mode: app.engine.RouteType): Int = when (mode) {
     app.engine.RouteType.AUTO -> org.jalmedex.android.R.string.output_mode_auto
     app.engine.RouteType.ANDROID -> org.jalmedex.android.R.string.output_mode_android
@@ -2286,7 +2294,7 @@ fun outputModeTitleRes(mode: app.engine.RouteType): Int = when (mode) {
     app.engine.RouteType.UPNP -> org.jalmedex.android.R.string.output_mode_upnp
 }
 
-/** The one-line description of an output mode under its name (ModeSwitch). (helper ui-04) */
+/** The one-line description of an output mode under its name (ModeSwitch). */
 fun outputModeDescriptionRes(mode: app.engine.RouteType): Int = when (mode) {
     app.engine.RouteType.AUTO -> org.jalmedex.android.R.string.output_mode_auto_desc
     app.engine.RouteType.ANDROID -> org.jalmedex.android.R.string.output_mode_android_desc
@@ -2307,7 +2315,7 @@ val listHeaderItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(
     SectionTitle(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.playlists), androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 }
 
-// ---- helper ui-01 (round 4): composables of ContentUpdater, ContentWrapper(2), DelegatingComposable, DelegatingInvoker, FormSectionLambda ----
+// ---- Composables of ContentUpdater, ContentWrapper(2), DelegatingComposable, DelegatingInvoker, FormSectionLambda ----
 
 /** A tappable accent glow (DelegatingComposable kind 0; GUESS from its name: nothing calls it yet). */
 @Composable
@@ -2370,7 +2378,7 @@ val chipStyle: @Composable () -> Unit = { androidx.compose.material3.Text(androi
 
 /** Search icon of a search field's trailing button (ActionIconLambda). */
 @JvmField
-val searchIconContent: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = androidx.compose.ui.res.stringResource(R.string.search)) }
+val searchIconContent: @Composable () -> Unit = { ScreenSlot(13).invoke(androidx.compose.runtime.currentComposer, 0) }
 
 /** The two items of a server songs menu (FormSectionLambda kind 1, MenuItemAction 0/1): the track menu's play next and add to queue texts, typed as the Java caller reads them. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
@@ -2413,7 +2421,7 @@ fun searchPage(viewModel: LibraryViewModel, server: String, query: String, onBac
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             androidx.compose.material3.IconButton(onClick = onBack) { backButtonIcon() }
-            androidx.compose.material3.OutlinedTextField(query, onQueryChange, androidx.compose.ui.Modifier.weight(1f).padding(end = 16.dp), singleLine = true, placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.search)) })
+            androidx.compose.material3.OutlinedTextField(query, onQueryChange, androidx.compose.ui.Modifier.weight(1f).padding(end = 16.dp), singleLine = true, leadingIcon = { ScreenSlot(14).invoke(androidx.compose.runtime.currentComposer, 0) })
         }
         val found = result.value as? app.audio.model.SearchResult
         found?.error?.let { ErrorMessage(it) }

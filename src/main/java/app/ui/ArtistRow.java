@@ -45,7 +45,7 @@ public final class ArtistRow implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 // The saved music servers list while empty (SongListContent): "Loading…" while the
-                // state is true, else "No servers". (helper ui-04)
+                // state is true, else "No servers".
                 AlbumScreensKt.InfoText(androidx.compose.ui.res.StringResources_androidKt.stringResource(Boolean.TRUE.equals(this.state.getValue()) ? org.jalmedex.android.R.string.server_pending : org.jalmedex.android.R.string.server_none, composer, 0), layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 16), composer, 48, 0);
                 return Unit.INSTANCE;
             case 7:

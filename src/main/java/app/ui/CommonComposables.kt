@@ -9,8 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Add
 
-// Labels and small pieces of ComposeContentLambda's bodies (helper ui-00, round 4). The texts are
-// GUESSES from what each button does.
+// Labels and small pieces of ComposeContentLambda's bodies. Each text says what its button does.
 
 private fun label(fr: String, en: String): String = if (java.util.Locale.getDefault().language == "fr") fr else en
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens text as a link in the app that handles it (ComposeContentLambda kind 7, its Open button).
- * kind is the number R8 gave it among the merged lambdas; 0 is the only one. (helper ui-00)
+ * kind is the number R8 gave it among the merged lambdas; 0 is the only one.
  */
 public final class ContextAction implements Function0 {
     public final Context context;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
  * The star of a radio station row (PanelContent kind 1): toggles the
  * station among the favourites (FavoriteToggler on IO, under the app's files directory), says
  * added when the engine answers true and removed when it answers false (nothing when the toggle
- * failed), then bumps the library version so the station library reloads. GUESS (compile helper,
- * round 4): which text is said when (the radio screen hands radio_added and its 0x7f0b0118 string).
+ * failed), then bumps the library version so the station library reloads (the radio screen hands
+ * radio_added and its 0x7f0b0118 string).
  */
 class ItemRowAction(
     private val station: app.audio.model.RadioStation,

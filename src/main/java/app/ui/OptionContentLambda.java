@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of one tab of the remote library's tab row (ComposeContentLambda kind 12): the tab's
  * icon (a drawable id), in the accent colour when its position is the selected one, muted
- * otherwise. kind is the number R8 gave it; 1 is the only one. (helper ui-00)
+ * otherwise. kind is the number R8 gave it; 1 is the only one.
  */
 public final class OptionContentLambda implements Function2 {
     public final int iconRes;

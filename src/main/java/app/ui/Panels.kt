@@ -79,8 +79,10 @@ fun SetupPanel(
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
             Row {
-                TextButton(onClick = back) { Text("←") }
-                Text(tr("Réglages", "Settings"), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(8.dp))
+                androidx.compose.material3.IconButton(onClick = back) { ScreenSlot(8).invoke(androidx.compose.runtime.currentComposer, 0) }
+                androidx.compose.foundation.layout.Box(Modifier.padding(8.dp)) {
+                    androidx.compose.material3.ProvideTextStyle(MaterialTheme.typography.titleLarge) { ScreenSlot(2).invoke(androidx.compose.runtime.currentComposer, 0) }
+                }
             }
             Text(tr("Dossiers de musique", "Music folders"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp, 8.dp))
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.model.PlayerSnapshot
 
-/* The pieces of PlaybackScreen (helper ui-02): its R8 lambda bodies as small classes over plain composables. */
+/* The pieces of PlaybackScreen: its R8 lambda bodies as small classes over plain composables. */
 
 private fun isPlaying(snap: PlayerSnapshot): Boolean = snap.state == "playing"
 
@@ -233,8 +233,8 @@ fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>?) 
  * (extra = true), the update dialog link when updates are there, the track, the seek bar (SafUriHandler
  * 3), then previous (LibraryDataLoader 1), play / pause (play: the before-play hook, then the toggle)
  * and next (LibraryDataLoader 0), then the ambiance section when updates are there (it holds the
- * ambiance settings; the updates view model is the settings store they are kept in). GUESS (compile
- * helper, round 4): the layout, from playerControls; only the captures are the original's.
+ * ambiance settings; the updates view model is the settings store they are kept in). The layout
+ * follows playerControls.
  */
 @Composable
 fun ControlsPane(

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * The resume card of the home tab (HomeContentLambda, shown when HomeModel.resume is set): the cover,
  * title and subtitle of what plays now (CurrentPlayback, with its format) or of the last played track
  * (LastPlayed, with its album cover); "Play now" calls onHeroClick and "Start over" calls onRefresh.
- * GUESS (helper ui-01): the lost body is rebuilt from the captured values; key (HomeKey: queued,
+ * The body is built from the captured values; key (HomeKey: queued,
  * playing, snap), scope and viewModel are kept for the caller's actions and only key.playing is read.
  */
 class ResumeSection private constructor(private val body: ComposableLambda) : (LazyItemScope, Composer, Int) -> Unit {

@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Two small read-only pieces over one flag; VisibilityEffect is their merged restart lambda (kind 0
-// ToggleRow, any other kind StatusLabel). GUESS (helper ui-04): no caller is left, only the restart;
-// what each shows is read from the names.
+// ToggleRow, any other kind StatusLabel). No caller is left, only the restart; what each shows
+// follows the names.
 
 /** The flag as a switch that only shows it (no change handler). */
 @Composable

@@ -69,7 +69,7 @@ fun UpdatePrompt(updates: app.update.MainViewModel, say: (String) -> Unit) {
     UpdateDialog(updates, null)
 }
 
-// ---- The pages of PlaybackScreen (helper ui-02): plain pages over the loaders and rows that exist. ----
+// ---- The pages of PlaybackScreen: plain pages over the loaders and rows that exist. ----
 
 /** French or English text, as the device language asks (the pages without a MainViewModel at hand). */
 private fun tr(fr: String, en: String): String = if (java.util.Locale.getDefault().language == "fr") fr else en
@@ -78,7 +78,7 @@ private fun tr(fr: String, en: String): String = if (java.util.Locale.getDefault
 @Composable
 private fun PageHeader(title: String, back: () -> Unit) {
     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        androidx.compose.material3.TextButton(onClick = back) { Text("←") }
+        androidx.compose.material3.IconButton(onClick = back) { ScreenSlot(8).invoke(currentComposer, 0) }
         Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
     }
 }
@@ -134,7 +134,7 @@ fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () 
         androidx.compose.material3.TextButton(onClick = { nas = true }) { Text(tr("Ajouter un partage NAS", "Add a NAS share")) }
         if (nas) NasShareForm { nas = false }
         androidx.compose.material3.TextButton(onClick = openServers) { Text(tr("Serveurs de musique", "Music servers")) }
-        androidx.compose.material3.TextButton(onClick = openSettings) { Text(tr("Réglages", "Settings")) }
+        androidx.compose.material3.TextButton(onClick = openSettings) { ScreenSlot(2).invoke(currentComposer, 0) }
     }
 }
 
@@ -162,11 +162,11 @@ fun HomeList(
             Text(vm.pickLabel("Bibliothèque", "Library"), style = androidx.compose.material3.MaterialTheme.typography.headlineSmall, modifier = androidx.compose.ui.Modifier.padding(16.dp))
             if (scan != null && scan.running) ScanSummary(scan)
             androidx.compose.foundation.layout.Row {
-                androidx.compose.material3.TextButton(onClick = openSettings) { Text(vm.pickLabel("Réglages", "Settings")) }
+                androidx.compose.material3.TextButton(onClick = openSettings) { ScreenSlot(2).invoke(currentComposer, 0) }
                 androidx.compose.material3.TextButton(onClick = openServers) { Text(vm.pickLabel("Serveurs", "Servers")) }
                 androidx.compose.material3.TextButton(onClick = openRemote) { Text(vm.pickLabel("Télécommande", "Remote")) }
             }
-            androidx.compose.material3.OutlinedTextField(value = query, onValueChange = { query = it }, placeholder = { Text(vm.pickLabel("Rechercher", "Search")) }, singleLine = true, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp, 0.dp))
+            androidx.compose.material3.OutlinedTextField(value = query, onValueChange = { query = it }, leadingIcon = { ScreenSlot(14).invoke(currentComposer, 0) }, singleLine = true, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp, 0.dp))
         }
         if (query.isNotBlank()) {
             AlbumListLambda(found as androidx.compose.runtime.MutableState<*>, vm).invoke(this)
@@ -534,7 +534,7 @@ fun Dialogs(vm: MainViewModel) {
             AlertDialog(
                 onDismissRequest = { vm.setPending(null) },
                 confirmButton = { androidx.compose.material3.TextButton(onClick = { vm.setPending(null) }) { Text(vm.pickLabel("Annuler", "Cancel")) } },
-                title = { Text(vm.pickLabel("Ajouter à une liste", "Add to playlist")) },
+                title = { ScreenSlot(3).invoke(currentComposer, 0) },
                 text = { ContentLambda2(vm, action, playlists, 2).invoke(currentComposer, 0) },
             )
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Selects a position: stores index in the selection state (ComposeContentLambda kind 12, a tab of
- * the remote library's tab row). kind is the number R8 gave it; 1 is the only one. (helper ui-00)
+ * the remote library's tab row). kind is the number R8 gave it; 1 is the only one.
  */
 public final class SelectIndexAction implements Function0 {
     public final int index;

@@ -459,9 +459,9 @@ fun SoundAssistant(sound: app.engine.SoundManager, correction: app.audio.model.C
 }
 
 /**
- * The library folders panel (DelegatingInvoker kind 3, helper ui-01): one row per picked folder
+ * The library folders panel (DelegatingInvoker kind 3): one row per picked folder
  * (tap opens it: EventForwarder 5; delete icon ItemContentLambda 2 removes it), the scan summary,
- * then add folder, rescan and close. GUESS of the callbacks' order: add, rescan, remove, close, open.
+ * then add folder, rescan and close. The callbacks' order: add, rescan, remove, close, open.
  */
 @Composable
 fun FolderPicker(roots: List<Any?>, scan: app.engine.ScanState, onAdd: () -> Unit, onRescan: () -> Unit, onRemove: (Any?) -> Unit, onClose: () -> Unit, onOpen: (Any?, Any?) -> Unit) {

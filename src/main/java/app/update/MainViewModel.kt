@@ -290,7 +290,7 @@ class MainViewModel(application: AuralisApp) {
     /**
      * Flips the boolean setting under key (false when never set) and writes it at once (commit: the
      * caller, ToggleFlagCoroutine, runs this on the IO dispatcher). Gives the new value, or null
-     * when the write failed. (helper ui-04)
+     * when the write failed.
      */
     fun toggle(key: String): Boolean? {
         val next = !prefs.getBoolean(key, false)

@@ -66,11 +66,11 @@ public class PlayerQueueTest extends PlayingAlbum {
         showsSoon(screen, "Clear queue");
         showsQueue(screen, queue);
 
-        // Each row moves down or up; Shuffle reorders the tracks after the playing one (three: their own order once in 6).
+        // Each row moves down or up (press counts the enabled buttons: the first row has no Move up); Shuffle reorders the tracks after the playing one (three: their own order once in 6).
         screen.press("Move down", 1);
         Collections.swap(queue, 1, 2);
         showsQueue(screen, queue);
-        screen.press("Move up", 3);
+        screen.press("Move up", 2);
         Collections.swap(queue, 2, 3);
         showsQueue(screen, queue);
         screen.click("Shuffle");
@@ -81,8 +81,8 @@ public class PlayerQueueTest extends PlayingAlbum {
         queue.addAll(queueTitles());
         showsQueue(screen, queue);
 
-        // A row leaves the queue (not the playing one); a tap on a row plays it; Clear queue empties the queue.
-        screen.press("Delete", 1);
+        // A row leaves the queue (the playing one's Delete is disabled); a tap on a row plays it; Clear queue empties the queue.
+        screen.press("Delete");
         queue.remove(1);
         showsQueue(screen, queue);
         String last = queue.get(2);

@@ -50,7 +50,7 @@ public class LibraryPageTest {
 
         // An artist's row (the album rows before it name the artist too) opens the artist's page, which lists their albums.
         screen.press("Nina", 1);
-        soon(screen, "←");
+        soon(screen, "Back");
         soon(screen, "Blue");
         assertFalse(screen.texts().toString(), screen.shows("Red") || screen.shows("No albums"));
         screen.back();

@@ -161,7 +161,7 @@ public final class Screen {
         press(text, 0);
     }
 
-    /** Like press(text), the nth (from 0) of those controls: a list's rows repeat their labels. */
+    /** Like press(text), the nth (from 0) of those enabled controls: a list's rows repeat their labels. */
     public void press(String text, int nth) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
