@@ -21,7 +21,7 @@ public class MainActivityTest {
         screen = screen.recreate();
         assertTrue(screen.texts().toString(), screen.shows("Music folders"));
         // The panel's arrow pops the back stack to the library's home: with no music, the empty view.
-        screen.click("\u2190");
+        screen.click("Back");
         assertTrue(screen.texts().toString(), screen.shows("No music yet"));
         // The servers page, left by the system back.
         screen.click("Music servers");
