@@ -182,6 +182,14 @@ fun SectionTitle(title: String, modifier: androidx.compose.ui.Modifier = android
     )
 }
 
+/** A section heading that is one of the fixed labels (ScreenSlot slot), in SectionTitle's style and place. */
+@Composable
+fun SlotSectionTitle(slot: Int) {
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(slot).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+}
+
 /** An error message with a Retry button under it that calls retry (ServerListContent's failed load). */
 @Composable
 fun errorMessage(message: String, retry: () -> Unit) {
@@ -1123,23 +1131,17 @@ fun InfoNote(text: String, modifier: androidx.compose.ui.Modifier = androidx.com
 /** The music server search page's section headings (ScreenContentLambda2 kind 4): Artists, Albums, Tracks. */
 @JvmField
 val primaryResultsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(23).invoke(androidx.compose.runtime.currentComposer, 0) }
-    }
+    SlotSectionTitle(23)
 }
 
 @JvmField
 val secondaryResultsHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(25).invoke(androidx.compose.runtime.currentComposer, 0) }
-    }
+    SlotSectionTitle(25)
 }
 
 @JvmField
 val tracksHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(26).invoke(androidx.compose.runtime.currentComposer, 0) }
-    }
+    SlotSectionTitle(26)
 }
 
 /** Under a server folder's songs when one of them is flagged (ScreenContentLambda2 kind 2): "Some tracks are unavailable." */
@@ -1910,9 +1912,7 @@ fun PlaybackQueueRow(viewModel: MainViewModel, snapshot: app.audio.model.PlayerS
 @Composable
 fun PlaylistsSection(viewModel: MainViewModel, playlists: List<*>, onOpen: (Any?) -> Unit) {
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
-        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.titleMedium) { ScreenSlot(10).invoke(androidx.compose.runtime.currentComposer, 0) }
-        }
+        SlotSectionTitle(10)
         if (playlists.isEmpty()) EmptyMessage(viewModel.pickLabel("Aucune liste", "No playlists"))
         playlists.forEach { playlist ->
             if (playlist is app.audio.model.PlaylistItem2) ListItem(playlist.name, playlist.count.toString(), { onOpen(playlist) }, null)
