@@ -234,7 +234,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // Does not start a second download while one is already in progress.
                         if (!(viewModel.updateState.getValue() instanceof Downloading)) {
                             UpdateDownloadTask task = new UpdateDownloadTask(viewModel, info, null);
-                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                         }
                         return kotlin.Unit.INSTANCE;
                     }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 /**
  * Updates from the screen: what's new after an upgrade and the check at start, the check in the settings and in the
- * full player, the download refused or handed to the installer.
+ * full player, the download's progress, the download refused or handed to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest extends PlayingAlbum {
@@ -61,7 +61,19 @@ public class UpdateDialogTest extends PlayingAlbum {
             ex.sendResponseHeaders(302, -1);
             ex.close();
         });
-        server.createContext("/Auralis-0.4.0.apk", ex -> send(ex, apk));
+        // The package comes slowly: its second half only once the test has seen the download's progress.
+        java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1);
+        server.createContext("/Auralis-0.4.0.apk", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(apk, 0, 8);
+                out.flush();
+                seen.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                out.write(apk, 8, apk.length - 8);
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+        });
         server.start();
         try {
             // The first start after an upgrade from 0.3.0, with automatic updates on: what's new, then the update found.
@@ -75,6 +87,8 @@ public class UpdateDialogTest extends PlayingAlbum {
             assertTrue(screen.texts().toString(), screen.shows("Faster scans\n\nInstall this update?"));
             // A package whose SHA-256 differs from the manifest's is refused and not kept.
             screen.click("Download");
+            showsSoon(screen, "Downloading 0.4.0…");
+            seen.countDown();
             showsSoon(screen, "SHA-256 mismatch");
             assertFalse(new File(app.getCacheDir(), "update/Lumen-0.4.0.apk").exists());
             screen.click("Close");
