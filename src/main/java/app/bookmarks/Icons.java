@@ -918,7 +918,7 @@ public abstract class Icons {
             // Play/pause is larger (72) than the side buttons (56). Its icon lambda reads status,
             // so it follows the play state.
             IconButtonKt.IconButton((Function0) playPause, playPauseButton, false, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayingIndicatorContent(status, 1), composer, 54), composer, 196656, 28);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(740354182, true, new PlayingIndicatorContent(status, 1), composer, 54), composer, 196608, 28);
             int nextChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object next = composer.rememberedValue();
             if (nextChanged != 0 || next == empty) {

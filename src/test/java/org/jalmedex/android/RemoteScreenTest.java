@@ -97,6 +97,11 @@ public class RemoteScreenTest {
             until(() -> screen.shows("Late Tram"));
             screen.press("Previous track");
             until(() -> desk.index == 1);
+            // The card's play/pause: its label follows the play state.
+            screen.press("Pause");
+            until(() -> desk.state.equals("paused") && screen.shows("Play") && !screen.shows("Pause"));
+            screen.press("Play");
+            until(() -> desk.state.equals("playing") && screen.shows("Pause") && !screen.shows("Play"));
             screen.click("Audio output");
             until(() -> screen.shows("\u25CB USB DAC"));
             screen.click("\u25CB USB DAC");
