@@ -1146,14 +1146,11 @@ final class Library {
 
     // ---- statistics and analysis ----
 
-    /** Plain checks on the headers: lossy codecs are skipped, hi-res and padding are flagged. */
+    /** Plain checks on the headers, giving only the flags the app names: lossy codecs are skipped, hi-res and padding are flagged. */
     static JSONArray flags(JSONObject track) {
         JSONArray flags = new JSONArray();
         JSONObject info = info(track);
         if (lossy(track)) {
-            if (info.optInt("bitrate") > 0 && info.optInt("bitrate") < 192) {
-                flags.put("lowBitrate");
-            }
             return flags;
         }
         if (info.optInt("rate") > 48000 && info.optInt("bits") == 16) {
@@ -1161,9 +1158,6 @@ final class Library {
         }
         if (info.optInt("bits") == 24 && track.optBoolean("padded")) {
             flags.put("padded");
-        }
-        if (info.optInt("rate") == 0) {
-            flags.put("unreadable");
         }
         return flags;
     }
@@ -1225,14 +1219,6 @@ final class Library {
         return StandIn.obj("ok", ok, "failed", failed, "cancelled", analyzeCancelled).toString();
     }
 
-    static Double cutoff(JSONObject track) {
-        int kbps = info(track).optInt("bitrate");
-        if (!lossy(track) || kbps == 0) {
-            return null;
-        }
-        return kbps <= 128 ? 16000.0 : kbps <= 192 ? 19000.0 : 20000.0;
-    }
-
     synchronized JSONArray suspects() {
         JSONArray out = new JSONArray();
         List<JSONObject> list = all();
@@ -1242,7 +1228,7 @@ final class Library {
             if (flags == null || flags.length() == 0) {
                 continue;
             }
-            JSONObject o = StandIn.obj("track", view(track), "flags", flags, "cutoff", cutoff(track));
+            JSONObject o = StandIn.obj("track", view(track), "flags", flags);
             if (info(track).optInt("bits") > 0) {
                 StandIn.put(o, "bits", info(track).optInt("bits"));
             }
