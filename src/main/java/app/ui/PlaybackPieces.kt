@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.audio.model.PlayerSnapshot
+import kotlinx.coroutines.launch
 
 /* The pieces of PlaybackScreen: its R8 lambda bodies as small classes over plain composables. */
 
@@ -38,7 +40,8 @@ private fun nowPlaying(snap: PlayerSnapshot): Pair<String, String> =
 
 /**
  * The further settings under the setup panel (ScreenContent kind 0): the tools page, the remote
- * control, and with an update view model the update check, the library's backup and its restore.
+ * control, and with an update view model the update check, the library's backup and its restore, and
+ * the diagnostic report.
  */
 @Composable
 fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: app.update.MainViewModel?) {
@@ -62,8 +65,29 @@ fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: 
         }
         val watch = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(vm.app.scans.prefs.getBoolean("watch_folders", true)) }
         SettingSwitch(vm.pickLabel("Surveiller les dossiers", "Watch folders"), watch, CoverRequestHolder(vm.app, 3, watch))
+        if (updates != null) DiagnosticReport(vm, updates)
         if (updates != null) UpdatePromptContent(updates, 5).invoke(androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/**
+ * The diagnostic report: the row builds it (ActionRunner 7) off the main thread, as it asks the engine and
+ * the library, then a dialog shows its text with Share (ContentLambda2 3, which closes it) and Close.
+ */
+@Composable
+private fun DiagnosticReport(vm: MainViewModel, updates: app.update.MainViewModel) {
+    val report = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    ActionRow(vm.pickLabel("Rapport de diagnostic", "Diagnostic report")) {
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) { app.engine.ActionRunner(updates, 7, report).invoke(); shown.value = true }
+    }
+    if (shown.value == true) AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = { ContentLambda2(androidx.compose.ui.platform.LocalContext.current, report.value, shown, 3).invoke(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = { shown.value = false }) { ButtonComposables(17).invoke(this, currentComposer, 0) } },
+        text = { Text(report.value as String, modifier = Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) },
+    )
 }
 
 /** A labelled switch row; a tap on the row flips it through onChange. */

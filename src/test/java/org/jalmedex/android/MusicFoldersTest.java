@@ -65,7 +65,7 @@ public class MusicFoldersTest {
     }
 
     @Test
-    public void aPickedFolderIsAddedScannedListedAndRemovedAndAnOverlappingOneIsRefused() throws Exception {
+    public void aPickedFolderIsAddedScannedListedReportedAndRemovedAndAnOverlappingOneIsRefused() throws Exception {
         AuralisApp app = (AuralisApp) org.robolectric.RuntimeEnvironment.getApplication();
         File storage = new File(app.getCacheDir(), "storage");
         song(new File(storage, "Music/Nina/Blue"), "01 Morning.flac");
@@ -98,6 +98,21 @@ public class MusicFoldersTest {
         screen.click("Library");
         screen.click("Settings");
         assertTrue(screen.texts().toString(), screen.shows("Music") && screen.shows("2 tracks"));
+        // The diagnostic report names the folder and the library's counts; Share sends its text to the chooser and closes it.
+        screen.click("Diagnostic report");
+        String report = null;
+        for (int i = 0; i < 200 && report == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            report = screen.texts().stream().filter(t -> t.contains("rapport de diagnostic")).findFirst().orElse(null);
+        }
+        assertTrue(String.valueOf(report), report != null && report.contains("\u2022 Music \u2014 dossier Android (SAF)")
+                && report.contains("Biblioth\u00e8que : 2 morceau(x) \u00b7 1 album(s)"));
+        screen.click("Share");
+        Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(report, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.contains("rapport de diagnostic")));
         screen.click("Rescan");
         awaitScans(screen, app, 2);
         assertEquals(2, album(app, "Blue").getInt("tracks"));
