@@ -2329,11 +2329,13 @@ fun glowStyle(onClick: () -> Unit) {
 /**
  * The footer of the saved music servers' list (FormSectionLambda kind 2; ContentUpdater restarts it):
  * a progress line while a discovery runs (flag), the DLNA servers found on the network (selected)
- * that are not saved yet (items), a tap adds one (CoverArtLoader), and the button that asks for a
- * discovery (onAction).
+ * that are not saved yet (items), a tap adds one (CoverArtLoader), the button that asks for a
+ * discovery (onAction), and Web address, which opens the form that adds a server by its address (DlnaAddressForm).
  */
 @Composable
 fun deviceListSection(viewModel: LibraryViewModel, items: List<Any?>, selected: List<Any?>, flag: Boolean, onAction: () -> Unit) {
+    val adding = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (adding.value) DlnaAddressForm(viewModel) { adding.value = false }
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (flag) androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         val saved = items.filterIsInstance<app.audio.model.DlnaService>().map { it.udn }
@@ -2341,6 +2343,7 @@ fun deviceListSection(viewModel: LibraryViewModel, items: List<Any?>, selected: 
             ServerCard(found.name ?: "", found.location ?: "", found.model ?: "", false, { viewModel.viewModelScope.launch { CoverArtLoader(viewModel, {}, found) } })
         }
         ActionRow(frOrEn("Rechercher sur le réseau", "Search the network"), if (flag) ({}) else onAction)
+        ActionRow(androidx.compose.ui.res.stringResource(R.string.direct_url)) { adding.value = true }
     }
 }
 

@@ -370,6 +370,23 @@ private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
 }
 
 /**
+ * A DLNA server by its address, in a dialog: the address field, the progress bar and the error line
+ * (ContentLambda2 kind 4) and Load (LibraryScaffold: LibraryLoadAction kind 0 looks the address up and
+ * adds the server it finds), sharing the text, loading and message states; the server added closes it.
+ */
+@Composable
+fun DlnaAddressForm(lvm: LibraryViewModel, close: () -> Unit) {
+    val fields = androidx.compose.runtime.remember { List(3) { i -> androidx.compose.runtime.mutableStateOf<Any?>(if (i == 0) "" else if (i == 1) false else null) } }
+    val (text, loading, message) = fields
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { LibraryScaffold(lvm, text, tr("Ce serveur est déjà enregistré", "This server is already saved"), close, loading.value != true, loading, message).invoke(currentComposer, 0) },
+        dismissButton = { ConfirmLambda(close, 1).invoke(currentComposer, 0) },
+        text = { ContentLambda2(text, loading, message, 4).invoke(currentComposer, 0) },
+    )
+}
+
+/**
  * The NAS share form (SettingsRowsContent: host, share, folder, user, password, progress bar, error
  * line) in a dialog; its confirm button (PlayerBarContent kind 2) tests the login and adds the share
  * as a music folder (ConnectAction kind 0), then closes the dialog.

@@ -17,13 +17,14 @@ import org.robolectric.annotation.Config;
 /**
  * The music servers page: the add form (the warning for an address without https), then the saved
  * server browsed by album, artist and playlist and searched, a DLNA server found on the network and
- * browsed, the cache's size set and the cache cleared, and a server removed by a long press.
+ * browsed, the cache's size set and the cache cleared, a server removed by a long press, and a DLNA server
+ * added by its address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ServerFormTest {
     @Test
-    public void aSavedServerIsBrowsedAndSearchedADlnaServerFoundTheCacheSizedAndClearedAndAServerRemoved() throws Exception {
+    public void aSavedServerIsBrowsedAndSearchedADlnaServerFoundTheCacheSizedAndClearedAServerRemovedAndADlnaServerAddedByAddress() throws Exception {
         AuralisApp app = (AuralisApp) RuntimeEnvironment.getApplication();
         Screen screen = Screen.launch();
         screen.click("Music servers");
@@ -109,6 +110,23 @@ public class ServerFormTest {
         screen.click("Remove");
         until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Serveur de démonstration"));
         assertTrue(screen.texts().toString(), screen.shows("NAS Exemple"));
+
+        // A DLNA server by its address: the NAS removed, an address that answers nothing is refused in the form's
+        // error line (typing clears it), then the NAS's address adds it again and it opens.
+        screen.longClick("NAS Exemple");
+        screen.click("Remove");
+        until(screen, () -> app.getServers().listServers().isEmpty());
+        screen.click("Web address");
+        screen.type(null, "192.0.2.99");
+        screen.click("Load");
+        shows(screen, "No DLNA server at 192.0.2.99");
+        assertTrue(app.getServers().listServers().isEmpty());
+        screen.type(null, "192.0.2.20");
+        assertFalse(screen.texts().toString(), screen.shows("No DLNA server at 192.0.2.99"));
+        screen.click("Load");
+        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Load"));
+        screen.click("NAS Exemple");
+        shows(screen, "Musique");
     }
 
     private static void shows(Screen screen, String text) throws InterruptedException {

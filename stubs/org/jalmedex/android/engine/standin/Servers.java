@@ -454,16 +454,27 @@ final class Servers {
         return out.toString();
     }
 
+    /** The server of a search target (its udn) or of an address (host, host:port or its location's URL): the one at that host and port. */
     static String dlnaFind(String target) {
+        java.net.URI typed = address(target);
         JSONArray list = dlnaServers();
         for (int i = 0; i < list.length(); i++) {
             JSONObject s = list.optJSONObject(i);
-            if (target != null && (norm(target).equals(norm(s.optString("location"))) || target.equals(s.optString("udn"))
-                    || norm(s.optString("location")).startsWith(norm(target)) && !norm(target).isEmpty())) {
+            java.net.URI at = address(s.optString("location"));
+            if (target != null && target.equals(s.optString("udn")) || typed != null && typed.getHost() != null && at != null
+                    && typed.getHost().equalsIgnoreCase(at.getHost()) && (typed.getPort() < 0 || typed.getPort() == at.getPort())) {
                 return upnpView(s).toString();
             }
         }
         return StandIn.error(StandIn.msg("Aucun serveur DLNA à " + target, "No DLNA server at " + target));
+    }
+
+    private static java.net.URI address(String text) {
+        try {
+            return text == null ? null : new java.net.URI(text.contains("://") ? text.trim() : "http://" + text.trim());
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
     }
 
     static synchronized String dlnaAdd(String dataDir, String name, String udn, String location) {
