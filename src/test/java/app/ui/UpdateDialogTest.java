@@ -111,8 +111,9 @@ public class UpdateDialogTest extends PlayingAlbum {
             screen.click("Check");
             showsSoon(screen, "Update available: 0.4.0");
             assertFalse(screen.texts().toString(), screen.shows("Look for a new version?"));
-            screen.click("Download");
+            // Taken before the download: the package manager makes its installer on first use, unsynchronized.
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            screen.click("Download");
             await(() -> !installer.getAllSessions().isEmpty());
             Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
             PendingIntent.getBroadcast(app, installer.getAllSessions().get(0).getSessionId(), new Intent(app, UpdateReceiver.class),
