@@ -124,7 +124,7 @@ public class ServerFormTest {
         screen.type(null, "192.0.2.20");
         assertFalse(screen.texts().toString(), screen.shows("No DLNA server at 192.0.2.99"));
         screen.click("Load");
-        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Load"));
+        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("NAS Exemple"));
         screen.click("NAS Exemple");
         shows(screen, "Musique");
     }
