@@ -19,8 +19,7 @@ import kotlin.jvm.functions.Function0;
  * ScreenContent3 kind 2); 3, add tracks to a playlist (MainViewModel, PlaylistItem2, AddToPlaylistAction);
  * 11, confirm a two-field dialog (Function2, name state, address state); 19, pick an output of the
  * remote computer (BookmarkViewModel, onSelected, RemoteOutput); 17, delete a user's sound preset
- * (SoundManager, its name, state of the prompt); 4, share a text (Context, text, dialog flag); 14,
- * remove a saved music server (LibraryViewModel, DlnaService, state of the dialog).
+ * (SoundManager, its name, state of the prompt); 4, share a text (Context, text, dialog flag).
  */
 public final class ActionTask implements Function0 {
     public final Object first;

@@ -190,6 +190,12 @@ fun SlotSectionTitle(slot: Int) {
     }
 }
 
+/** "No results" (ScreenSlot 19) under a search that found nothing. */
+@Composable
+fun NoResultsNote() {
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { ScreenSlot(19).invoke(androidx.compose.runtime.currentComposer, 0) }
+}
+
 /** An error message with a Retry button under it that calls retry (ServerListContent's failed load). */
 @Composable
 fun errorMessage(message: String, retry: () -> Unit) {
@@ -2187,7 +2193,7 @@ val RadioLoadingItem: @Composable androidx.compose.foundation.lazy.LazyItemScope
 /** The radio results when the search found no station (LibraryListContent). */
 @JvmField
 val RadioEmptyItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { ScreenSlot(19).invoke(androidx.compose.runtime.currentComposer, 0) }
+    NoResultsNote()
 }
 
 /**
@@ -2429,7 +2435,7 @@ fun searchPage(viewModel: LibraryViewModel, server: String, query: String, onBac
         val found = result.value as? app.audio.model.SearchResult
         found?.error?.let { ErrorMessage(it) }
         if (found != null && found.error == null && found.primaryResults.isEmpty() && found.secondaryResults.isEmpty() && found.tracks.isEmpty()) {
-            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) { ScreenSlot(19).invoke(androidx.compose.runtime.currentComposer, 0) }
+            NoResultsNote()
         }
         if (found != null) {
             @Suppress("UNCHECKED_CAST")

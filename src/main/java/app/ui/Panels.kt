@@ -12,8 +12,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -95,9 +93,7 @@ fun SetupPanel(
         item {
             Row(modifier = Modifier.padding(8.dp)) {
                 TextButton(onClick = pickFolder) { Text(tr("Ajouter un dossier", "Add a folder")) }
-                var nas by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-                TextButton(onClick = { nas = true }) { Text(tr("Ajouter un partage NAS", "Add a NAS share")) }
-                if (nas) NasShareForm { nas = false }
+                NasShareButton()
                 TextButton(onClick = rescan) { Text(tr("Relancer l'analyse", "Rescan")) }
             }
             if (status != null) ScanSummary(status)

@@ -130,9 +130,7 @@ fun EmptyView(openSettings: () -> Unit, openServers: () -> Unit, pickFolder: () 
         Text(tr("Aucune musique pour l'instant", "No music yet"), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
         Text(tr("Choisissez un dossier de musique ou un serveur.", "Pick a music folder or a server."))
         androidx.compose.material3.Button(onClick = pickFolder) { Text(tr("Choisir un dossier", "Pick a folder")) }
-        var nas by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        androidx.compose.material3.TextButton(onClick = { nas = true }) { Text(tr("Ajouter un partage NAS", "Add a NAS share")) }
-        if (nas) NasShareForm { nas = false }
+        NasShareButton()
         androidx.compose.material3.TextButton(onClick = openServers) { Text(tr("Serveurs de musique", "Music servers")) }
         androidx.compose.material3.TextButton(onClick = openSettings) { ScreenSlot(2).invoke(currentComposer, 0) }
     }
@@ -170,11 +168,7 @@ fun HomeList(
         }
         if (query.isNotBlank()) {
             AlbumListLambda(found as androidx.compose.runtime.MutableState<*>, vm).invoke(this)
-            if ((found.value as List<*>).isEmpty()) item {
-                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(16.dp)) {
-                    (androidx.compose.runtime.internal.rememberComposableLambda(-1147483183, true, ScreenSlot(19)) as @Composable () -> Unit)()
-                }
-            }
+            if ((found.value as List<*>).isEmpty()) item { NoResultsNote() }
             return@LazyColumn
         }
         if (roots.isNotEmpty()) item { Text(vm.pickLabel("Dossiers", "Folders"), style = androidx.compose.material3.MaterialTheme.typography.titleMedium, modifier = androidx.compose.ui.Modifier.padding(16.dp, 8.dp)) }
@@ -344,7 +338,7 @@ fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
         AlertDialog(
             onDismissRequest = { removing.value = null },
             confirmButton = { ContentLambda2(lvm, server, removing, 8).invoke(currentComposer, 0) },
-            dismissButton = { androidx.compose.material3.TextButton(onClick = { removing.value = null }) { Text(tr("Annuler", "Cancel")) } },
+            dismissButton = { ConfirmLambda({ removing.value = null }, 1).invoke(currentComposer, 0) },
             title = { Text(server.name) },
         )
     }
@@ -384,6 +378,14 @@ fun DlnaAddressForm(lvm: LibraryViewModel, close: () -> Unit) {
         dismissButton = { ConfirmLambda(close, 1).invoke(currentComposer, 0) },
         text = { ContentLambda2(text, loading, message, 4).invoke(currentComposer, 0) },
     )
+}
+
+/** "Add a NAS share", which opens the NAS share form (the empty view's and the library settings'). */
+@Composable
+fun NasShareButton() {
+    var nas by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.TextButton(onClick = { nas = true }) { Text(tr("Ajouter un partage NAS", "Add a NAS share")) }
+    if (nas) NasShareForm { nas = false }
 }
 
 /**

@@ -165,7 +165,7 @@ fun BandList(dsp: app.audio.model.DspSettings, sound: app.engine.SoundManager) {
                 }
                 val position = (kotlin.math.ln(band.frequency / 20.0) / kotlin.math.ln(1000.0)).toFloat().coerceIn(0f, 1f)
                 SliderRow(if (french) "Fréquence" else "Frequency", "%.0f Hz".format(band.frequency), position, 0f..1f) { SliderCallback(sound, dsp, index, band, 1).invoke(it) }
-                SliderRow("Gain", String.format(java.util.Locale.ROOT, "%+.1f dB", band.gainDB), band.gainDB.toFloat(), -12f..12f) { SliderCallback(sound, dsp, index, band, 2).invoke(it) }
+                SliderRow("Gain", db(band.gainDB), band.gainDB.toFloat(), -12f..12f) { SliderCallback(sound, dsp, index, band, 2).invoke(it) }
                 SliderRow("Q", String.format(java.util.Locale.ROOT, "%.2f", band.q), band.q.toFloat(), 0.1f..10f) { SliderCallback(sound, dsp, index, band, 3).invoke(it) }
             }
         }
@@ -225,6 +225,9 @@ fun CrossfadeSection(state: app.engine.SoundState, manager: app.engine.SoundMana
     }
 }
 
+/** A gain as the sound page shows it: "+1.5 dB". */
+private fun db(value: Double) = String.format(java.util.Locale.ROOT, "%+.1f dB", value)
+
 /**
  * The sound page (ComposableAction kind 2 is its restart lambda): bypass, listening mode chips,
  * preamp, the equalizer (response curve, layout chips, one slider per graphic band, the
@@ -239,7 +242,6 @@ fun SoundSettingsScreen(state: app.engine.SoundState, sound: app.engine.SoundMan
     val french = java.util.Locale.getDefault().language == "fr"
     val dsp = state.dsp
     val enabled = !bitPerfect
-    fun db(value: Double) = String.format(java.util.Locale.ROOT, "%+.1f dB", value)
     Column(
         Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
     ) {
@@ -411,7 +413,7 @@ fun ImpulseSection(dsp: app.audio.model.DspSettings, sound: app.engine.SoundMana
             java.io.File(dsp.convolutionPath).name,
             dsp.convolutionEnabled,
         ) { SettingsUpdater(sound, dsp, 0).invoke(it) }
-        SliderRow("Gain", String.format(java.util.Locale.ROOT, "%+.1f dB", dsp.convolutionGainDB), dsp.convolutionGainDB.toFloat(), -12f..12f, enabled) { SettingsUpdater(sound, dsp, 1).invoke(it) }
+        SliderRow("Gain", db(dsp.convolutionGainDB), dsp.convolutionGainDB.toFloat(), -12f..12f, enabled) { SettingsUpdater(sound, dsp, 1).invoke(it) }
         androidx.compose.material3.TextButton(onClick = app.ui.input.DispatchTask(sound) as () -> Unit) { Text(if (french) "Retirer la réponse impulsionnelle" else "Remove the impulse response") }
     }
     androidx.compose.material3.TextButton(onClick = MimeTypeLauncher(pick, 5) as () -> Unit) { Text(if (french) "Importer une réponse impulsionnelle" else "Import an impulse response") }
