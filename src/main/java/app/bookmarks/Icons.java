@@ -38,7 +38,7 @@ import app.ui.SemanticsLabel;
 import app.ui.FieldUpdateAction;
 import app.ui.ComposeContentLambda;
 import app.ui.ItemRecompose;
-import app.ui.TrackSectionLambda;
+import app.ui.ScreenActionHandler;
 import app.ui.theme.ColorTokens;
 
 import collections.ViewModelCall;
@@ -1394,7 +1394,7 @@ public abstract class Icons {
             boolean contentChanged = composer.changedInstance(items) | composer.changed(selectedIndex) | (viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? false : true);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new TrackSectionLambda(items, selectedIndex, viewModel, 10);
+                content = new ScreenActionHandler(items, selectedIndex, viewModel, 10);
                 composer.updateRememberedValue(content);
             }
             LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) content, composer, 0, 255);

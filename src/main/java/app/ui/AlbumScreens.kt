@@ -432,12 +432,18 @@ fun showTripMetrics(viewModel: LibraryViewModel, size: Long, max: Long) {
 
 /**
  * A saved music server (ScreenContentAction is its restart lambda): its name, address and kind on
- * a server card; a tap calls onOpen (browse it), a long press onRemove.
+ * a server card; a tap calls onOpen (browse it), a long press onRemove. A server that is not DLNA has
+ * its scrobbling switch under the card (checked from scrobble; CoverRequestHolder 9 sets it).
  */
 @Composable
 fun renderDlnaSessionRow(viewModel: LibraryViewModel, server: app.audio.model.DlnaService, onOpen: () -> Unit, onRemove: () -> Unit) {
     val address = if (server.type == "dlna") server.location ?: "" else server.url ?: ""
-    ServerCard(server.name ?: "", address, server.type ?: "", false, onOpen, onRemove, true)
+    androidx.compose.foundation.layout.Column {
+        ServerCard(server.name ?: "", address, server.type ?: "", false, onOpen, onRemove, true)
+        if (server.type != "dlna") androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(horizontal = 28.dp)) {
+            SwitchRow(frOrEn("Scrobbling", "Scrobbling"), frOrEn("Signale au serveur les morceaux écoutés", "Reports the tracks you play to the server"), server.scrobble) { CoverRequestHolder(viewModel, 9, server).invoke(it) }
+        }
+    }
 }
 
 /** Move-up button content of a playlist editor row (IconScreenLambda token 22: arrow up, "Move up"). */
@@ -456,6 +462,28 @@ val moveDownIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> 
 /** Remove button content of a playlist editor row (IconScreenLambda token 23: bin, "Delete"). */
 @JvmField
 val removeIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { IconScreenLambda(23).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+/**
+ * A row of the desktop computer's queue (ComposeItemLambda kind 4): the track (without its cover while it
+ * plays) with its menu (ContentLambda2 kind 11: Play next, Add to queue), then as the local queue's rows a
+ * tap that jumps there, move up, move down and remove, which the playing entry lacks (QueueOperation 4-7
+ * through BookmarkViewModel.runAction).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RemoteQueueRow(viewModel: app.bookmarks.BookmarkViewModel, tracks: List<*>, index: Int, current: Boolean) {
+    val track = tracks[index] as app.audio.model.TrackItem
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val edit = { kind: Int -> { viewModel.runAction(QueueOperation(index, kind) as (app.remote.ComputerClient) -> app.remote.RemoteResult<Unit>) } }
+    androidx.compose.foundation.layout.Column {
+        MusicComponents.TrackRow(track, edit(4), !current, ContentLambda2(expanded, viewModel, track, 11), androidx.compose.runtime.currentComposer, 0, 0)
+        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+            androidx.compose.material3.TextButton(edit(5), enabled = index > 0, content = moveUpIcon)
+            androidx.compose.material3.TextButton(edit(6), enabled = index < tracks.lastIndex, content = moveDownIcon)
+            androidx.compose.material3.TextButton(edit(7), enabled = !current, content = removeIcon)
+        }
+    }
+}
 
 /**
  * A settings row: the title with its explanation under it, and a switch on the right; toggling calls
@@ -659,13 +687,11 @@ val COVER_STYLE: ComposableLambda = composableLambdaInstance(952760115, false, @
     }
 } as Any)
 
-/** The cover of a music-server item: the cached file at once, else fetched (LibraryViewModel.fetchCover). */
+/** The cover of a music-server item: the cached file at once, else fetched (fetchLambda: LibraryViewModel.fetchCover). */
 @Composable
 private fun ServerCover(viewModel: LibraryViewModel, server: String, coverId: String?, sizeDp: Float, text: String) {
-    val path = androidx.compose.runtime.produceState(viewModel.getCachedCover(server, coverId), server, coverId) {
-        value = viewModel.fetchCover(server, coverId)
-    }
-    ArtworkKt.ArtworkImage(path.value, sizeDp, androidx.compose.ui.Modifier, 8f, text, androidx.compose.runtime.currentComposer, 0, 0)
+    val path = androidx.compose.runtime.produceState<Any?>(viewModel.getCachedCover(server, coverId), server, coverId) { fetchLambda(this, viewModel, server, coverId) }
+    ArtworkKt.ArtworkImage(path.value as String?, sizeDp, androidx.compose.ui.Modifier, 8f, text, androidx.compose.runtime.currentComposer, 0, 0)
 }
 
 /** One row of a music-server list: the cover, the title, and a muted line under it when not empty; a tap calls onClick. */
@@ -880,7 +906,7 @@ fun ToggleRow(viewModel: MainViewModel, track: app.audio.model.TrackItem, extraI
  * A music server's albums in the given order (ScreenContent2 is its restart lambda): a grid of the
  * albums loaded so far (ScreenContentLambda2's grid: album cells that call onOpen, then the
  * error / retry cell). The first page loads when shown and the next one when the grid is scrolled
- * near its end (LibraryViewModel.loadAlbum pages by 100).
+ * near its end (observeProgressLambda; LibraryViewModel.loadAlbum pages by 100).
  */
 @Composable
 fun renderServerStatus(viewModel: LibraryViewModel, server: String, sort: SortOrder, onOpen: (Any?) -> Unit) {
@@ -890,10 +916,8 @@ fun renderServerStatus(viewModel: LibraryViewModel, server: String, sort: SortOr
     val state = androidx.compose.runtime.remember(pages) { androidx.compose.runtime.mutableStateOf(pages.value) }
     val grid = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
     androidx.compose.runtime.LaunchedEffect(pages) { pages.collect { state.value = it } }
-    androidx.compose.runtime.LaunchedEffect(server, sort) {
-        androidx.compose.runtime.snapshotFlow { grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-            .collect { last -> if (last >= state.value.albums.size - 10) viewModel.loadAlbum(server, sort, false) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(server, sort) { observeProgressLambda(viewModel, server, sort, grid, state as androidx.compose.runtime.MutableState<Any?>) }
     @Suppress("UNCHECKED_CAST")
     androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
         columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(150.dp),

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.audio.model.SongEntry;
-import app.audio.model.TrackItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * with its MediaDetail, search results with its SearchResult), first the LibraryViewModel and second
  * the server; a tap plays the list from that song (LibraryViewModel.fetchCoversForSongs through
  * PreferenceSaveAction). Kind 4 is the desktop computer's queue: first the playing position, second
- * the BookmarkViewModel; a tap plays from that track there (RemoveAtAction kind 2).
+ * the BookmarkViewModel; each row is a RemoteQueueRow.
  */
 public final class ComposeItemLambda implements Function4 {
     public final List items;
@@ -41,9 +40,7 @@ public final class ComposeItemLambda implements Function4 {
             return Unit.INSTANCE;
         }
         if (this.kind == 4) {
-            TrackItem track = (TrackItem) this.items.get(index);
-            Function0 onClick = new RemoveAtAction(index, 2, this.second, this.items);
-            MusicComponents.TrackRow(track, onClick, false, null, composer, 0, 0);
+            AlbumScreensKt.RemoteQueueRow((app.bookmarks.BookmarkViewModel) this.second, this.items, index, Integer.valueOf(index).equals(this.first), composer, 0);
             return Unit.INSTANCE;
         }
         SongEntry song = (SongEntry) this.items.get(index);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,11 +44,7 @@ public final class ItemListLambda implements Function1 {
                 composer.skipToGroupEnd();
             } else {
                 ArtistItem artist = (ArtistItem) artists.get(position);
-                Function0 open = () -> {
-                    onClick.invoke(artist.name);
-                    return Unit.INSTANCE;
-                };
-                Icons.artistCard(artist, open, composer, 0);
+                Icons.artistCard(artist, new StringForwarder(onClick, artist, 1), composer, 0);
             }
             return Unit.INSTANCE;
         };

@@ -432,8 +432,8 @@ fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: S
 
 /**
  * A music server: the tabs of its playlists, artists and albums (ScreenSlot 22, 23 and 25; the
- * server's calls serve no genres and no list of all tracks, so tabs 24 and 26 are not drawn), a tap
- * opens the item; the search icon (ScreenSlot 13) opens its search page (searchPage) in place of the tabs.
+ * server's calls serve no genres and no list of all tracks, so tabs 24 and 26 are not drawn; the
+ * artists and playlists are ServerListContent's), a tap opens the item; the search icon (ScreenSlot 13) opens its search page (searchPage) in place of the tabs.
  */
 @Composable
 fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit, openAlbum: (Any?) -> Unit, openArtist: (Any?) -> Unit, openPlaylist: (Any?) -> Unit) {
@@ -455,10 +455,14 @@ fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit
         }
         when (shown.value) {
             25 -> renderServerStatus(lvm, id, SortOrder.ALPHABETICAL) { openAlbum(idAndName(it)) }
-            23 -> RowList(loaded<List<*>>(id + "|artists", emptyList<Any?>()) { (DataLoader(id, 3).invoke() as app.audio.model.DlnaResult).items }
-                .filterIsInstance<app.audio.model.Artist>().map { a -> Triple(a.name ?: "", "", { openArtist(idAndName(a)) }) }, tr("Aucun artiste", "No artists"))
-            else -> RowList(loaded<List<*>>(id + "|playlists", emptyList<Any?>()) { (DataLoader(id, 2).invoke() as app.audio.model.DlnaResult).items }
-                .filterIsInstance<app.audio.model.PlaylistItem>().map { p -> Triple(p.name ?: "", p.songCount.toString(), { openPlaylist(Pair(p.id, p.name ?: "")) }) }, tr("Aucune liste", "No playlists"))
+            else -> {
+                // ServerListContent 0 over the artists (DataLoader 3) or 1 over the playlists (DataLoader 2); Retry loads again.
+                val kind = if (shown.value == 23) 0 else 1
+                val tries = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+                val list = loaded<Any?>(Triple(id, kind, tries.intValue), null) { DataLoader(id, 3 - kind).invoke() }
+                val open: (Any?) -> Unit = if (kind == 0) { a -> openArtist(idAndName(a)) } else { p -> openPlaylist(Pair((p as app.audio.model.PlaylistItem).id, p.name ?: "")) }
+                ServerListContent(lvm, id, open, kind).invoke(list, { tries.intValue++ }, currentComposer, 0)
+            }
         }
     }
 }

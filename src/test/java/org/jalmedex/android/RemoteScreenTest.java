@@ -125,6 +125,12 @@ public class RemoteScreenTest {
             // Back closes the album page; the queue tab lists the desk's queue.
             screen.back();
             tab(6, "Rear View");
+            // The queue's rows: Highway Hymn moved down (the third enabled Move down), then Rear View removed (the playing row has no Delete).
+            screen.press("Move down", 2);
+            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Rear View", "Highway Hymn", "Low Lights"))
+                    && screen.texts().indexOf("Rear View") < screen.texts().indexOf("Highway Hymn"));
+            screen.press("Delete", 1);
+            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Low Lights")) && !screen.shows("Rear View"));
             // Artists: an artist's page lists the desk's albums by them.
             // (Clara Voss also stands in the now-playing bar below the list: the list is awaited by its other artist.)
             tab(2, "The Fernhill Trio");
