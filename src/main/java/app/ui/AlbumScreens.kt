@@ -734,14 +734,15 @@ fun showServerItemCard(viewModel: LibraryViewModel, server: String, playlist: ap
 /**
  * The song at index of a music-server list (folder pages, album and playlist pages, search: IndexedItemContent
  * kinds 0-2; ItemRecompose kind 0 is its restart lambda): the title, the artist when showArtist, the quality
- * badge and the length; a tap plays the list from this song on the engine (LibraryViewModel.fetchCoversForSongs
- * launches PlayServerTask).
+ * badge, the length and More, whose menu puts this song next or at the end of the queue (FormSectionLambda
+ * kind 1); a tap plays the list from this song on the engine (PreferenceSaveAction tag 1:
+ * LibraryViewModel.fetchCoversForSongs launches PlayServerTask).
  */
 @Composable
 fun SongItem(viewModel: LibraryViewModel, server: String, songs: List<app.audio.model.SongEntry>, index: Int, showArtist: Boolean = false) {
     val song = songs[index]
     androidx.compose.foundation.layout.Row(
-        androidx.compose.ui.Modifier.fillMaxWidth().clickable { viewModel.fetchCoversForSongs(server, songs, index) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        androidx.compose.ui.Modifier.fillMaxWidth().clickable { PreferenceSaveAction(viewModel, server, songs, index).invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
     ) {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
@@ -768,6 +769,20 @@ fun SongItem(viewModel: LibraryViewModel, server: String, songs: List<app.audio.
             MusicComponents.formatDuration(song.duration), color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
             style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
         )
+        val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val added = androidx.compose.ui.res.stringResource(R.string.server_label)
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.material3.IconButton(onClick = { expanded.value = true }) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.Filled.MoreVert,
+                    contentDescription = androidx.compose.ui.res.stringResource(R.string.track_more),
+                    tint = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
+                )
+            }
+            androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                FormSectionLambda(viewModel, server, listOf(song), added, expanded).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
 
@@ -2389,7 +2404,7 @@ val chipStyle: @Composable () -> Unit = { androidx.compose.material3.Text(androi
 @JvmField
 val searchIconContent: @Composable () -> Unit = { ScreenSlot(13).invoke(androidx.compose.runtime.currentComposer, 0) }
 
-/** The two items of a server songs menu (FormSectionLambda kind 1, MenuItemAction 0/1): the track menu's play next and add to queue texts, typed as the Java caller reads them. */
+/** The two items of a server songs menu (FormSectionLambda kind 1, AddSongsAction 0/1): the track menu's play next and add to queue texts, typed as the Java caller reads them. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 @JvmField
 val primaryMenuItemText: androidx.compose.runtime.internal.ComposableLambdaImpl = playNextMenuItemText as androidx.compose.runtime.internal.ComposableLambdaImpl

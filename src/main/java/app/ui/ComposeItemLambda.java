@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.audio.model.SongEntry;
 import app.audio.model.TrackItem;
 import java.util.List;
 import kotlin.Unit;
@@ -9,12 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Lazy-list rows of songs (R8-merged item content; TrackRowLambda is the same class): kinds 0, 1 and
- * 2 are a music server's songs (a folder page with its FolderPages state, an album or playlist page
- * with its MediaDetail, search results with its SearchResult), first the LibraryViewModel and second
- * the server; a tap plays the list from that song (LibraryViewModel.fetchCoversForSongs through
- * PreferenceSaveAction). Kind 4 is the desktop computer's queue: first the playing position, second
- * the BookmarkViewModel; a tap plays from that track there (RemoveAtAction kind 2).
+ * Lazy-list rows of the desktop computer's queue (kind 4; TrackRowLambda is the same class): first the
+ * playing position, second the BookmarkViewModel; a tap plays from that track there (RemoveAtAction kind 2).
  */
 public final class ComposeItemLambda implements Function4 {
     public final List items;
@@ -40,19 +35,9 @@ public final class ComposeItemLambda implements Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (this.kind == 4) {
-            TrackItem track = (TrackItem) this.items.get(index);
-            Function0 onClick = new RemoveAtAction(index, 2, this.second, this.items);
-            MusicComponents.TrackRow(track, onClick, false, null, composer, 0, 0);
-            return Unit.INSTANCE;
-        }
-        SongEntry song = (SongEntry) this.items.get(index);
-        Function0 onClick = new PreferenceSaveAction((LibraryViewModel) this.first, (String) this.second, this.items, index);
-        String subtitle = song.artist == null ? "" : song.artist;
-        if (song.duration > 0) {
-            subtitle = subtitle.length() == 0 ? MusicComponents.formatDuration(song.duration) : subtitle + " · " + MusicComponents.formatDuration(song.duration);
-        }
-        AlbumScreensKt.ListItem(song.title == null ? "" : song.title, subtitle, onClick, null, composer, 0);
+        TrackItem track = (TrackItem) this.items.get(index);
+        Function0 onClick = new RemoveAtAction(index, 2, this.second, this.items);
+        MusicComponents.TrackRow(track, onClick, false, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                     Object firstAction = composer.rememberedValue();
                     androidx.compose.runtime.MutableState state = this.textState;
                     if (invalid || firstAction == empty) {
-                        firstAction = new MenuItemAction(viewModel, labelText, list, flagText, state, 0);
+                        firstAction = new AddSongsAction(viewModel, labelText, list, flagText, state, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) firstText, (kotlin.jvm.functions.Function0) firstAction, null, null, null, false, null, null, null, composer, 6, 508);
@@ -188,7 +188,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                     boolean secondInvalid = composer.changedInstance(viewModel) | composer.changed(labelText) | composer.changedInstance(list) | composer.changed(flagText);
                     Object secondAction = composer.rememberedValue();
                     if (secondInvalid || secondAction == empty) {
-                        secondAction = new MenuItemAction(viewModel, labelText, list, flagText, state, 1);
+                        secondAction = new AddSongsAction(viewModel, labelText, list, flagText, state, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) secondText, (kotlin.jvm.functions.Function0) secondAction, null, null, null, false, null, null, null, composer, 6, 508);

@@ -182,7 +182,7 @@ public final class ScreenActionHandler implements Function1 {
                 int size = ((List) obj4).size();
                 r.O_2 keyLambda5 = new r.O_2(indexLambda, 26, obj4);
                 W.a_2 itemTypeLambda = new W.a_2(obj4, 4);
-                ComposeItemLambda composeItemLambda = new ComposeItemLambda((List) obj4, libraryViewModel2, str4, mediaDetail, 1);
+                IndexedItemContent composeItemLambda = new IndexedItemContent((List) obj4, libraryViewModel2, str4, mediaDetail, 1);
                 lazyListScope4.items(size, keyLambda5, itemTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, composeItemLambda));
                 return Unit.INSTANCE;
             default:

@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements Function1 {
                 List folders = ((FolderPages) stateval.getValue()).folders;
                 LazyColumn3.items(folders.size(), new r.O_2(new ItemFunctions(10), 11, folders), new ItemAccessLambda(folders, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemRow(folders, (LibraryViewModel) this.model, (String) this.extra, (Function1) this.settings, 0)));
                 List songs = ((FolderPages) stateval.getValue()).songs;
-                LazyColumn3.items(songs.size(), new r.O_2(new IconScreenLambda(10), 12, songs), new ItemAccessLambda(songs, 8), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ComposeItemLambda(songs, (LibraryViewModel) this.model, (String) this.extra, (MutableState) this.state, 0)));
+                LazyColumn3.items(songs.size(), new r.O_2(new IconScreenLambda(10), 12, songs), new ItemAccessLambda(songs, 8), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new IndexedItemContent(songs, (LibraryViewModel) this.model, (String) this.extra, (MutableState) this.state, 0)));
                 // A summary row appears only when some entries were skipped.
                 if (((FolderPages) stateval.getValue()).skipped > 0) {
                     LazyColumn3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1819058147, true, new ArtistRow(stateval, 4)));
@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements Function1 {
                 }
                 if (!((Collection) searchResult.tracks).isEmpty()) {
                     LazyColumn4.item(null, null, (kotlin.jvm.functions.Function3) AlbumScreensKt.tracksHeader);
-                    LazyColumn4.items(((List) searchResult.tracks).size(), new O_2(new IconScreenLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ComposeItemLambda((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2)));
+                    LazyColumn4.items(((List) searchResult.tracks).size(), new O_2(new IconScreenLambda(15), 1, searchResult.tracks), new W.a_2(searchResult.tracks, 7), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new IndexedItemContent((List) searchResult.tracks, (LibraryViewModel) this.extra, (String) this.settings, searchResult, 2)));
                 }
                 return Unit.INSTANCE;
             default:

@@ -408,24 +408,26 @@ fun NasShareForm(close: () -> Unit) {
     )
 }
 
-/** A folder of a DLNA device or of a server: its subfolders (open) and its songs. */
+/**
+ * A folder of a DLNA device or of a server (ScreenContentLambda2 tag 2: Play / Add to queue, its subfolders,
+ * which open as (id, name), its songs, the trailing row while pages remain or after an error); OpenStreamCoroutine
+ * loads the first page, then the next ones as the list scrolls.
+ */
 @Composable
 fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: String, back: () -> Unit, open: (Any?) -> Unit) {
     val flow = androidx.compose.runtime.remember(server, objectId) {
         lvm.albumStates.getOrPut("$server|$objectId") { kotlinx.coroutines.flow.MutableStateFlow(app.audio.model.FolderPages()) }
     }
-    val page by flow.collectAsState()
-    LaunchedEffect(server, objectId) { lvm.loadObjectDetails(server, objectId, false) }
+    val page = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+    val list = androidx.compose.foundation.lazy.rememberLazyListState()
+    val error = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    LaunchedEffect(flow) { flow.collect { page.value = it } }
+    LaunchedEffect(server, objectId) { OpenStreamCoroutine(lvm, server, objectId, list, error)() }
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(title, back)
-        page.error?.let { Text(it, modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
-        val folders = page.folders.filterIsInstance<app.audio.model.DlnaFolder>()
-        @Suppress("UNCHECKED_CAST")
-        val songs = page.songs as List<app.audio.model.SongEntry>
-        RowList(
-            folders.map { f -> Triple(f.title ?: "", f.childCount?.toString() ?: "", { open(idAndName(f)) }) } +
-                songs.mapIndexed { i, s -> Triple(s.title ?: "", s.artist ?: "", { lvm.fetchCoversForSongs(server, songs, i) }) },
-            tr("Dossier vide", "Empty folder"),
+        androidx.compose.foundation.lazy.LazyColumn(
+            state = list,
+            content = ScreenContentLambda2(page, lvm, server, { f: Any? -> open(idAndName(f)) }, objectId, 2) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
         )
     }
 }
@@ -463,7 +465,10 @@ fun DeviceView(lvm: LibraryViewModel, id: String, name: String, back: () -> Unit
     }
 }
 
-/** A server album or playlist page: loads it (load runs ServerRequest) and lists its songs. */
+/**
+ * A server album or playlist page: loads it (load runs ServerRequest), then its error line and ScreenActionHandler kind 9
+ * (the header: cover, title, Play, Add to queue, the note on lossy tracks; then the songs).
+ */
 @Composable
 fun FormView(lvm: LibraryViewModel, title: String, server: String, load: suspend () -> Any?, back: () -> Unit) {
     val detail = androidx.compose.runtime.remember(title, server) { androidx.compose.runtime.mutableStateOf<app.audio.model.MediaDetail?>(null) }
@@ -477,10 +482,7 @@ fun FormView(lvm: LibraryViewModel, title: String, server: String, load: suspend
             androidx.compose.material3.LinearProgressIndicator(modifier = androidx.compose.ui.Modifier.fillMaxWidth())
         } else {
             page.error?.let { Text(it, modifier = androidx.compose.ui.Modifier.padding(16.dp)) }
-            if (!page.subtitle.isNullOrEmpty()) Text(page.subtitle, modifier = androidx.compose.ui.Modifier.padding(16.dp, 0.dp))
-            @Suppress("UNCHECKED_CAST")
-            val songs = page.tracks as List<app.audio.model.SongEntry>
-            RowList(songs.mapIndexed { i, s -> Triple(s.title ?: "", s.artist ?: "", { lvm.fetchCoversForSongs(server, songs, i) }) }, tr("Aucun morceau", "No tracks"))
+            androidx.compose.foundation.lazy.LazyColumn(content = ScreenActionHandler(page, lvm, server) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         }
     }
 }

@@ -178,6 +178,19 @@ public final class Screen {
         throw new AssertionError("no control labelled \"" + text + "\" in " + texts());
     }
 
+    /** Swipes over the first list that scrolls vertically: it moves by screens times its height (back up when negative). */
+    public void scroll(int screens) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && config.contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                config.get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, screens * node.getBoundsInRoot().getHeight());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no list to scroll in " + texts());
+    }
+
     /**
      * Types text into a text field as the keyboard would: in the top window that has one (a dialog over the page),
      * the first field holding label, or its first field when label is null.

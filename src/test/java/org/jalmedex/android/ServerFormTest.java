@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
  * The music servers page: the add form (the warning for an address without https), then the saved
  * server browsed by album, artist and playlist and searched, a DLNA server found on the network and
  * browsed, the cache's size set and the cache cleared, a server removed by a long press, and a DLNA server
- * added by its address.
+ * added by its address; an album, a song (its More menu) and a DLNA folder of two pages queued.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -40,15 +42,18 @@ public class ServerFormTest {
         until(screen, () -> app.getServers().listServers().size() == 1);
         until(screen, () -> !screen.shows("Save"));
 
-        // Its page: an album of the Albums tab played, an artist's albums, a playlist's songs.
+        // Its page: an album of the Albums tab played and queued after what plays, an artist's albums, a playlist's
+        // songs, one of them put next from its More menu.
         shows(screen, "Serveur de démonstration");
         screen.click("Serveur de démonstration");
         shows(screen, "Démonstration");
         screen.click("Démonstration");
         shows(screen, "Thème 14");
-        assertTrue(screen.texts().toString(), screen.shows("Demo Ensemble · 2024"));
+        assertTrue(screen.texts().toString(), screen.shows("Demo Ensemble · 2024 · 3 tracks"));
         screen.click("Thème 14");
         until(screen, () -> app.getHub().readState() != null && "Thème 14".equals(app.getHub().readState().title));
+        screen.click("Add to queue");
+        until(screen, () -> queue(app).equals(List.of("Ouverture 13", "Thème 14", "Final 15", "Ouverture 13", "Thème 14", "Final 15")));
         screen.back();
         screen.click("Artists");
         shows(screen, "Les Exemples");
@@ -59,6 +64,9 @@ public class ServerFormTest {
         shows(screen, "Favoris du serveur");
         screen.click("Favoris du serveur");
         shows(screen, "Ouverture 1");
+        screen.press("More", 0);
+        screen.click("Play next");
+        until(screen, () -> queue(app).size() == 7 && "Ouverture 1".equals(queue(app).get(app.getHub().readState().index + 1)));
         screen.back();
 
         // Its search: a hit, then a query that finds nothing.
@@ -100,6 +108,20 @@ public class ServerFormTest {
         shows(screen, "Deux");
         screen.click("Deux");
         until(screen, () -> "Deux".equals(app.getHub().readState().title));
+        // A folder of two pages: the second comes as the list scrolls, then Add to queue queues all its songs.
+        screen.back();
+        screen.click("Grande compilation");
+        shows(screen, "Piste 1");
+        assertFalse(screen.texts().toString(), screen.shows("Piste 60"));
+        for (int i = 0; i < 20 && !screen.shows("Piste 60"); i++) {
+            screen.scroll(1);
+        }
+        shows(screen, "Piste 60");
+        for (int i = 0; i < 20 && !screen.shows("Add to queue"); i++) {
+            screen.scroll(-1);
+        }
+        screen.click("Add to queue");
+        until(screen, () -> queue(app).size() == 62 && "Piste 60".equals(queue(app).get(61)));
         for (int i = 0; i < 4; i++) {
             screen.back();
         }
@@ -127,6 +149,14 @@ public class ServerFormTest {
         until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("NAS Exemple"));
         screen.click("NAS Exemple");
         shows(screen, "Musique");
+    }
+
+    private static List<String> queue(AuralisApp app) {
+        List<String> titles = new ArrayList<>();
+        for (Object track : app.getHub().queue) {
+            titles.add(((app.audio.model.TrackItem) track).title);
+        }
+        return titles;
     }
 
     private static void shows(Screen screen, String text) throws InterruptedException {
