@@ -128,8 +128,8 @@ fun meterAngle(db: Float): Double {
 
 /**
  * The player's seek bar: a slider over the track's length with the elapsed and total times (m:ss)
- * under it. Dragging moves only the thumb; letting go calls onSeek with the chosen position in
- * seconds (SafUriHandler kind 3 hands it to the engine). With no known length the slider is
+ * under it. Dragging moves only the thumb; letting go (ValueCommitAction kind 0) calls onSeek with the
+ * chosen position in seconds (SafUriHandler kind 3 hands it to the engine). With no known length the slider is
  * disabled. PlaybackProgressComposable is its restart lambda.
  */
 @Composable
@@ -139,15 +139,13 @@ fun showPlaybackProgress(position: Double, duration: Double, onSeek: (Double) ->
     val shown = (dragged.value ?: position.toFloat()).coerceIn(0f, length)
     val muted = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong())
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        @Suppress("UNCHECKED_CAST")
         androidx.compose.material3.Slider(
             value = shown,
             onValueChange = { dragged.value = it },
             enabled = length > 0f,
             valueRange = 0f..(if (length > 0f) length else 1f),
-            onValueChangeFinished = {
-                dragged.value?.let { onSeek(it.toDouble()) }
-                dragged.value = null
-            },
+            onValueChangeFinished = ValueCommitAction(dragged, onSeek, 1.0) as () -> Unit,
         )
         androidx.compose.foundation.layout.Row(
             androidx.compose.ui.Modifier.fillMaxWidth(),
@@ -1239,7 +1237,8 @@ fun ActionRow(label: String, onClick: () -> Unit) {
 /**
  * The player's meters (ScreenContent kind 0, the expanded player's meters pane): the engine's meters
  * are read about twenty times a second (PresetLoader: nativeMeters into a MeterFrame) and shown as
- * a VU dial per channel (PlayerCommand kind 0, the needle at the channel's peak in dB), the balance
+ * a VU dial per channel (PlayerCommand kind 0, the needle at the channel's peak in dB), a level bar
+ * per channel (VolumeIndicator: its RMS level in dB, the peak's marker, the clip light), the balance
  * bar (PlayerCommand kind 1: right minus left over their sum) and the peaks in dB. Nothing moves
  * while the engine has no reading (null frame).
  */
@@ -1254,8 +1253,9 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
         }
     }
     val current = frame.value
-    val left = if (current == null) -60f else (20 * Math.log10(Math.max(current.peakLeft, 1e-3f).toDouble())).toFloat()
-    val right = if (current == null) -60f else (20 * Math.log10(Math.max(current.peakRight, 1e-3f).toDouble())).toFloat()
+    fun db(level: Float?) = if (level == null) -60f else (20 * Math.log10(Math.max(level, 1e-3f).toDouble())).toFloat()
+    val left = db(current?.peakLeft)
+    val right = db(current?.peakRight)
     val sum = if (current == null) 0f else current.peakLeft + current.peakRight
     val balance = if (current == null || sum <= 0f) 0f else (current.peakRight - current.peakLeft) / sum
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
@@ -1264,6 +1264,10 @@ fun PlayerSection(controller: app.engine.PlaybackController, snap: app.audio.mod
             androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.weight(1f).height(96.dp), PlayerCommand(left, 0) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
             @Suppress("UNCHECKED_CAST")
             androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.weight(1f).height(96.dp), PlayerCommand(right, 0) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
+        }
+        for ((rms, peak) in listOf(db(current?.rmsLeft) to left, db(current?.rmsRight) to right)) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 4.dp).height(6.dp), VolumeIndicator(rms, peak) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
         }
         @Suppress("UNCHECKED_CAST")
         androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.fillMaxWidth().padding(vertical = 8.dp).height(8.dp), PlayerCommand(balance, 1) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
@@ -1335,7 +1339,9 @@ fun LabSection(controller: app.engine.PlaybackController, trackId: Long?) {
  * track, ItemFunctions 1; Clear raises the clear flag, which stops the player and empties the queue),
  * then the engine's queued tracks (controller.queue) in rows of ScreenContentLambda2 tag 0: the one at
  * snap.index marked, a tap jumps there, and each row's move up, move down and remove (QueueActionLauncher
- * through QueueOperation). loading is true while an operation runs; an empty queue says so.
+ * through QueueOperation). loading is true while an operation runs; an empty queue says so. Save as
+ * playlist asks a name (EditTextDialog) and adds a playlist of the queue's library tracks
+ * (ScreenActionHandler kind 1).
  */
 @Composable
 fun QueueScreen(controller: app.engine.PlaybackController, viewModel: MainViewModel, snap: app.audio.model.PlayerSnapshot, onClose: () -> Unit) {
@@ -1354,6 +1360,8 @@ fun QueueScreen(controller: app.engine.PlaybackController, viewModel: MainViewMo
         }
     }
     val queue: List<*> = controller.queue
+    val saving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (saving.value) EditTextDialog(androidx.compose.ui.res.stringResource(R.string.auto_gen_new_playlist_dialog_title), "", { ScreenActionHandler(viewModel, queue, saving, 1).invoke(it) }, { saving.value = false })
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
         androidx.compose.foundation.layout.Row(
             androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -1370,6 +1378,7 @@ fun QueueScreen(controller: app.engine.PlaybackController, viewModel: MainViewMo
         }
         androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.padding(horizontal = 8.dp)) {
             (androidx.compose.runtime.internal.rememberComposableLambda(1820342815, true, ScreenContent3(scope, controller, queue, loading, clear)) as @Composable () -> Unit)()
+            androidx.compose.material3.TextButton(onClick = { saving.value = true }) { androidx.compose.material3.Text(frOrEn("Enregistrer comme playlist", "Save as playlist")) }
         }
         if (loading.value) {
             androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp))
@@ -1956,13 +1965,13 @@ fun checkboxListItem(text: String, onTextChange: (String) -> Unit, onSubmit: () 
     }
 }
 
-/** The mini player (UpToDate kind 2 through ContentLambda2 kind 1; ComposableDispatch kind 8 restarts it): title and artist, or what a radio plays now (resolveTitle) (a tap calls onOpen), and a play / pause button. */
+/** The mini player (UpToDate kind 2 through ContentLambda2 kind 1; ComposableDispatch kind 8 restarts it): title and artist, or what a radio plays now (resolveTitle) (a tap calls onOpen), and a play / pause button (IndicatorContentLambda 0). */
 @Composable
 fun MiniPlayerRow(snapshot: app.audio.model.PlayerSnapshot, onOpen: () -> Unit, onPlayPause: () -> Unit) {
     val now = RadioComposables.resolveTitle(snapshot, androidx.compose.runtime.currentComposer)
     ListItem(snapshot.title ?: "", snapshot.artist.takeUnless { it.isNullOrEmpty() } ?: now ?: "", onOpen) {
-        androidx.compose.material3.TextButton(onClick = onPlayPause) {
-            androidx.compose.material3.Text(if (snapshot.isPlaying()) "❚❚" else "▶")
+        androidx.compose.material3.TextButton(onClick = onPlayPause, modifier = labelled(playPauseLabel(snapshot.isPlaying()))) {
+            IndicatorContentLambda(snapshot.isPlaying(), ArtworkKt.LocalImageCache.current as app.ui.theme.TintPalette, 0).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
@@ -2081,6 +2090,8 @@ fun artworkRow(track: app.audio.model.TrackItem, artwork: android.graphics.Bitma
 @Composable
 fun Queue(snapshot: app.audio.model.PlayerSnapshot, viewModel: LibraryViewModel, controller: app.engine.PlaybackController, onClose: () -> Unit) {
     val queue: List<*> = controller.queue
+    val saving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (saving.value) EditTextDialog(androidx.compose.ui.res.stringResource(R.string.auto_gen_new_playlist_dialog_title), "", { ScreenActionHandler(viewModel, queue, saving, 1).invoke(it) }, { saving.value = false })
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
         ListItem(frOrEn("File d'attente", "Queue"), "${queue.size}", onClose) {
             androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text(frOrEn("Fermer", "Close")) }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.bookmarks.LabelFormatter;
+import coroutine.context.ContextOperation;
 
 public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 	public final androidx.compose.runtime.MutableState itemsState;
@@ -28,7 +28,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
   	  // call.
   	  List items = (List)itemsState.getValue();
   		
-  	  LabelFormatter keySource = new LabelFormatter(6);
+  	  ContextOperation keySource = new ContextOperation(6);
   	  int size = items.size();
 
   	  r.O_2 keyFactory = new r.O_2(keySource, 5, items);

@@ -65,7 +65,7 @@ public final class ListContent implements Function1 {
                 // The list is read once, so the count, keys, item access and rows all use the same
                 // snapshot.
                 List value = (List) mutableState.getValue();
-                LabelFormatter indexedKeyLambda = new LabelFormatter(3);
+                coroutine.context.ContextOperation indexedKeyLambda = new coroutine.context.ContextOperation(3);
                 int size = value.size();
                 O_2 itemKeyLambda = new O_2(indexedKeyLambda, 4, value);
                 ItemAccessLambda itemAccessLambda = new ItemAccessLambda(value, 0);

@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +27,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.audio.model.PlayerSnapshot
 import kotlinx.coroutines.launch
@@ -37,6 +39,15 @@ private fun isPlaying(snap: PlayerSnapshot): Boolean = snap.state == "playing"
 /** Title and artist of the playing track, or a dash. */
 private fun nowPlaying(snap: PlayerSnapshot): Pair<String, String> =
     Pair(snap.title ?: "—", listOfNotNull(snap.artist, snap.album).joinToString(" · "))
+
+/** A control labelled as the first commit labels its icon buttons (SemanticsLabel 17: the content description). */
+@Suppress("UNCHECKED_CAST")
+fun labelled(label: String): Modifier = Modifier.semantics(properties = SemanticsLabel(label, 17) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
+
+/** The play / pause button's label: Pause while playing, else Play. */
+@Composable
+fun playPauseLabel(playing: Boolean): String =
+    androidx.compose.ui.res.stringResource(if (playing) org.jalmedex.android.R.string.now_playing_pause else org.jalmedex.android.R.string.now_playing_play)
 
 /**
  * The further settings under the setup panel (ScreenContent kind 0): the tools page, the remote
@@ -254,11 +265,17 @@ fun UpdateDialog(updates: app.update.MainViewModel, shown: MutableState<Any?>?) 
 /**
  * The controls pane of the full player (ControlsPaneContent, over the player state; PlayerBarContent
  * kind 0 shows it while the extra pane is closed): fold the player (expanded = false), open the queue
- * (extra = true), the update dialog link when updates are there, the track, the seek bar (SafUriHandler
+ * (extra = true), the update dialog link when updates are there, the track's menu, its cover sized to
+ * the pane (ScreenContent 3), the track with its favourite star (runCheckDurationJob, read again when
+ * the counter changes; SoundCommand 3 sets the opposite and bumps it), the seek bar (SafUriHandler
  * 3), then previous (LibraryDataLoader 1), play / pause (play: the before-play hook, then the toggle)
- * and next (LibraryDataLoader 0), then the ambiance section when updates are there (it holds the
- * ambiance settings; the updates view model is the settings store they are kept in). The layout
- * follows playerControls.
+ * and next (LibraryDataLoader 0), drawn by ProgressContent 1, IndicatorContentLambda 2 and
+ * ProgressContent 0, then the ambiance section when updates are there (it holds the ambiance
+ * settings; the updates view model is the settings store they are kept in). The layout follows
+ * playerControls. The menu: Add to playlist (ContextOperation 28; ActionRunner 4) and Details
+ * (ContextOperation 26), which loads the track's TrackInfo (PollProgressCoroutine) and shows the queue
+ * panel with its info panel (ScreenContent3 1) until either Close; its plays and duration are read
+ * again (ReadDeviceInfoCoroutine) as the queue moves on. A stream has no track id: they do nothing.
  */
 @Composable
 fun ControlsPane(
@@ -268,23 +285,59 @@ fun ControlsPane(
     // The ambiance screen (ScreenContent5 0) takes the pane while open; the section (ScreenContent5 1) opens it.
     val ambiance = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     if (updates != null && ambiance.value) return AmbianceScreen(updates, snap) { ambiance.value = false }
+    val info = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.audio.model.TrackInfo?>(null) }
+    val closed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+    val details = info.value
+    if (details != null && closed.value != true) {
+        val stats = androidx.compose.runtime.remember(details) { androidx.compose.runtime.mutableStateOf<Any?>(details.playCount to details.duration) }
+        androidx.compose.runtime.LaunchedEffect(details, snap.index) { ReadDeviceInfoCoroutine(vm, details).invoke(stats) }
+        @Suppress("UNCHECKED_CAST") val read = stats.value as Pair<Int, Double>
+        val shown = app.audio.model.TrackInfo(details.id, details.name, details.artist, details.album, details.badge, read.second, read.first, details.favorite)
+        @Suppress("UNCHECKED_CAST") val queue = app.audio.model.QueueState(vm.app.hub.queue as List<app.audio.model.TrackItem>, snap.index)
+        return Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) { ScreenContent3(vm, queue, closed, shown, closed).invoke(currentComposer, 0) }
+    }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val counter = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(0) }
+    val favourite = androidx.compose.runtime.produceState(false, snap.trackId, counter.value) { runCheckDurationJob(this, snap.trackId, vm) }
+    val palette = ArtworkKt.LocalImageCache.current as app.ui.theme.TintPalette
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Row {
             TextButton(onClick = { expanded.value = false }) { Text("⌄") }
             androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
             TextButton(onClick = { extra.value = true }) { Text(vm.pickLabel("File d'attente", "Queue")) }
             if (updates != null) TextButton(onClick = { updateDialog.value = true }) { Text(vm.pickLabel("Mise à jour", "Update")) }
+            val menu = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            androidx.compose.foundation.layout.Box {
+                androidx.compose.material3.IconButton(onClick = { menu.value = true }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.track_more))
+                }
+                androidx.compose.material3.DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                    androidx.compose.material3.DropdownMenuItem(text = { coroutine.context.ContextOperation(28).invoke(currentComposer, 0) }, onClick = { menu.value = false; app.engine.ActionRunner(snap.trackId, 4, vm).invoke() })
+                    androidx.compose.material3.DropdownMenuItem(text = { coroutine.context.ContextOperation(26).invoke(currentComposer, 0) }, onClick = {
+                        menu.value = false
+                        snap.trackId?.let { id -> scope.launch { PollProgressCoroutine(id, vm, info).invoke(); closed.value = false } }
+                    })
+                }
+            }
         }
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.weight(1f, fill = false).padding(top = 16.dp)) { ScreenContent(snap, 3).invoke(this, currentComposer, 0) }
         val (title, subtitle) = nowPlaying(snap)
-        Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(top = 24.dp))
+        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically, modifier = Modifier.padding(top = 24.dp)) {
+            Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+            val label = androidx.compose.ui.res.stringResource(if (favourite.value) org.jalmedex.android.R.string.track_unfavorite else org.jalmedex.android.R.string.track_fav_add)
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.IconButton(onClick = app.engine.SoundCommand(snap.trackId, vm, favourite, counter, 3) as () -> Unit, modifier = labelled(label)) {
+                FavoriteStarComposable(favourite.value).invoke(currentComposer, 0)
+            }
+        }
         if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyLarge)
         snap.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         @Suppress("UNCHECKED_CAST")
         showPlaybackProgress(snap.position, snap.duration, SafUriHandler(vm, 3) as (Double) -> Unit)
         Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
-            TextButton(onClick = { LibraryDataLoader(vm, 1).invoke() }) { Text("⏮", style = MaterialTheme.typography.headlineSmall) }
-            TextButton(onClick = play) { Text(if (isPlaying(snap)) "❚❚" else "▶", style = MaterialTheme.typography.headlineMedium) }
-            TextButton(onClick = { LibraryDataLoader(vm, 0).invoke() }) { Text("⏭", style = MaterialTheme.typography.headlineSmall) }
+            TextButton(onClick = { LibraryDataLoader(vm, 1).invoke() }, modifier = labelled(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.remote_previous))) { ProgressContent(snap, palette, 1).invoke(currentComposer, 0) }
+            TextButton(onClick = play, modifier = labelled(playPauseLabel(isPlaying(snap)))) { IndicatorContentLambda(isPlaying(snap), palette, 2).invoke(currentComposer, 0) }
+            TextButton(onClick = { LibraryDataLoader(vm, 0).invoke() }, modifier = labelled(androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.remote_next))) { ProgressContent(snap, palette, 0).invoke(currentComposer, 0) }
         }
         if (updates != null) AmbianceSection(updates, snap) { ambiance.value = true }
     }

@@ -4,8 +4,8 @@ import app.audio.model.PlayerSnapshot;
 import app.ui.theme.TintPalette;
 
 /**
- * kind 0 draws an enabled indicator and any other kind a disabled one. The tint rule is the same
- * for both.
+ * The full player's skip glyphs: kind 0 draws next (a triangle to the right, then a bar) and any
+ * other kind previous (a bar, then a triangle to the left). The tint rule is the same for both.
  */
 public final class ProgressContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     boolean httpStream = this.snapshot.hasHttpStream();
                     long accent = this.theme.accent;
-                    // Same tint as kind 0; only the final enabled argument differs.
+                    // Same tint as kind 0; only the glyph's direction (the last argument) differs.
                     MusicComponents.Subtitle(0.0F, 6, 4, httpStream ? app.graphics.ColorUtils.withAlpha(0.3F, accent) : accent, composer, false);
                 }
                 return kotlin.Unit.INSTANCE;

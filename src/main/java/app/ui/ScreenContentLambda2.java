@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements Function1 {
                 List items = (List) this.model;
                 // One lazy item is emitted for each entry, all rendered through ListItemContent2
                 // with the captured player snapshot and controller.
-                LazyColumn.items(items.size(), new r.O_2(new N1.b_2(5), 7, items), new ItemAccessLambda(items, 3), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ListItemContent2((List) this.model, (PlayerSnapshot) this.extra, (CoroutineScope) this.settings, (PlaybackController) this.controller, (MutableState) this.state, items)));
+                LazyColumn.items(items.size(), new r.O_2(new coroutine.context.ContextOperation(5), 7, items), new ItemAccessLambda(items, 3), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new ListItemContent2((List) this.model, (PlayerSnapshot) this.extra, (CoroutineScope) this.settings, (PlaybackController) this.controller, (MutableState) this.state, items)));
                 break;
             case 1:
                 LazyListScope LazyColumn2 = (LazyListScope) receiver;

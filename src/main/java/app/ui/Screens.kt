@@ -548,8 +548,8 @@ fun Dialogs(vm: MainViewModel) {
             )
         }
         is AddToPlaylistAction -> {
-            val playlists = androidx.compose.runtime.remember(action) { androidx.compose.runtime.mutableStateOf<List<*>>(emptyList<Any>()) }
-            LaunchedEffect(action) { playlists.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { vm.loadData() } }
+            val playlists = androidx.compose.runtime.remember(action) { androidx.compose.runtime.mutableStateOf<Any?>(emptyList<Any>()) }
+            LaunchedEffect(action) { LoadDataCoroutine(vm).invoke(playlists) }
             AlertDialog(
                 onDismissRequest = { vm.setPending(null) },
                 confirmButton = { androidx.compose.material3.TextButton(onClick = { vm.setPending(null) }) { Text(vm.pickLabel("Annuler", "Cancel")) } },

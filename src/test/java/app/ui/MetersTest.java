@@ -160,6 +160,14 @@ public class MetersTest extends PlayingAlbum {
         assertEquals(512, measures.get(2).$samples.pairs.length);
         draw(measures, 360, 140);
         draw(drawBodies(screen, PlayerCommand.class), 180, 96);
+        // A level bar per channel (VolumeIndicator): its RMS level in dB, under the marker at its dial's peak.
+        List<VolumeIndicator> bars = drawBodies(screen, VolumeIndicator.class);
+        assertEquals(2, bars.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(dials(screen).get(i), bars.get(i).position, 0f);
+            assertTrue(bars.get(i).volume + " under " + bars.get(i).position, bars.get(i).volume > -60f && bars.get(i).volume < bars.get(i).position);
+        }
+        draw(bars, 360, 6);
         String peakHold = null;
         for (String text : screen.texts()) {
             peakHold = text.matches("-?\\d+\\.\\d dB") ? text : peakHold;
@@ -170,6 +178,9 @@ public class MetersTest extends PlayingAlbum {
         showsSoon(screen, "L -60.0 dB · R -60.0 dB");
         showsSoon(screen, "-120.0 dB");
         assertEquals(List.of(-60f, -60f), dials(screen));
+        for (VolumeIndicator bar : drawBodies(screen, VolumeIndicator.class)) {
+            assertTrue(bar.volume == -60f && bar.position == -60f);
+        }
         assertEquals(0f, balance(screen), 0f);
         measures = measures(screen);
         assertTrue(!any(measures.get(0).$samples.levels, -120f) && !any(measures.get(0).$samples.peaks, -120f));

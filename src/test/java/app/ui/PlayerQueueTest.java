@@ -61,10 +61,29 @@ public class PlayerQueueTest extends PlayingAlbum {
         // The queue, from the full player (the mini player's row holds its pause button).
         screen.back();
         showsSoon(screen, queue.get(0));
-        screen.click("❚❚");
+        screen.click("Pause");
         screen.click("Queue");
         showsSoon(screen, "Clear queue");
         showsQueue(screen, queue);
+
+        // Saved under a name, the queue is a playlist of its tracks in its order.
+        screen.click("Save as playlist");
+        screen.type(null, "Evening mix");
+        screen.click("OK");
+        MainViewModel vm = new ViewModelProvider(screen.activity).get(MainViewModel.class);
+        List<String> saved = new ArrayList<>();
+        await(() -> {
+            saved.clear();
+            for (Object item : vm.loadData()) {
+                if ("Evening mix".equals(((app.audio.model.PlaylistItem2) item).name)) {
+                    for (Object track : (List<?>) new SeekOperation(vm, ((app.audio.model.PlaylistItem2) item).id, 2).invoke()) {
+                        saved.add(((TrackItem) track).title);
+                    }
+                }
+            }
+            return !saved.isEmpty();
+        });
+        assertEquals(queue, saved);
 
         // Each row moves down or up (press counts the enabled buttons: the first row has no Move up); Shuffle reorders the tracks after the playing one (three: their own order once in 6).
         screen.press("Move down", 1);

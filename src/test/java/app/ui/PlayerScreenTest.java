@@ -41,24 +41,24 @@ public class PlayerScreenTest extends PlayingAlbum {
         assertTrue(screen.texts().toString(), screen.shows("Nina"));
         screen.click("Morning");
 
-        screen.click("⏭");
+        screen.click("Next track");
         await(() -> "Noon".equals(hub.readState().title));
         showsSoon(screen, "Noon");
-        screen.click("⏮");
+        screen.click("Previous track");
         await(() -> "Morning".equals(hub.readState().title));
         showsSoon(screen, "Morning");
 
-        screen.click("❚❚");
+        screen.click("Pause");
         await(() -> "paused".equals(hub.readState().state));
         assertEquals("paused", hub.readState().state);
-        showsSoon(screen, "▶");
+        showsSoon(screen, "Play");
 
         // Folded again, the mini player's button plays on (the before-play hook, then the toggle).
         screen.click("⌄");
         showsSoon(screen, "Nina");
-        screen.press("▶");
+        screen.press("Play");
         await(() -> "playing".equals(hub.readState().state));
-        showsSoon(screen, "❚❚");
+        showsSoon(screen, "Pause");
     }
 
 }
