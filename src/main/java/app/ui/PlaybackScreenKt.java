@@ -509,7 +509,7 @@ public abstract class PlaybackScreenKt {
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object launchValue = composer.rememberedValue();
                 if (launcherChanged || launchValue == emptyValue) {
-                    launchValue = new LaunchAction(launcher, 1);
+                    launchValue = new MimeTypeLauncher(launcher, 1);
                     composer.updateRememberedValue(launchValue);
                 }
                 Screens.EmptyView(firstTabAction, secondTabAction, (kotlin.jvm.functions.Function0) launchValue, composer, 0);
@@ -888,7 +888,7 @@ public abstract class PlaybackScreenKt {
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object launchValue = composer.rememberedValue();
                         if (launcherChanged || launchValue == emptyValue) {
-                            launchValue = new LaunchAction(launcher, 0);
+                            launchValue = new MimeTypeLauncher(launcher, 0);
                             composer.updateRememberedValue(launchValue);
                         }
                         kotlin.jvm.functions.Function0 launch = (kotlin.jvm.functions.Function0) launchValue;

@@ -640,7 +640,7 @@ public abstract class RadioComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SectionTitleUpdate(text, changed, 5));
+            scopeUpdateScope.updateScope(new ActionDispatchLambda(text, changed, 5));
         }
     }
 
