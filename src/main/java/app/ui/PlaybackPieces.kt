@@ -46,8 +46,8 @@ private fun nowPlaying(snap: PlayerSnapshot): Pair<String, String> =
 @Composable
 fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: app.update.MainViewModel?) {
     Column {
-        ActionRow(vm.pickLabel("Outils", "Tools")) { backStack.add(screens.Tools.INSTANCE) }
-        ActionRow(vm.pickLabel("Télécommande", "Remote control")) { backStack.add(screens.Remote.INSTANCE) }
+        ActionRow(vm.pickLabel("Outils", "Tools"), FolderListEdit(backStack, 1) as () -> Unit)
+        ActionRow(vm.pickLabel("Télécommande", "Remote control"), FolderListEdit(backStack, 2) as () -> Unit)
         if (updates != null) ActionRow(vm.pickLabel("Rechercher une mise à jour", "Check for updates")) { updates.downloadUpdate(false) }
         if (updates != null) {
             // Backup: a document created under ActionRunner 6's dated name is written by BackupTask. Restore:

@@ -587,14 +587,14 @@ public abstract class PlaybackScreenKt {
                     boolean pairChanged = composer.changed(backStack);
                     Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
-                        pairValue = new BackStackBiCallback(backStack, 0);
+                        pairValue = new CollectorLambda(backStack, 0);
                         composer.updateRememberedValue(pairValue);
                     }
                     kotlin.jvm.functions.Function2 pairCallback = (kotlin.jvm.functions.Function2) pairValue;
                     boolean firstActionChanged = composer.changed(backStack);
                     Object firstActionValue = composer.rememberedValue();
                     if (firstActionChanged || firstActionValue == emptyValue) {
-                        firstActionValue = new BackStackAction(backStack, 0);
+                        firstActionValue = new FolderListEdit(backStack, 0);
                         composer.updateRememberedValue(firstActionValue);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
@@ -609,14 +609,14 @@ public abstract class PlaybackScreenKt {
                     boolean secondActionChanged = composer.changed(backStack);
                     Object secondActionValue = composer.rememberedValue();
                     if (secondActionChanged || secondActionValue == emptyValue) {
-                        secondActionValue = new BackStackAction(backStack, 1);
+                        secondActionValue = new FolderListEdit(backStack, 3);
                         composer.updateRememberedValue(secondActionValue);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondActionValue;
                     boolean thirdActionChanged = composer.changed(backStack);
                     Object thirdActionValue = composer.rememberedValue();
                     if (thirdActionChanged || thirdActionValue == emptyValue) {
-                        thirdActionValue = new BackStackAction(backStack, 2);
+                        thirdActionValue = new FolderListEdit(backStack, 2);
                         composer.updateRememberedValue(thirdActionValue);
                     }
                     Screens.HomeList(vm, primary, secondary, entries, entryStatus, openCallback, openSecondCallback, pairCallback, firstAction, tertiary, listCallback, secondAction, (kotlin.jvm.functions.Function0) thirdActionValue, composer, 8, 0);
@@ -922,7 +922,7 @@ public abstract class PlaybackScreenKt {
                     boolean pairChanged = composer.changed(backStack);
                     Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
-                        pairValue = new BackStackBiCallback(backStack, 1);
+                        pairValue = new CollectorLambda(backStack, 1);
                         composer.updateRememberedValue(pairValue);
                     }
                     Screens.ListView(vm, top, index, back, (kotlin.jvm.functions.Function2) pairValue, composer, 8);
