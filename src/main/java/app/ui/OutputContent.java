@@ -4,21 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The sections of the output panel (PlaybackPiecesKt.OutputSection): kind 0 the router's outputs,
- * kind 1 the sound manager's settings (both built as (owner, kind, player state)), kind 2 the
- * player's meters (built as (player state, controller, 2)).
- */
+/** The meters section of the output panel (PlaybackPiecesKt.OutputSection), built as (player state, controller, 2). */
 public final class OutputContent implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
-
-    public OutputContent(Object owner, int kind, Object player) {
-        this.first = owner;
-        this.second = player;
-        this.kind = kind;
-    }
 
     public OutputContent(Object player, Object controller, int kind) {
         this.first = player;
@@ -32,7 +22,7 @@ public final class OutputContent implements Function2 {
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            PlaybackPiecesKt.OutputSection(first, second, kind, c, 0);
+            PlaybackPiecesKt.OutputSection(first, second, c, 0);
         }
         return Unit.INSTANCE;
     }

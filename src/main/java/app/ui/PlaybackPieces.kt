@@ -168,30 +168,11 @@ fun RadioTab(vm: MainViewModel, snap: Any?) {
     )
 }
 
-/**
- * The sections of the output panel: kind 0 the audio outputs of the router (UpToDate kind 1 over
- * its state), kind 1 the sound settings of the sound manager, kind 2 the meters of the player.
- */
+/** The meters section of the output panel (OutputContent kind 2): the meters of the player. */
 @Composable
-fun OutputSection(first: Any?, second: Any?, kind: Int) {
-    when (kind) {
-        0 -> {
-            val router = first as app.engine.AudioRouteManager
-            @Suppress("UNCHECKED_CAST")
-            val state = (router.mutableState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-            UpToDate(router, 1, state).invoke((second as State<*>).value, androidx.compose.runtime.currentComposer, 0)
-        }
-        1 -> {
-            val sound = first as app.engine.SoundManager
-            @Suppress("UNCHECKED_CAST")
-            val state by (sound.state as kotlinx.coroutines.flow.StateFlow<app.engine.SoundState>).collectAsState()
-            SoundSettingsScreen(state, sound, false)
-        }
-        else -> {
-            val snap = (first as State<*>).value as PlayerSnapshot
-            PlayerSection(second as app.engine.PlaybackController, snap)
-        }
-    }
+fun OutputSection(first: Any?, second: Any?) {
+    val snap = (first as State<*>).value as PlayerSnapshot
+    PlayerSection(second as app.engine.PlaybackController, snap)
 }
 
 /**

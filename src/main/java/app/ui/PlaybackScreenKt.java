@@ -544,7 +544,7 @@ public abstract class PlaybackScreenKt {
                     routerContent = null;
                 } else {
                     composer.startReplaceGroup(-263318055);
-                    routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new OutputContent(router, 0, playerState), composer, 54);
+                    routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new ComposeContentLambda(router, 0, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
                 androidx.compose.runtime.internal.ComposableLambda soundContent;
@@ -554,7 +554,7 @@ public abstract class PlaybackScreenKt {
                     soundContent = null;
                 } else {
                     composer.startReplaceGroup(-262771587);
-                    soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new OutputContent(soundManager, 1, playerState), composer, 54);
+                    soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new ComposeContentLambda(soundManager, 1, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
                 Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new OutputContent(playerState, controller, 2), composer, 54), composer, 24576);

@@ -233,21 +233,21 @@ private fun db(value: Double) = String.format(java.util.Locale.ROOT, "%+.1f dB",
  * preamp, the equalizer (response curve, layout chips, one slider per graphic band, the
  * parametric bands), balance, crossfeed, replay gain, limiter, the headphone corrections,
  * convolution, the sound assistant, crossfade and the presets. Every control writes the settings
- * through SoundManager.setDsp (SettingsUpdater, FieldUpdater, OptionsRow). While bitPerfect (the output takes the samples untouched) the controls are shown
+ * through SoundManager.setDsp (SettingsUpdater, FieldUpdater, OptionsRow). While renderer (sound goes to an AirPlay or UPnP renderer, ComposeContentLambda kind 1) the controls are shown
  * but disabled, with a note saying why.
  */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
-fun SoundSettingsScreen(state: app.engine.SoundState, sound: app.engine.SoundManager, bitPerfect: Boolean) {
+fun SoundSettingsScreen(state: app.engine.SoundState, sound: app.engine.SoundManager, renderer: Boolean) {
     val french = java.util.Locale.getDefault().language == "fr"
     val dsp = state.dsp
-    val enabled = !bitPerfect
+    val enabled = !renderer
     Column(
         Modifier.fillMaxWidth().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
     ) {
-        if (bitPerfect) {
+        if (renderer) {
             Text(
-                if (french) "Sortie bit-perfect : les réglages du son ne s'appliquent pas." else "Bit-perfect output: the sound settings are not applied.",
+                if (french) "Le son part vers un récepteur : les réglages du son ne s'appliquent pas." else "Sound goes to a renderer: the sound settings are not applied.",
                 color = Color(ColorTokens.warning.toULong()), style = MaterialTheme.typography.bodySmall,
             )
         }

@@ -76,6 +76,13 @@ public class MainScreenTest {
         screen.idle();
         assertEquals("Correction file unreadable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, sound.state.getValue().message);
+        // Sound sent to an AirPlay receiver: the sound settings are not applied, and say so.
+        screen.click("Output");
+        screen.click("AirPlay");
+        passes(screen, () -> launched.shows("Salon (AirPlay)"));
+        screen.click("Salon (AirPlay)");
+        screen.click("Sound");
+        passes(screen, () -> launched.shows("Sound goes to a renderer: the sound settings are not applied."));
         screen.click("Measurements");
         assertFalse(screen.texts().toString(), screen.shows("Preamp"));
         // The tab and its section survive the activity's recreation.
