@@ -1550,21 +1550,6 @@ fun AnalysisSection(viewModel: MainViewModel, title: String) {
 }
 
 /**
- * The home screen's row of albums (HomeModel.recentAlbums, shown under "Random picks" by UpToDate
- * kind 6 through HomeAlbumsContent): album cards side by side, filled by CoverRequestHolder kind 6;
- * a tap hands the album to onClick.
- */
-@Composable
-fun HomeAlbumsRow(model: HomeModel, onClick: (Any?) -> Unit) {
-    androidx.compose.foundation.lazy.LazyRow(
-        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
-        contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
-    ) {
-        CoverRequestHolder(model, 6, onClick).invoke(this)
-    }
-}
-
-/**
  * The controls of the expanded player (UpToDate kind 0): the title and artist with a button that
  * folds the player (onCollapse), the seek bar (SafUriHandler 3: seek), then previous (LibraryDataLoader
  * 1), play / pause (JsonMapper 26 on the controller) and next (LibraryDataLoader 0).

@@ -71,7 +71,7 @@ public abstract class RadioComposables {
             // dialog can skip work when onDismiss did not change.
             material.Buttons.alertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(325877101, true, new ContentLambda2(onConfirm, firstFieldState, secondFieldState, 7), composer, 54), null,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1967203925, true, new ConfirmLambda(onDismiss, 1), composer, 54), null, RadioDialogSingletons.titleContent,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1111858168, true, new TwoStateContentLambda(firstFieldState, secondFieldState, 11), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1111858168, true, new ComposeContentLambda(firstFieldState, secondFieldState, 11), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyFlags & 0xe | 0x1b0c30, 0, 16276);
         }
         // The restart lambda gets the original `changed`, not `dirtyFlags`, so a recomposition

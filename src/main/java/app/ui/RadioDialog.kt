@@ -2,17 +2,14 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import org.jalmedex.android.R
@@ -23,24 +20,6 @@ object RadioDialogSingletons {
     /** The dialog's title, "Add a station". */
     @JvmField
     val titleContent: @Composable () -> Unit = { Text(stringResource(R.string.radio_add_station)) }
-}
-
-/**
- * The add-station dialog's body (TwoStateContentLambda kind 11): the station's name and its stream
- * address, each in a one-line field bound to its state.
- */
-@Composable
-fun StationFields(name: MutableState<String>, url: MutableState<String>) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = name.value, onValueChange = { name.value = it }, singleLine = true,
-            label = { Text(stringResource(R.string.source_visible_name)) },
-        )
-        OutlinedTextField(
-            value = url.value, onValueChange = { url.value = it }, singleLine = true,
-            label = { Text(stringResource(R.string.direct_url)) },
-        )
-    }
 }
 
 /** A dialog's Cancel button (ConfirmLambda kind 1): calls onDismiss. */

@@ -254,7 +254,7 @@ public final class UpToDate implements Function3 {
                 } else {
                     // The content lambda is remembered under a fixed key, so it keeps its identity
                     // across recompositions.
-                    AlbumScreensKt.LabeledSection(StringResources_androidKt.stringResource(2131427435, composer, 0), ComposableLambdaKt.rememberComposableLambda(2012346510, true, new HomeAlbumsContent((HomeModel) this.second, 9, (Function1) this.first), composer, 54), composer, 48);
+                    AlbumScreensKt.LabeledSection(StringResources_androidKt.stringResource(2131427435, composer, 0), ComposableLambdaKt.rememberComposableLambda(2012346510, true, new ComposeContentLambda((HomeModel) this.second, 9, (Function1) this.first), composer, 54), composer, 48);
                 }
                 return unit;
             }

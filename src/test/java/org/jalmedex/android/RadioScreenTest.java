@@ -82,9 +82,9 @@ public class RadioScreenTest {
         screen.click("Add a station");
         screen.type("Name", "Ma radio");
         String address = "http://radio.example.invalid/ma.mp3";
-        screen.type("Web address", address);
+        screen.type("URL", address);
         screen.click("OK");
-        assertFalse(screen.shows("Web address"));
+        assertFalse(screen.shows("URL"));
         search(screen, "ma radio");
         lists(screen, "« ma radio » — Worldwide", "Ma radio");
         screen.click("Ma radio");
