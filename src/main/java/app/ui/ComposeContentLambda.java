@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-903112281, true,
-                                new ViewModelContent((MainViewModel) capturedValue, 0), composer, 54);
+                                new ScreenContent((app.engine.PlaybackController) capturedValue, 0), composer, 54);
                         PlaybackScreenKt.StateContent((MutableState) capturedState, content, composer, 48);
                     }
                     return unit;

@@ -154,27 +154,6 @@ fun HomeTab(
     }
 }
 
-/** The radio tab (tab 2, over the player state; ViewModelContent kind 1): a station plays through the view model. */
-@Composable
-fun RadioTab(vm: MainViewModel, snap: Any?) {
-    RadioComposables.RadioScreen(
-        snap as PlayerSnapshot,
-        { station: Any?, done: Any? ->
-            @Suppress("UNCHECKED_CAST")
-            vm.startRadio(station as app.audio.model.RadioStation, done as () -> Unit)
-        },
-        { text: Any? -> vm.setError(text as String?) },
-        androidx.compose.runtime.currentComposer, 0,
-    )
-}
-
-/** The meters section of the output panel (OutputContent kind 2): the meters of the player. */
-@Composable
-fun OutputSection(first: Any?, second: Any?) {
-    val snap = (first as State<*>).value as PlayerSnapshot
-    PlayerSection(second as app.engine.PlaybackController, snap)
-}
-
 /**
  * The update dialogs. With shown (the full player's Update flag): the check, its progress and an
  * up-to-date answer, with Check (ToggleAction's default kind) and Close; once the check has a

@@ -521,7 +521,7 @@ public abstract class PlaybackScreenKt {
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 2) {
                 composer.startReplaceGroup(-263724124);
-                StateContent(playerState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154816969, true, new ViewModelContent(vm, 1), composer, 54), composer, 48);
+                StateContent(playerState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154816969, true, new ScreenContent(vm, 1), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 3 && hasOutputs) {
                 composer.startReplaceGroup(-263507248);
@@ -557,7 +557,7 @@ public abstract class PlaybackScreenKt {
                     soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new ComposeContentLambda(soundManager, 1, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
-                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new OutputContent(playerState, controller, 2), composer, 54), composer, 24576);
+                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new ComposeContentLambda(playerState, controller, 2), composer, 54), composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262206550);
@@ -1005,7 +1005,7 @@ public abstract class PlaybackScreenKt {
         if (scope != null) {
             // The stored restart object gets vm and libraryVm as resolved above, not the raw
             // parameters, along with the incoming changed value rather than dirty.
-            scope.updateScope(new PlaybackScreenRestart(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
+            scope.updateScope(new DelegatingInvoker(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
         }
     }
 
