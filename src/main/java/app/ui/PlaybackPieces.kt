@@ -57,8 +57,8 @@ fun playPauseLabel(playing: Boolean): String =
 @Composable
 fun SetupExtras(vm: MainViewModel, backStack: SnapshotStateList<Any?>, updates: app.update.MainViewModel?) {
     Column {
-        ActionRow(vm.pickLabel("Outils", "Tools")) { backStack.add(screens.Tools.INSTANCE) }
-        ActionRow(vm.pickLabel("Télécommande", "Remote control")) { backStack.add(screens.Remote.INSTANCE) }
+        ActionRow(vm.pickLabel("Outils", "Tools"), FolderListEdit(backStack, 1) as () -> Unit)
+        ActionRow(vm.pickLabel("Télécommande", "Remote control"), FolderListEdit(backStack, 2) as () -> Unit)
         if (updates != null) ActionRow(vm.pickLabel("Rechercher une mise à jour", "Check for updates")) { updates.downloadUpdate(false) }
         if (updates != null) {
             // Backup: a document created under ActionRunner 6's dated name is written by BackupTask. Restore:
@@ -161,46 +161,6 @@ fun HomeTab(
                 tab.intValue = 1
                 backStack.add(ServerInfo(found[i].id, found[i].name))
             }, null)
-        }
-    }
-}
-
-/** The radio tab (tab 2, over the player state; ViewModelContent kind 1): a station plays through the view model. */
-@Composable
-fun RadioTab(vm: MainViewModel, snap: Any?) {
-    RadioComposables.RadioScreen(
-        snap as PlayerSnapshot,
-        { station: Any?, done: Any? ->
-            @Suppress("UNCHECKED_CAST")
-            vm.startRadio(station as app.audio.model.RadioStation, done as () -> Unit)
-        },
-        { text: Any? -> vm.setError(text as String?) },
-        androidx.compose.runtime.currentComposer, 0,
-    )
-}
-
-/**
- * The sections of the output panel: kind 0 the audio outputs of the router (UpToDate kind 1 over
- * its state), kind 1 the sound settings of the sound manager, kind 2 the meters of the player.
- */
-@Composable
-fun OutputSection(first: Any?, second: Any?, kind: Int) {
-    when (kind) {
-        0 -> {
-            val router = first as app.engine.AudioRouteManager
-            @Suppress("UNCHECKED_CAST")
-            val state = (router.mutableState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-            UpToDate(router, 1, state).invoke((second as State<*>).value, androidx.compose.runtime.currentComposer, 0)
-        }
-        1 -> {
-            val sound = first as app.engine.SoundManager
-            @Suppress("UNCHECKED_CAST")
-            val state by (sound.state as kotlinx.coroutines.flow.StateFlow<app.engine.SoundState>).collectAsState()
-            SoundSettingsScreen(state, sound, false)
-        }
-        else -> {
-            val snap = (first as State<*>).value as PlayerSnapshot
-            PlayerSection(second as app.engine.PlaybackController, snap)
         }
     }
 }

@@ -509,7 +509,7 @@ public abstract class PlaybackScreenKt {
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object launchValue = composer.rememberedValue();
                 if (launcherChanged || launchValue == emptyValue) {
-                    launchValue = new LaunchAction(launcher, 1);
+                    launchValue = new MimeTypeLauncher(launcher, 1);
                     composer.updateRememberedValue(launchValue);
                 }
                 Screens.EmptyView(firstTabAction, secondTabAction, (kotlin.jvm.functions.Function0) launchValue, composer, 0);
@@ -521,7 +521,7 @@ public abstract class PlaybackScreenKt {
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 2) {
                 composer.startReplaceGroup(-263724124);
-                StateContent(playerState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154816969, true, new ViewModelContent(vm, 1), composer, 54), composer, 48);
+                StateContent(playerState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1154816969, true, new ScreenContent(vm, 1), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else if (selectedTab(tabState) == 3 && hasOutputs) {
                 composer.startReplaceGroup(-263507248);
@@ -544,7 +544,7 @@ public abstract class PlaybackScreenKt {
                     routerContent = null;
                 } else {
                     composer.startReplaceGroup(-263318055);
-                    routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new OutputContent(router, 0, playerState), composer, 54);
+                    routerContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1752646779, true, new ComposeContentLambda(router, 0, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
                 androidx.compose.runtime.internal.ComposableLambda soundContent;
@@ -554,10 +554,10 @@ public abstract class PlaybackScreenKt {
                     soundContent = null;
                 } else {
                     composer.startReplaceGroup(-262771587);
-                    soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new OutputContent(soundManager, 1, playerState), composer, 54);
+                    soundContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282422058, true, new ComposeContentLambda(soundManager, 1, playerState), composer, 54);
                     composer.endReplaceGroup();
                 }
-                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new OutputContent(playerState, controller, 2), composer, 54), composer, 24576);
+                Panels.OutputPanel(mode, modeSetter, routerContent, soundContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-613011264, true, new ComposeContentLambda(playerState, controller, 2), composer, 54), composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262206550);
@@ -587,14 +587,14 @@ public abstract class PlaybackScreenKt {
                     boolean pairChanged = composer.changed(backStack);
                     Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
-                        pairValue = new BackStackBiCallback(backStack, 0);
+                        pairValue = new CollectorLambda(backStack, 0);
                         composer.updateRememberedValue(pairValue);
                     }
                     kotlin.jvm.functions.Function2 pairCallback = (kotlin.jvm.functions.Function2) pairValue;
                     boolean firstActionChanged = composer.changed(backStack);
                     Object firstActionValue = composer.rememberedValue();
                     if (firstActionChanged || firstActionValue == emptyValue) {
-                        firstActionValue = new BackStackAction(backStack, 0);
+                        firstActionValue = new FolderListEdit(backStack, 0);
                         composer.updateRememberedValue(firstActionValue);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
@@ -609,14 +609,14 @@ public abstract class PlaybackScreenKt {
                     boolean secondActionChanged = composer.changed(backStack);
                     Object secondActionValue = composer.rememberedValue();
                     if (secondActionChanged || secondActionValue == emptyValue) {
-                        secondActionValue = new BackStackAction(backStack, 1);
+                        secondActionValue = new FolderListEdit(backStack, 3);
                         composer.updateRememberedValue(secondActionValue);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondActionValue;
                     boolean thirdActionChanged = composer.changed(backStack);
                     Object thirdActionValue = composer.rememberedValue();
                     if (thirdActionChanged || thirdActionValue == emptyValue) {
-                        thirdActionValue = new BackStackAction(backStack, 2);
+                        thirdActionValue = new FolderListEdit(backStack, 2);
                         composer.updateRememberedValue(thirdActionValue);
                     }
                     Screens.HomeList(vm, primary, secondary, entries, entryStatus, openCallback, openSecondCallback, pairCallback, firstAction, tertiary, listCallback, secondAction, (kotlin.jvm.functions.Function0) thirdActionValue, composer, 8, 0);
@@ -888,7 +888,7 @@ public abstract class PlaybackScreenKt {
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object launchValue = composer.rememberedValue();
                         if (launcherChanged || launchValue == emptyValue) {
-                            launchValue = new LaunchAction(launcher, 0);
+                            launchValue = new MimeTypeLauncher(launcher, 0);
                             composer.updateRememberedValue(launchValue);
                         }
                         kotlin.jvm.functions.Function0 launch = (kotlin.jvm.functions.Function0) launchValue;
@@ -922,7 +922,7 @@ public abstract class PlaybackScreenKt {
                     boolean pairChanged = composer.changed(backStack);
                     Object pairValue = composer.rememberedValue();
                     if (pairChanged || pairValue == emptyValue) {
-                        pairValue = new BackStackBiCallback(backStack, 1);
+                        pairValue = new CollectorLambda(backStack, 1);
                         composer.updateRememberedValue(pairValue);
                     }
                     Screens.ListView(vm, top, index, back, (kotlin.jvm.functions.Function2) pairValue, composer, 8);
@@ -1005,7 +1005,7 @@ public abstract class PlaybackScreenKt {
         if (scope != null) {
             // The stored restart object gets vm and libraryVm as resolved above, not the raw
             // parameters, along with the incoming changed value rather than dirty.
-            scope.updateScope(new PlaybackScreenRestart(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
+            scope.updateScope(new DelegatingInvoker(controller, beforePlay, router, soundManager, updateViewModel, vm, libraryVm, changed, 0));
         }
     }
 
