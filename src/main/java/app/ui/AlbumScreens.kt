@@ -2098,7 +2098,7 @@ fun EditTextDialog(title: String, initial: String, onConfirm: (String) -> Unit, 
     val text = androidx.compose.runtime.remember(initial) { androidx.compose.runtime.mutableStateOf(initial) }
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = { onConfirm(text.value) }, enabled = text.value.isNotBlank()) { androidx.compose.material3.Text("OK") } },
+        confirmButton = { ComposeContentLambda(text, onConfirm, 5).invoke(androidx.compose.runtime.currentComposer, 0) },
         dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(frOrEn("Annuler", "Cancel")) } },
         title = { androidx.compose.material3.Text(title) },
         text = { androidx.compose.material3.OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true) },

@@ -271,7 +271,7 @@ public final class ContentLambda2 implements Function2 {
                     // The handler is rebuilt only when the text state changes. messageState is
                     // captured at creation and is not a key.
                     if (zChanged2 || rememberedValue5 == composerEmpty) {
-                        rememberedValue5 = new TextChangeHandler(mutableState, 5, messageState);
+                        rememberedValue5 = new CoverRequestHolder(mutableState, 5, messageState);
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function1 = (Function1) rememberedValue5;
