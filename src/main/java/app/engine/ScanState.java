@@ -39,11 +39,6 @@ public final class ScanState {
         return new ScanState(newRunning, newCurrent, newDone, newFound, newPending, newCompleted, newLastError);
     }
 
-    /** No scan running and none pending: the point the scan service waits for before it stops. */
-    public final boolean isIdle() {
-        return !running && pending == 0;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -344,7 +344,7 @@ fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
     }
 }
 
-/** The add-server form (ConfigFormLambda: address, name, password, test) in a dialog; Save adds the server (ConnectAction kind 1). */
+/** The add-server form (ConfigFormLambda: address, name, password, test) in a dialog; Connect (ScreenContentLambda3) adds the server (ConnectAction kind 1). */
 @Composable
 private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
     fun <T> state(value: T) = androidx.compose.runtime.mutableStateOf<Any?>(value)
@@ -352,10 +352,9 @@ private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
     val (url, name, password, enabled, busy) = fields
     val result = fields[5]
     val message = fields[6]
-    val save = ConnectAction(lvm, busy, message, url, name, password, enabled, close, fields[7])
     AlertDialog(
         onDismissRequest = close,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = { save.invoke() }) { Text(tr("Enregistrer", "Save")) } },
+        confirmButton = { ScreenContentLambda3(lvm, url, name, enabled, close, true, busy, message, password, fields[7]).invoke(currentComposer, 0) },
         dismissButton = { androidx.compose.material3.TextButton(onClick = close) { Text(tr("Annuler", "Cancel")) } },
         text = {
             ConfigFormLambda(url, name, enabled, lvm, true, busy, result, message, password).invoke(currentComposer, 0)

@@ -36,9 +36,9 @@ public class ServerFormTest {
         assertFalse(screen.texts().toString(), screen.shows(warning));
         screen.type("User name", "demo");
         screen.type("Password", "demo");
-        screen.click("Save");
+        screen.click("Connect");
         until(screen, () -> app.getServers().listServers().size() == 1);
-        until(screen, () -> !screen.shows("Save"));
+        until(screen, () -> !screen.shows("Connect"));
 
         // Its page: an album of the Albums tab played, an artist's albums, a playlist's songs.
         shows(screen, "Serveur de démonstration");

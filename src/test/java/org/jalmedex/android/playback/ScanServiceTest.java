@@ -1,6 +1,7 @@
 package org.jalmedex.android.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,8 @@ public class ScanServiceTest {
         ScanState done = app.getScans().state.getValue();
         assertEquals(2, done.found);
         assertNull(done.lastError);
-        assertTrue(done.isIdle());
+        assertFalse(done.running);
+        assertEquals(0, done.pending);
         await(shadow::isStoppedBySelf);
         assertTrue(shadow.isForegroundStopped());
         assertTrue(app.getScans().loadPending().isEmpty());
