@@ -975,7 +975,7 @@ val dismissUpdateAltContent: @Composable androidx.compose.foundation.layout.RowS
 /**
  * A choice among options given as key-to-label pairs (the smart playlist rule's field and
  * operator, MenuContent kind 0): a text button with the label of the selected key (the key itself
- * when no option has it) that opens a menu of the labels; picking one closes the menu and calls
+ * when no option has it) that opens a menu of the labels (DropdownMenuContent kind 0); picking one closes the menu and calls
  * onSelect with its key. ComposableDispatch kind 2 is its restart lambda.
  */
 @Composable
@@ -986,15 +986,7 @@ fun renderItemList(selected: String, options: List<Pair<String, String>>, onSele
             androidx.compose.material3.Text(options.firstOrNull { it.first == selected }?.second ?: selected)
         }
         androidx.compose.material3.DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            for ((key, label) in options) {
-                androidx.compose.material3.DropdownMenuItem(
-                    text = { androidx.compose.material3.Text(label) },
-                    onClick = {
-                        open.value = false
-                        onSelect(key)
-                    },
-                )
-            }
+            DropdownMenuContent(options, onSelect, open).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

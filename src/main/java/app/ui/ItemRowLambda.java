@@ -71,12 +71,7 @@ public final class ItemRowLambda implements Function4 {
                 RadioCategory category = (RadioCategory) item;
                 MutableState mode = (MutableState) this.first;
                 MutableState query = (MutableState) this.second;
-                Function0 open = () -> {
-                    mode.setValue("category");
-                    query.setValue(category.key);
-                    return Unit.INSTANCE;
-                };
-                AlbumScreensKt.ListItem(category.label, "", open, null, composer, 0);
+                AlbumScreensKt.ListItem(category.label, "", new CategorySelectAction(false, category, mode, query), null, composer, 0);
                 return Unit.INSTANCE;
             }
         }
