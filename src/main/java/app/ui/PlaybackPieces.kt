@@ -106,7 +106,7 @@ private fun SettingSwitch(label: String, state: MutableState<Any?>, onChange: An
 
 /**
  * The home tab (tab 0; HomeTabContent is its lambda): HomeContentLambda's list, that is the greeting
- * of the hour, the resume card (what is queued, else the last played track: ComfortStateUpdater),
+ * of the hour, the resume card (what is queued, else the last played track: ComfortStateUpdater, played by SelectedItemLocator),
  * the recently played tracks, the recent radio stations and the recent albums (ComfortStateLoader);
  * then the devices found (a tap opens the device in the library tab).
  */
@@ -130,14 +130,15 @@ fun HomeTab(
         else last?.let { LastPlayed(it, null) },
         (stations.value as? app.audio.model.StationLibrary)?.extraItems.orEmpty(), (recentAlbums as? List<*>).orEmpty(),
     )
-    val playLast = { last?.let { vm.playTracks(listOf(it), 0) }; Unit }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val playLast = { (model.resume as? LastPlayed)?.let { scope.launch { SelectedItemLocator(it, vm) } }; Unit }
     val found = (devices.value as? List<*>).orEmpty().filterIsInstance<app.audio.model.DlnaService>()
     val content = HomeContentLambda(
         model, recent, java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY),
         ArtworkKt.LocalImageCache.current as app.ui.theme.TintPalette, key,
         if (key.queued) play else playLast,
         if (key.queued) ({ vm.launchWith(EngineSeeker(0.0)); play() }) else playLast,
-        androidx.compose.runtime.rememberCoroutineScope(), vm,
+        scope, vm,
         { track -> vm.playTracks(recent, recent.indexOf(track)) }, snap.title ?: "",
         { station -> vm.startRadio(station as app.audio.model.RadioStation) {} },
         { album -> tab.intValue = 1; backStack.add(screens.AlbumPage(album as app.audio.model.AlbumItem)) },

@@ -496,10 +496,11 @@ fun ServerView(lvm: LibraryViewModel, server: String, artistId: String, name: St
     }
 }
 
-/** An artist of the local library: their albums (a tap opens the album page). */
+/** An artist of the local library: their albums (loadPathLambda; a tap opens the album page). */
 @Composable
 fun TagView(vm: MainViewModel, artist: String, libraryVersion: Int, back: () -> Unit, openAlbum: (Any?) -> Unit) {
-    val albums = loaded<List<app.audio.model.AlbumItem>>(Pair(artist, libraryVersion), emptyList()) { LibraryQueryAction(vm, artist, 2).invoke() }
+    @Suppress("UNCHECKED_CAST")
+    val albums = androidx.compose.runtime.produceState<Any?>(emptyList<Any>(), artist, libraryVersion) { loadPathLambda(this, vm, artist) }.value as List<app.audio.model.AlbumItem>
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(artist, back)
         RowList(albums.map { a -> Triple(a.title, a.year?.toString() ?: "", { openAlbum(a) }) }, vm.pickLabel("Aucun album", "No albums"))

@@ -92,6 +92,13 @@ public class PlayerQueueTest extends PlayingAlbum {
         screen.click("Clear queue");
         showsSoon(screen, "The queue is empty");
         assertEquals(List.of(), queueTitles());
+        // Home's resume card then holds the last track played, and Play now plays it alone.
+        screen.back();
+        screen.click("Home");
+        showsSoon(screen, "Play now");
+        screen.click("Play now");
+        await(() -> "playing".equals(hub.readState().state));
+        assertEquals(List.of(last), queueTitles());
     }
 
     /** The engine's queue is queue, and so are the rows the screen shows, in that order. */
