@@ -1012,7 +1012,7 @@ val dismissUpdateAltContent: @Composable androidx.compose.foundation.layout.RowS
 /**
  * A choice among options given as key-to-label pairs (the smart playlist rule's field and
  * operator, MenuContent kind 0): a text button with the label of the selected key (the key itself
- * when no option has it) that opens a menu of the labels; picking one closes the menu and calls
+ * when no option has it) that opens a menu of the labels (DropdownMenuContent kind 0); picking one closes the menu and calls
  * onSelect with its key. ComposableDispatch kind 2 is its restart lambda.
  */
 @Composable
@@ -1023,15 +1023,7 @@ fun renderItemList(selected: String, options: List<Pair<String, String>>, onSele
             androidx.compose.material3.Text(options.firstOrNull { it.first == selected }?.second ?: selected)
         }
         androidx.compose.material3.DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-            for ((key, label) in options) {
-                androidx.compose.material3.DropdownMenuItem(
-                    text = { androidx.compose.material3.Text(label) },
-                    onClick = {
-                        open.value = false
-                        onSelect(key)
-                    },
-                )
-            }
+            DropdownMenuContent(options, onSelect, open).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
@@ -2133,7 +2125,7 @@ fun EditTextDialog(title: String, initial: String, onConfirm: (String) -> Unit, 
     val text = androidx.compose.runtime.remember(initial) { androidx.compose.runtime.mutableStateOf(initial) }
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = { onConfirm(text.value) }, enabled = text.value.isNotBlank()) { androidx.compose.material3.Text("OK") } },
+        confirmButton = { ComposeContentLambda(text, onConfirm, 5).invoke(androidx.compose.runtime.currentComposer, 0) },
         dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(frOrEn("Annuler", "Cancel")) } },
         title = { androidx.compose.material3.Text(title) },
         text = { androidx.compose.material3.OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true) },

@@ -344,7 +344,7 @@ fun LibraryView(lvm: LibraryViewModel, back: () -> Unit, open: (Any?) -> Unit) {
     }
 }
 
-/** The add-server form (ConfigFormLambda: address, name, password, test) in a dialog; Save adds the server (ConnectAction kind 1). */
+/** The add-server form (ConfigFormLambda: address, name, password, test) in a dialog; Connect (ScreenContentLambda3) adds the server (ConnectAction kind 1). */
 @Composable
 private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
     fun <T> state(value: T) = androidx.compose.runtime.mutableStateOf<Any?>(value)
@@ -352,10 +352,9 @@ private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
     val (url, name, password, enabled, busy) = fields
     val result = fields[5]
     val message = fields[6]
-    val save = ConnectAction(lvm, busy, message, url, name, password, enabled, close, fields[7])
     AlertDialog(
         onDismissRequest = close,
-        confirmButton = { androidx.compose.material3.TextButton(onClick = { save.invoke() }) { Text(tr("Enregistrer", "Save")) } },
+        confirmButton = { ScreenContentLambda3(lvm, url, name, enabled, close, true, busy, message, password, fields[7]).invoke(currentComposer, 0) },
         dismissButton = { androidx.compose.material3.TextButton(onClick = close) { Text(tr("Annuler", "Cancel")) } },
         text = {
             ConfigFormLambda(url, name, enabled, lvm, true, busy, result, message, password).invoke(currentComposer, 0)
@@ -503,10 +502,11 @@ fun ServerView(lvm: LibraryViewModel, server: String, artistId: String, name: St
     }
 }
 
-/** An artist of the local library: their albums (a tap opens the album page). */
+/** An artist of the local library: their albums (loadPathLambda; a tap opens the album page). */
 @Composable
 fun TagView(vm: MainViewModel, artist: String, libraryVersion: Int, back: () -> Unit, openAlbum: (Any?) -> Unit) {
-    val albums = loaded<List<app.audio.model.AlbumItem>>(Pair(artist, libraryVersion), emptyList()) { LibraryQueryAction(vm, artist, 2).invoke() }
+    @Suppress("UNCHECKED_CAST")
+    val albums = androidx.compose.runtime.produceState<Any?>(emptyList<Any>(), artist, libraryVersion) { loadPathLambda(this, vm, artist) }.value as List<app.audio.model.AlbumItem>
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(artist, back)
         RowList(albums.map { a -> Triple(a.title, a.year?.toString() ?: "", { openAlbum(a) }) }, vm.pickLabel("Aucun album", "No albums"))

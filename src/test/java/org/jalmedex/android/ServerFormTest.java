@@ -38,9 +38,9 @@ public class ServerFormTest {
         assertFalse(screen.texts().toString(), screen.shows(warning));
         screen.type("User name", "demo");
         screen.type("Password", "demo");
-        screen.click("Save");
+        screen.click("Connect");
         until(screen, () -> app.getServers().listServers().size() == 1);
-        until(screen, () -> !screen.shows("Save"));
+        until(screen, () -> !screen.shows("Connect"));
 
         // Its page: an album of the Albums tab played and queued after what plays, an artist's albums, a playlist's
         // songs, one of them put next from its More menu.
