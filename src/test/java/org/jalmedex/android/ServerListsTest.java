@@ -63,8 +63,8 @@ public class ServerListsTest {
         screen.type("Server address (URL)", "https://music.example.invalid");
         screen.type("User name", "demo");
         screen.type("Password", "demo");
-        screen.click("Save");
-        until(() -> !screen.shows("Save") && switched(ToggleableState.On));
+        screen.click("Connect");
+        until(() -> !screen.shows("Connect") && switched(ToggleableState.On));
 
         // Switched off: the server keeps it, and the list reloaded from the servers shows it off.
         scrobbleSwitch().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
