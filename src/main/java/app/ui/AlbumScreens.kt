@@ -2106,8 +2106,6 @@ fun artworkRow(track: app.audio.model.TrackItem, artwork: android.graphics.Bitma
 @Composable
 fun Queue(snapshot: app.audio.model.PlayerSnapshot, viewModel: LibraryViewModel, controller: app.engine.PlaybackController, onClose: () -> Unit) {
     val queue: List<*> = controller.queue
-    val saving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    if (saving.value) EditTextDialog(androidx.compose.ui.res.stringResource(R.string.auto_gen_new_playlist_dialog_title), "", { ScreenActionHandler(viewModel, queue, saving, 1).invoke(it) }, { saving.value = false })
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
         ListItem(frOrEn("File d'attente", "Queue"), "${queue.size}", onClose) {
             androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text(frOrEn("Fermer", "Close")) }

@@ -5,7 +5,6 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -269,9 +268,7 @@ fun ControlsPane(
             if (updates != null) TextButton(onClick = { updateDialog.value = true }) { Text(vm.pickLabel("Mise à jour", "Update")) }
             val menu = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
             androidx.compose.foundation.layout.Box {
-                androidx.compose.material3.IconButton(onClick = { menu.value = true }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.track_more))
-                }
+                androidx.compose.material3.IconButton(onClick = { menu.value = true }) { ScreenSlot(18).invoke(currentComposer, 0) }
                 androidx.compose.material3.DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
                     androidx.compose.material3.DropdownMenuItem(text = { coroutine.context.ContextOperation(28).invoke(currentComposer, 0) }, onClick = { menu.value = false; app.engine.ActionRunner(snap.trackId, 4, vm).invoke() })
                     androidx.compose.material3.DropdownMenuItem(text = { coroutine.context.ContextOperation(26).invoke(currentComposer, 0) }, onClick = {

@@ -355,7 +355,7 @@ private fun ServerForm(lvm: LibraryViewModel, close: () -> Unit) {
     AlertDialog(
         onDismissRequest = close,
         confirmButton = { ScreenContentLambda3(lvm, url, name, enabled, close, true, busy, message, password, fields[7]).invoke(currentComposer, 0) },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = close) { Text(tr("Annuler", "Cancel")) } },
+        dismissButton = { ConfirmLambda(close, 1).invoke(currentComposer, 0) },
         text = {
             ConfigFormLambda(url, name, enabled, lvm, true, busy, result, message, password).invoke(currentComposer, 0)
         },

@@ -32,12 +32,12 @@ public class PlayerTrackTest extends PlayingAlbum {
         await(() -> (Boolean) new SeekOperation(vm, morning, 1).invoke());
 
         // Added to a new playlist, then again to that one: the playlist holds it twice.
-        screen.press("More");
+        screen.press("Menu");
         screen.click("Add to playlist");
         screen.click("New playlist…");
         screen.type(null, "Twice");
         screen.click("Create");
-        screen.press("More");
+        screen.press("Menu");
         screen.click("Add to playlist");
         showsSoon(screen, "Twice");
         screen.click("Twice");
@@ -49,7 +49,7 @@ public class PlayerTrackTest extends PlayingAlbum {
         await(() -> ((java.util.List<?>) new SeekOperation(vm, id, 2).invoke()).size() == 2);
 
         // Details: the queue with the track's title, album and plays under it, until Close.
-        screen.press("More");
+        screen.press("Menu");
         screen.click("Details");
         showsSoon(screen, "Plays: 1");
         assertTrue(screen.texts().toString(), screen.shows("Morning") && screen.shows("Blue") && screen.shows("Queue"));
