@@ -796,13 +796,7 @@ fun SongItem(viewModel: LibraryViewModel, server: String, songs: List<app.audio.
         val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val added = androidx.compose.ui.res.stringResource(R.string.server_label)
         androidx.compose.foundation.layout.Box {
-            androidx.compose.material3.IconButton(onClick = { expanded.value = true }) {
-                androidx.compose.material3.Icon(
-                    androidx.compose.material.icons.Icons.Filled.MoreVert,
-                    contentDescription = androidx.compose.ui.res.stringResource(R.string.track_more),
-                    tint = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
-                )
-            }
+            androidx.compose.material3.IconButton(onClick = { expanded.value = true }) { TrackMoreIcon() }
             androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 FormSectionLambda(viewModel, server, listOf(song), added, expanded).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
@@ -890,6 +884,16 @@ fun EmptyMessage(text: String) {
     )
 }
 
+/** The "More" icon of a track row's menu button (ToggleRow) and of a music-server song's (SongItem). */
+@Composable
+private fun TrackMoreIcon() {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.MoreVert,
+        contentDescription = androidx.compose.ui.res.stringResource(R.string.track_more),
+        tint = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
+    )
+}
+
 /**
  * A track's menu (the trailing "More" button of a track row; ComposableDispatch kind 0 is its
  * restart lambda): the first commit's menu items (DetailContent kind 1: Play next, Add to queue,
@@ -900,13 +904,7 @@ fun EmptyMessage(text: String) {
 fun ToggleRow(viewModel: MainViewModel, track: app.audio.model.TrackItem, extraItems: (@Composable (() -> Unit) -> Unit)?) {
     val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.layout.Box {
-        androidx.compose.material3.IconButton(onClick = { expanded.value = true }) {
-            androidx.compose.material3.Icon(
-                androidx.compose.material.icons.Icons.Filled.MoreVert,
-                contentDescription = androidx.compose.ui.res.stringResource(org.jalmedex.android.R.string.track_more),
-                tint = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
-            )
-        }
+        androidx.compose.material3.IconButton(onClick = { expanded.value = true }) { TrackMoreIcon() }
         @Suppress("UNCHECKED_CAST")
         val items = DetailContent(track, extraItems, viewModel, expanded, 1) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
         androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
@@ -926,11 +924,10 @@ fun renderServerStatus(viewModel: LibraryViewModel, server: String, sort: SortOr
     val pages = androidx.compose.runtime.remember(server, sort) {
         viewModel.coverStates.getOrPut("$server|${sort.value}") { kotlinx.coroutines.flow.MutableStateFlow(app.audio.model.AlbumPages()) }
     }
-    val state = androidx.compose.runtime.remember(pages) { androidx.compose.runtime.mutableStateOf(pages.value) }
-    val grid = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
-    androidx.compose.runtime.LaunchedEffect(pages) { pages.collect { state.value = it } }
     @Suppress("UNCHECKED_CAST")
-    androidx.compose.runtime.LaunchedEffect(server, sort) { observeProgressLambda(viewModel, server, sort, grid, state as androidx.compose.runtime.MutableState<Any?>) }
+    val state = pages.collectAsState() as androidx.compose.runtime.MutableState<Any?>
+    val grid = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+    androidx.compose.runtime.LaunchedEffect(server, sort) { observeProgressLambda(viewModel, server, sort, grid, state) }
     @Suppress("UNCHECKED_CAST")
     androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
         columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(150.dp),

@@ -417,10 +417,9 @@ fun FolderView(lvm: LibraryViewModel, server: String, objectId: String, title: S
     val flow = androidx.compose.runtime.remember(server, objectId) {
         lvm.albumStates.getOrPut("$server|$objectId") { kotlinx.coroutines.flow.MutableStateFlow(app.audio.model.FolderPages()) }
     }
-    val page = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+    val page = flow.collectAsState() as androidx.compose.runtime.MutableState<*>
     val list = androidx.compose.foundation.lazy.rememberLazyListState()
     val error = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    LaunchedEffect(flow) { flow.collect { page.value = it } }
     LaunchedEffect(server, objectId) { OpenStreamCoroutine(lvm, server, objectId, list, error)() }
     Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
         PageHeader(title, back)
