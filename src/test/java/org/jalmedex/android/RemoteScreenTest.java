@@ -32,19 +32,12 @@ public class RemoteScreenTest {
         assertTrue(screen.texts().toString(), done.getAsBoolean());
     }
 
-    @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() throws Exception {
-        Method nodes = Screen.class.getDeclaredMethod("nodes");
-        nodes.setAccessible(true);
-        return (List<SemanticsNode>) nodes.invoke(screen);
-    }
-
     /** Clicks the last control holding text: a menu's item, whose popup's nodes follow the page's (which may hold the same text). */
     private void clickLast(String text) throws Exception {
         Method holds = Screen.class.getDeclaredMethod("holds", SemanticsNode.class, String.class);
         holds.setAccessible(true);
         SemanticsNode last = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : screen.nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (Boolean) holds.invoke(null, node, text)) {
                 last = node;
             }
@@ -58,7 +51,7 @@ public class RemoteScreenTest {
         for (int i = 0; i < 400 && (i == 0 || text != null && !screen.shows(text)); i++) {
             if (i % 40 == 0) {
                 List<SemanticsNode> tabs = new ArrayList<>();
-                for (SemanticsNode node : nodes()) {
+                for (SemanticsNode node : screen.nodes()) {
                     if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
                             && "Tab".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
                         tabs.add(node);

@@ -247,7 +247,8 @@ public final class Screen {
         return out;
     }
 
-    private List<SemanticsNode> nodes() {
+    /** The screen's semantics nodes, page first, then any popup's. */
+    public List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         collect(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         // Compose dialogs and popups (menus) open windows of their own: their nodes follow the activity's.

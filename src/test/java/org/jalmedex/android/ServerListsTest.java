@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
-import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -33,20 +31,13 @@ public class ServerListsTest {
     }
 
     /** The page's switch (the saved server's scrobbling), or null. */
-    @SuppressWarnings("unchecked")
     private SemanticsNode scrobbleSwitch() {
-        try {
-            Method nodes = Screen.class.getDeclaredMethod("nodes");
-            nodes.setAccessible(true);
-            for (SemanticsNode node : (List<SemanticsNode>) nodes.invoke(screen)) {
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                    return node;
-                }
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                return node;
             }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
+        return null;
     }
 
     private boolean switched(ToggleableState state) {
