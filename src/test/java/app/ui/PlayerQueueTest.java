@@ -115,8 +115,14 @@ public class PlayerQueueTest extends PlayingAlbum {
         screen.back();
         screen.click("Home");
         showsSoon(screen, "Play now");
+        // The card follows the screen's next player poll: until then it may still show the cleared queue's track as playing.
+        for (int i = 0; i < 100 && screen.shows("Now playing"); i++) {
+            Thread.sleep(30);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         screen.click("Play now");
-        await(() -> "playing".equals(hub.readState().state));
+        await(() -> "playing".equals(hub.readState().state) && List.of(last).equals(queueTitles()));
+        assertEquals("playing", hub.readState().state);
         assertEquals(List.of(last), queueTitles());
     }
 
