@@ -115,8 +115,9 @@ public class PlayerQueueTest extends PlayingAlbum {
         screen.back();
         screen.click("Home");
         showsSoon(screen, "Play now");
-        // The card follows the screen's next player poll: until then it may still show the cleared queue's track as playing.
-        for (int i = 0; i < 100 && screen.shows("Now playing"); i++) {
+        // The card follows the screen's next player poll: until then it may still show the cleared queue's track as playing,
+        // and then it is gone while the last played track loads (ComfortStateUpdater).
+        for (int i = 0; i < 100 && (screen.shows("Now playing") || !screen.shows("Play now")); i++) {
             Thread.sleep(30);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
