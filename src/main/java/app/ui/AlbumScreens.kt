@@ -794,7 +794,7 @@ fun SongItem(viewModel: LibraryViewModel, server: String, songs: List<app.audio.
             style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
         )
         val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        val added = androidx.compose.ui.res.stringResource(R.string.server_label)
+        val added = androidx.compose.ui.res.stringResource(R.string.songs_added)
         androidx.compose.foundation.layout.Box {
             androidx.compose.material3.IconButton(onClick = { expanded.value = true }) { TrackMoreIcon() }
             androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {

@@ -54,6 +54,7 @@ public class ServerFormTest {
         until(screen, () -> app.getHub().readState() != null && "Thème 14".equals(app.getHub().readState().title));
         screen.click("Add to queue");
         until(screen, () -> queue(app).equals(List.of("Ouverture 13", "Thème 14", "Final 15", "Ouverture 13", "Thème 14", "Final 15")));
+        shows(screen, "Added to queue");
         screen.back();
         screen.click("Artists");
         shows(screen, "Les Exemples");
