@@ -53,7 +53,7 @@ public class AmbianceTest extends PlayingAlbum {
         Screen screen = Screen.launch();
         playing(screen);
         showsSoon(screen, "Morning");
-        screen.click("Morning");
+        screen.clickLast("Morning");
         showsSoon(screen, "Open ambiance");
 
         screen.click("Ring");

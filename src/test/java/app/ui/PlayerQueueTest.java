@@ -120,6 +120,7 @@ public class PlayerQueueTest extends PlayingAlbum {
         for (int i = 0; i < 100 && (screen.shows("Now playing") || !screen.shows("Play now")); i++) {
             Thread.sleep(30);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            screen.idle();
         }
         screen.click("Play now");
         await(() -> "playing".equals(hub.readState().state) && List.of(last).equals(queueTitles()));

@@ -39,7 +39,7 @@ public class PlayerScreenTest extends PlayingAlbum {
         playing(screen);
         showsSoon(screen, "Morning");
         assertTrue(screen.texts().toString(), screen.shows("Nina"));
-        screen.click("Morning");
+        screen.clickLast("Morning");
 
         screen.click("Next track");
         await(() -> "Noon".equals(hub.readState().title));

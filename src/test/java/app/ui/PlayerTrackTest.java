@@ -26,7 +26,7 @@ public class PlayerTrackTest extends PlayingAlbum {
         MainViewModel vm = playing(screen);
         long morning = ((TrackItem) tracks.get(0)).id;
         showsSoon(screen, "Morning");
-        screen.click("Morning");
+        screen.clickLast("Morning");
 
         screen.press("Add to favourites");
         await(() -> (Boolean) new SeekOperation(vm, morning, 1).invoke());

@@ -56,11 +56,16 @@ abstract class PlayingAlbum {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the screen's 250 ms player poll (on another thread) run until the screen shows text. */
+    /**
+     * Lets the screen's 250 ms player poll (on another thread) run until the screen shows text. Each turn also lays the
+     * screen out (Screen.idle): Compose measures a change that doesn't resize the window when it draws, which the sandbox
+     * doesn't do, so a page's lazy list could stay without rows.
+     */
     static void showsSoon(Screen screen, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !screen.shows(text); i++) {
             Thread.sleep(30);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            screen.idle();
         }
         assertTrue(screen.texts().toString(), screen.shows(text));
     }

@@ -105,7 +105,7 @@ public class UpdateDialogTest extends PlayingAlbum {
             manifest[0] = good.toString();
             playing(screen);
             showsSoon(screen, "Morning");
-            screen.click("Morning");
+            screen.clickLast("Morning");
             screen.click("Update");
             showsSoon(screen, "Look for a new version?");
             screen.click("Check");

@@ -142,6 +142,19 @@ public final class Screen {
         throw new AssertionError("no control \"" + text + "\" in " + texts());
     }
 
+    /** Like click(text), the last such node: the mini player's row, below a page whose rows repeat the playing title. */
+    public void clickLast(String text) {
+        SemanticsNode last = null;
+        for (SemanticsNode node : nodes()) {
+            last = clickable(node.getConfig()) && holds(node, text) ? node : last;
+        }
+        if (last == null) {
+            throw new AssertionError("no control \"" + text + "\" in " + texts());
+        }
+        last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
     /** Long-presses the first node with a long-press action whose own texts or whose children's texts hold text. */
     public void longClick(String text) {
         for (SemanticsNode node : nodes()) {
