@@ -7,10 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.jalmedex.android.remote.StandInComputer;
 import org.junit.Test;
@@ -23,28 +21,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h1200dp")
 public class RemoteScreenTest {
     private Screen screen;
-
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            screen.idle();
-        }
-        assertTrue(screen.texts().toString(), done.getAsBoolean());
-    }
-
-    /** Clicks the last control holding text: a menu's item, whose popup's nodes follow the page's (which may hold the same text). */
-    private void clickLast(String text) throws Exception {
-        Method holds = Screen.class.getDeclaredMethod("holds", SemanticsNode.class, String.class);
-        holds.setAccessible(true);
-        SemanticsNode last = null;
-        for (SemanticsNode node : screen.nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (Boolean) holds.invoke(null, node, text)) {
-                last = node;
-            }
-        }
-        last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        screen.idle();
-    }
 
     /** Opens tab n (the tabs' row order) and waits for text; a click lost while the screen was busy is repeated. */
     private void tab(int n, String text) throws Exception {
@@ -73,87 +49,87 @@ public class RemoteScreenTest {
             screen = Screen.launch();
             screen.click("Settings");
             screen.click("Remote control");
-            until(() -> screen.shows("\uD83D\uDDA5  Studio desk"));
+            screen.until(() -> screen.shows("\uD83D\uDDA5  Studio desk"));
             // Added by address: an empty one is refused with its message, one without a port reaches the desk.
             screen.click("Connect");
-            until(() -> screen.shows("Enter an address as host or host:port."));
+            screen.until(() -> screen.shows("Enter an address as host or host:port."));
             screen.type("Computer address", "127.0.0.1");
             screen.click("Connect");
-            until(() -> screen.shows("Pair with Studio desk"));
+            screen.until(() -> screen.shows("Pair with Studio desk"));
             screen.type(null, desk.code);
             screen.click("OK");
-            until(() -> screen.shows("Nothing is playing"));
+            screen.until(() -> screen.shows("Nothing is playing"));
             // The remote page and its connection survive the activity's recreation.
             screen = screen.recreate();
-            until(() -> screen.shows("Nothing is playing"));
+            screen.until(() -> screen.shows("Nothing is playing"));
             desk.play(List.of(6L, 7L, 8L), 2);
-            until(() -> screen.shows("Late Tram"));
+            screen.until(() -> screen.shows("Late Tram"));
             screen.press("Previous track");
-            until(() -> desk.index == 1);
+            screen.until(() -> desk.index == 1);
             // The card's play/pause: its label follows the play state.
             screen.press("Pause");
-            until(() -> desk.state.equals("paused") && screen.shows("Play") && !screen.shows("Pause"));
+            screen.until(() -> desk.state.equals("paused") && screen.shows("Play") && !screen.shows("Pause"));
             screen.press("Play");
-            until(() -> desk.state.equals("playing") && screen.shows("Pause") && !screen.shows("Play"));
+            screen.until(() -> desk.state.equals("playing") && screen.shows("Pause") && !screen.shows("Play"));
             screen.click("Audio output");
-            until(() -> screen.shows("\u25CB USB DAC"));
+            screen.until(() -> screen.shows("\u25CB USB DAC"));
             screen.click("\u25CB USB DAC");
-            until(() -> desk.output.equals("dac"));
+            screen.until(() -> desk.output.equals("dac"));
             // The albums tab; an album's page plays it on the desk (its header's play-all button).
             tab(1, "Night Roads");
             screen.click("Night Roads");
-            until(() -> screen.shows("Clara Voss \u00b7 2019 \u00b7 FLAC"));
+            screen.until(() -> screen.shows("Clara Voss \u00b7 2019 \u00b7 FLAC"));
             screen.click("Play");
-            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Highway Hymn", "Rear View")));
+            screen.until(() -> desk.queueTitles().equals(List.of("Low Lights", "Highway Hymn", "Rear View")));
             // A track's menu (its items' texts stand in the page's header too): play next, then add to queue.
             screen.press("More options");
-            until(() -> java.util.Collections.frequency(screen.texts(), "Play next") == 2);
-            clickLast("Play next");
-            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View")));
+            screen.until(() -> java.util.Collections.frequency(screen.texts(), "Play next") == 2);
+            screen.clickLast("Play next");
+            screen.until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View")));
             screen.press("More options");
-            until(() -> java.util.Collections.frequency(screen.texts(), "Add to queue") == 2);
-            clickLast("Add to queue");
-            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View", "Low Lights")));
-            until(() -> screen.shows("Low Lights"));
+            screen.until(() -> java.util.Collections.frequency(screen.texts(), "Add to queue") == 2);
+            screen.clickLast("Add to queue");
+            screen.until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Rear View", "Low Lights")));
+            screen.until(() -> screen.shows("Low Lights"));
             // Back closes the album page; the queue tab lists the desk's queue.
             screen.back();
             tab(6, "Rear View");
             // The queue's rows: Highway Hymn moved down (the third enabled Move down), then Rear View removed (the playing row has no Delete).
             screen.press("Move down", 2);
-            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Rear View", "Highway Hymn", "Low Lights"))
+            screen.until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Rear View", "Highway Hymn", "Low Lights"))
                     && screen.texts().indexOf("Rear View") < screen.texts().indexOf("Highway Hymn"));
             screen.press("Delete", 1);
-            until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Low Lights")) && !screen.shows("Rear View"));
+            screen.until(() -> desk.queueTitles().equals(List.of("Low Lights", "Low Lights", "Highway Hymn", "Low Lights")) && !screen.shows("Rear View"));
             // Artists: an artist's page lists the desk's albums by them.
             // (Clara Voss also stands in the now-playing bar below the list: the list is awaited by its other artist.)
             tab(2, "The Fernhill Trio");
             screen.click("Clara Voss");
-            until(() -> screen.shows("Paper Moons"));
+            screen.until(() -> screen.shows("Paper Moons"));
             screen.back();
             // Playlists: a playlist's page lists its tracks.
             tab(4, "\u266B  Evening");
             screen.click("\u266B  Evening");
-            until(() -> screen.shows("Morning Draft"));
+            screen.until(() -> screen.shows("Morning Draft"));
             screen.back();
             tab(5, "Morning Draft");
             // Search, sent after the typing pauses.
             tab(3, null);
             screen.type(null, "tram");
-            until(() -> screen.shows("Late Tram"));
+            screen.until(() -> screen.shows("Late Tram"));
             screen.click("Late Tram");
-            until(() -> desk.queueTitles().equals(List.of("Late Tram")));
+            screen.until(() -> desk.queueTitles().equals(List.of("Late Tram")));
             // The now-playing bar's pause.
             screen.press("Pause");
-            until(() -> desk.state.equals("paused"));
+            screen.until(() -> desk.state.equals("paused"));
             desk.close();
             // The desk gone: after two failed syncs, the disconnected banner.
-            until(() -> screen.shows("The computer cannot be reached"));
+            screen.until(() -> screen.shows("The computer cannot be reached"));
             // Back leaves the computer for the picker, where it stays saved; its row's button removes it.
             screen.press("Back");
             String address = "127.0.0.1:" + desk.port();
-            until(() -> screen.shows(address));
+            screen.until(() -> screen.shows(address));
             screen.click("Remove");
-            until(() -> !screen.shows(address));
+            screen.until(() -> !screen.shows(address));
         }
     }
 }

@@ -142,6 +142,17 @@ public final class Screen {
         throw new AssertionError("no control \"" + text + "\" in " + texts());
     }
 
+    /** Runs the screen (idle) until done holds, for five seconds at most, and fails with the screen's texts if it doesn't. */
+    public void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError(texts().toString());
+        }
+    }
+
     /** Like click(text), the last such node: the mini player's row, below a page whose rows repeat the playing title. */
     public void clickLast(String text) {
         SemanticsNode last = null;

@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +38,8 @@ public class ServerFormTest {
         screen.type("User name", "demo");
         screen.type("Password", "demo");
         screen.click("Connect");
-        until(screen, () -> app.getServers().listServers().size() == 1);
-        until(screen, () -> !screen.shows("Connect"));
+        screen.until(() -> app.getServers().listServers().size() == 1);
+        screen.until(() -> !screen.shows("Connect"));
 
         // Its page: an album of the Albums tab played and queued after what plays, an artist's albums, a playlist's
         // songs, one of them put next from its More menu.
@@ -51,9 +50,9 @@ public class ServerFormTest {
         shows(screen, "Thème 14");
         assertTrue(screen.texts().toString(), screen.shows("Demo Ensemble · 2024 · 3 tracks"));
         screen.click("Thème 14");
-        until(screen, () -> app.getHub().readState() != null && "Thème 14".equals(app.getHub().readState().title));
+        screen.until(() -> app.getHub().readState() != null && "Thème 14".equals(app.getHub().readState().title));
         screen.click("Add to queue");
-        until(screen, () -> queue(app).equals(List.of("Ouverture 13", "Thème 14", "Final 15", "Ouverture 13", "Thème 14", "Final 15")));
+        screen.until(() -> queue(app).equals(List.of("Ouverture 13", "Thème 14", "Final 15", "Ouverture 13", "Thème 14", "Final 15")));
         shows(screen, "Added to queue");
         screen.back();
         screen.click("Artists");
@@ -67,7 +66,7 @@ public class ServerFormTest {
         shows(screen, "Ouverture 1");
         screen.press("More", 0);
         screen.click("Play next");
-        until(screen, () -> queue(app).size() == 7 && "Ouverture 1".equals(queue(app).get(app.getHub().readState().index + 1)));
+        screen.until(() -> queue(app).size() == 7 && "Ouverture 1".equals(queue(app).get(app.getHub().readState().index + 1)));
         screen.back();
 
         // Its search: a hit, then a query that finds nothing.
@@ -108,7 +107,7 @@ public class ServerFormTest {
         screen.click("Album NAS Exemple");
         shows(screen, "Deux");
         screen.click("Deux");
-        until(screen, () -> "Deux".equals(app.getHub().readState().title));
+        screen.until(() -> "Deux".equals(app.getHub().readState().title));
         // A folder of two pages: the second comes as the list scrolls, then Add to queue queues all its songs.
         screen.back();
         screen.click("Grande compilation");
@@ -122,7 +121,7 @@ public class ServerFormTest {
             screen.scroll(-1);
         }
         screen.click("Add to queue");
-        until(screen, () -> queue(app).size() == 62 && "Piste 60".equals(queue(app).get(61)));
+        screen.until(() -> queue(app).size() == 62 && "Piste 60".equals(queue(app).get(61)));
         for (int i = 0; i < 4; i++) {
             screen.back();
         }
@@ -131,14 +130,14 @@ public class ServerFormTest {
         shows(screen, "Serveur de démonstration");
         screen.longClick("Serveur de démonstration");
         screen.click("Remove");
-        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Serveur de démonstration"));
+        screen.until(() -> app.getServers().listServers().size() == 1 && !screen.shows("Serveur de démonstration"));
         assertTrue(screen.texts().toString(), screen.shows("NAS Exemple"));
 
         // A DLNA server by its address: the NAS removed, an address that answers nothing is refused in the form's
         // error line (typing clears it), then the NAS's address adds it again and it opens.
         screen.longClick("NAS Exemple");
         screen.click("Remove");
-        until(screen, () -> app.getServers().listServers().isEmpty());
+        screen.until(() -> app.getServers().listServers().isEmpty());
         screen.click("Web address");
         screen.type(null, "192.0.2.99");
         screen.click("Load");
@@ -147,7 +146,7 @@ public class ServerFormTest {
         screen.type(null, "192.0.2.20");
         assertFalse(screen.texts().toString(), screen.shows("No DLNA server at 192.0.2.99"));
         screen.click("Load");
-        until(screen, () -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("NAS Exemple"));
+        screen.until(() -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("NAS Exemple"));
         screen.click("NAS Exemple");
         shows(screen, "Musique");
     }
@@ -161,14 +160,7 @@ public class ServerFormTest {
     }
 
     private static void shows(Screen screen, String text) throws InterruptedException {
-        until(screen, () -> screen.shows(text));
+        screen.until(() -> screen.shows(text));
     }
 
-    private static void until(Screen screen, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            screen.idle();
-        }
-        assertTrue(screen.texts().toString(), done.getAsBoolean());
-    }
 }

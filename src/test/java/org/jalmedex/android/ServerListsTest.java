@@ -1,6 +1,5 @@
 package org.jalmedex.android;
 
-import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -8,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +19,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h2000dp")
 public class ServerListsTest {
     private Screen screen;
-
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            screen.idle();
-        }
-        assertTrue(screen.texts().toString(), done.getAsBoolean());
-    }
 
     /** The page's switch (the saved server's scrobbling), or null. */
     private SemanticsNode scrobbleSwitch() {
@@ -55,21 +45,21 @@ public class ServerListsTest {
         screen.type("User name", "demo");
         screen.type("Password", "demo");
         screen.click("Connect");
-        until(() -> !screen.shows("Connect") && switched(ToggleableState.On));
+        screen.until(() -> !screen.shows("Connect") && switched(ToggleableState.On));
 
         // Switched off: the server keeps it, and the list reloaded from the servers shows it off.
         scrobbleSwitch().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        until(() -> !((app.audio.model.DlnaService) app.getServers().listServers().get(0)).scrobble && switched(ToggleableState.Off));
+        screen.until(() -> !((app.audio.model.DlnaService) app.getServers().listServers().get(0)).scrobble && switched(ToggleableState.Off));
 
         // Its artists while the server can't be reached (the stand-in's network data gone): the error with
         // Retry, which loads them once the server answers again.
         screen.click("Serveur de démonstration");
-        until(() -> screen.shows("Démonstration"));
+        screen.until(() -> screen.shows("Démonstration"));
         System.setProperty("auralis.standin.data", Files.createTempDirectory("offline").toString());
         screen.click("Artists");
-        until(() -> screen.shows("Server unreachable: https://music.example.invalid"));
+        screen.until(() -> screen.shows("Server unreachable: https://music.example.invalid"));
         System.clearProperty("auralis.standin.data");
         screen.click("Retry");
-        until(() -> screen.shows("Les Exemples"));
+        screen.until(() -> screen.shows("Les Exemples"));
     }
 }
