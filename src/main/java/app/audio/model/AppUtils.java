@@ -233,7 +233,7 @@ public abstract class AppUtils {
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.horizontalLineToRelative(6.0f);
         List arrayList = pathBuilder.getNodes();
-        arrayList.add(new HorizontalTo(5.0f));
+        pathBuilder.verticalLineTo(5.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(6.0f);
         pathBuilder.horizontalLineToRelative(6.0f);
