@@ -119,7 +119,17 @@ public final class SmbConnections {
         int actualPort = port != null ? port : 445;
 
         Session session = client.connect(host, actualPort).authenticate(authenticationContext);
-        Share rawShare = session.connectShare(location.share);
+        Share rawShare;
+        try {
+            rawShare = session.connectShare(location.share);
+        } catch (Exception e) {
+            try {
+                session.close();
+            } catch (Exception closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
         DiskShare share = rawShare instanceof DiskShare ? (DiskShare) rawShare : null;
 
         // A share that is not a disk share closes its session before the error is thrown, so
