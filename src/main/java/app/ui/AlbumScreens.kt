@@ -678,7 +678,7 @@ val COVER_OVERLAY: ComposableLambda = composableLambdaInstance(239367276, false,
 @JvmField
 val COVER_STYLE: ComposableLambda = composableLambdaInstance(952760115, false, @Composable {
     CoverGlyph("Style") { c ->
-        val bar = size.width / 5
+        val bar = size.width / 6
         listOf(0.5f, 0.9f, 0.7f).forEachIndexed { i, h ->
             drawRect(c, topLeft = androidx.compose.ui.geometry.Offset(bar * (2 * i) + bar / 2, size.height * (1 - h)), size = androidx.compose.ui.geometry.Size(bar, size.height * h))
         }
