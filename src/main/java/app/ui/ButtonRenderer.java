@@ -67,7 +67,7 @@ public final class ButtonRenderer implements Function3 {
 					TextKt.Text(
 							StringResources_androidKt.stringResource(2131427395, data2, 0),
 							null,
-							enabled ? ColorTokens.textMuted : ColorTokens.text,
+							enabled ? ColorTokens.text : ColorTokens.textMuted,
 							0L,
 							null,
 							null,
