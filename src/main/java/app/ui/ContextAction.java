@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,11 @@ public final class ContextAction implements Function0 {
     public final Object invoke() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.text));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        this.context.startActivity(intent);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this text as a link.
+        }
         return Unit.INSTANCE;
     }
 }
