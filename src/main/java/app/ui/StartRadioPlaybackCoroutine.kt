@@ -34,11 +34,16 @@ class StartRadioPlaybackCoroutine(
             // Le moteur renvoie un message d'erreur, ou null en cas de réussite.
             failure = runCatching { NativeEngine.nativePlayRadio(audio.engineHandle, url, name) }
                 .getOrElse { "Lecture impossible : ${it.message}" }
-            // Focus is released whatever the native result. Play runs only when the engine
-            // returned null.
-            audio.releaseFocus()
-            if (failure == null) audio.play() else audio.stop()
-            audio.unregisterNoisyReceiver()
+            // Focus is released only when the native call fails. Play runs, and unplugging
+            // headphones pauses the stream, only when the engine returned null.
+            if (failure == null) {
+                audio.play()
+                audio.registerNoisyReceiver()
+            } else {
+                audio.releaseFocus()
+                audio.stop()
+                audio.unregisterNoisyReceiver()
+            }
         }
         // Publie le message d'erreur pour l'interface.
         failure?.let { controller.errorState.value = it }

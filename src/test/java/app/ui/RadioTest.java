@@ -140,6 +140,10 @@ public class RadioTest {
         await(() -> title.getValue() != null);
         job.cancel(null);
         assertEquals("Blue Train – John Coltrane", title.getValue());
+
+        // Unplugged headphones pause the stream.
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        await(() -> "paused".equals(((org.jalmedex.android.AuralisApp) RuntimeEnvironment.getApplication()).getHub().readState().state));
     }
 
     @Test
