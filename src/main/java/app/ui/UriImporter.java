@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -154,6 +155,7 @@ public final class UriImporter implements Function1 {
                     // file with the same sanitized name is overwritten.
                     irDirectory.mkdirs();
                     File file = new File(irDirectory, strTruncate);
+                    File tempFile = null;
                     Object copyResult;
                     try {
                         InputStream inputStreamOpenInputStream2 = soundManager2.app.getContentResolver().openInputStream(uri3);
@@ -163,7 +165,8 @@ public final class UriImporter implements Function1 {
                                 InputStream is2 = inputStreamOpenInputStream2;
                                 // The output stream is nested inside the input stream, so the
                                 // output stream reaches b_2.i first and the input stream second.
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                tempFile = File.createTempFile("import", ".tmp", irDirectory);
+                                FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                                 long bytesCopied;
                                 try {
                                     bytesCopied = ByteStreamsKt.copyTo(is2, fileOutputStream, 8192);
@@ -176,6 +179,9 @@ public final class UriImporter implements Function1 {
                                     }
                                 }
                                 CloseableKt.closeFinally(fileOutputStream, null);
+                                if (!tempFile.renameTo(file)) {
+                                    throw new IOException("Cannot move imported file into place");
+                                }
                                 copied = bytesCopied;
                             } catch (Throwable th8) {
                                 try {
@@ -193,6 +199,9 @@ public final class UriImporter implements Function1 {
                         // is not checked, so an empty copy still counts as success.
                         copyResult = copied != null;
                     } catch (Throwable th10) {
+                        if (tempFile != null) {
+                            tempFile.delete();
+                        }
                         copyResult = ResultKt.createFailure(th10);
                     }
                     if (!((Boolean) (copyResult instanceof Result.Failure ? Boolean.FALSE : copyResult))) {
