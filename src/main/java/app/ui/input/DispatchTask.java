@@ -211,7 +211,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 if (Build.VERSION.SDK_INT >= 30) {
                     view.setImportantForContentCapture(1);
                 }
-                ContentCaptureSession session = view.getContentCaptureSession();
+                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 // Null when the view yields no capture session.
                 return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
