@@ -88,9 +88,9 @@ public final class ContextOperation implements Function2 {
                 case 2:
                     app.update.ReleaseNote a = (app.update.ReleaseNote) o1;
                     app.update.ReleaseNote b = (app.update.ReleaseNote) o2;
-                    // Case 2 returns -1 when semverGreaterThan holds for the two versions and 1 otherwise.
-                    // It never returns 0.
-                    return WhatsNew.semverGreaterThan(a.version, b.version) ? -1 : 1;
+                    // Case 2 returns -1 when semverGreaterThan holds for a over b, 1 when it holds for b over a,
+                    // and 0 otherwise.
+                    return WhatsNew.semverGreaterThan(a.version, b.version) ? -1 : (WhatsNew.semverGreaterThan(b.version, a.version) ? 1 : 0);
                 case 3: {
                     // Cases 3, 5 and 6 build the same key from an index and a track id. Index 4
                     // gives "4:" followed by the id.
