@@ -12,6 +12,10 @@ import java.io.Serializable;
 public final class EmptyCoroutineContext implements coroutine.context.CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override // coroutine.context.CoroutineContext
     public final Object fold(Object initial, Function2 operation) {
         // There are no elements to visit, so the initial value comes back unchanged.
