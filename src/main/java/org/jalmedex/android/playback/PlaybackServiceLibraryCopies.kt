@@ -77,7 +77,7 @@ class PlaybackServiceLibraryCopies : Service() {
     val notificationProvider by lazy(lock) {
         NotificationProvider().apply {
             id = 0
-            service = this@PlaybackService
+            service = this@PlaybackServiceLibraryCopies
         }
     }
 
