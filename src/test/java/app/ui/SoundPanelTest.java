@@ -230,6 +230,22 @@ public class SoundPanelTest {
         assertEquals(new File(sound.irDirectory, "room.wav").getAbsolutePath(), path);
         assertTrue(engineDsp().getBoolean("convolutionEnabled"));
         assertTrue(screen.texts().toString(), screen.shows("room.wav"));
+        // Picked again, its stream breaking off after a few bytes, it leaves the file in use whole and nothing else.
+        Shadows.shadowOf(app.getContentResolver()).registerInputStream(DocumentsContract.buildDocumentUri(FolderDocuments.AUTHORITY, "room.wav"), new java.io.InputStream() {
+            int left = 4;
+
+            @Override
+            public int read() throws java.io.IOException {
+                if (left-- > 0) {
+                    return 'R';
+                }
+                throw new java.io.IOException("gone");
+            }
+        });
+        screen.click("Import an impulse response");
+        pick(screen, "room.wav", "audio/*");
+        assertEquals(java.util.List.of("room.wav"), java.util.Arrays.asList(sound.irDirectory.list()));
+        assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File(picked, "room.wav").toPath()), Files.readAllBytes(new File(path).toPath())));
         screen.click("Remove the impulse response");
         assertFalse(engineDsp().getBoolean("convolutionEnabled"));
         assertFalse(new File(path).exists());
