@@ -60,7 +60,6 @@ import parsing.Lists;
 import androidx.compose.ui.text.TextRangeKt;
 
 
-import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -232,14 +231,13 @@ public abstract class AppUtils {
         pathBuilder.horizontalLineTo(5.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.horizontalLineToRelative(6.0f);
-        List arrayList = pathBuilder.getNodes();
         pathBuilder.verticalLineTo(5.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(6.0f);
         pathBuilder.horizontalLineToRelative(6.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, arrayList, brush);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), brush);
         ImageVector build = builder.build();
         // Built on the first call and reused from the static field afterwards.
         addIconCache = build;
