@@ -400,19 +400,19 @@ fun ModeSwitch(mode: app.engine.RouteType, titleRes: Int, descriptionRes: Int, s
 
 /**
  * The music servers' local cache row (ProgressContent2 is its restart lambda): the maximum size on a
- * button (DurationLabel) that opens the menu of sizes (DropdownItems kind 1: a pick closes the menu
+ * button (CacheMaxLabel) that opens the menu of sizes (DropdownItems kind 1: a pick closes the menu
  * and sets it, PlaylistOperation's default branch: SetCacheMax, saved as "cacheMax"), the size used
- * and the button that empties the cache (DurationLoader, which reloads the cache info).
+ * and the button that empties the cache (ClearServerCache, which reloads the cache info).
  */
 @Composable
-fun showTripMetrics(viewModel: LibraryViewModel, size: Long, max: Long) {
+fun serverCacheRow(viewModel: LibraryViewModel, size: Long, max: Long) {
     val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.layout.Row(
         androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
     ) {
         androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
-            androidx.compose.material3.TextButton(onClick = { expanded.value = true }) { DurationLabel(max).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            androidx.compose.material3.TextButton(onClick = { expanded.value = true }) { CacheMaxLabel(max).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 DropdownItems(viewModel, expanded, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
@@ -422,7 +422,7 @@ fun showTripMetrics(viewModel: LibraryViewModel, size: Long, max: Long) {
             color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.textMuted.toULong()),
             style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
         )
-        androidx.compose.material3.TextButton(onClick = { viewModel.viewModelScope.launch { DurationLoader(viewModel) {} } }) {
+        androidx.compose.material3.TextButton(onClick = { viewModel.viewModelScope.launch { ClearServerCache(viewModel) {} } }) {
             androidx.compose.material3.Text(frOrEn("Vider le cache", "Clear cache"), color = androidx.compose.ui.graphics.Color(app.ui.theme.ColorTokens.accent.toULong()))
         }
     }
@@ -2398,7 +2398,7 @@ fun ConfirmDialog(viewModel: LibraryViewModel, onDismiss: () -> Unit) {
 fun serverConfigForm(viewModel: LibraryViewModel, onClose: () -> Unit) {
     val cache = viewModel.progressStateFlow.collectAsState().value
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
-        showTripMetrics(viewModel, cache.size, cache.max)
+        serverCacheRow(viewModel, cache.size, cache.max)
         ActionRow(androidx.compose.ui.res.stringResource(R.string.dialog_close), onClose)
     }
 }

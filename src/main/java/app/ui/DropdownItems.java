@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-// kind 0: lazy list item with the metrics row; otherwise: dropdown entries for the size options
+// kind 0: lazy list item with the server cache row; otherwise: dropdown entries for the size options
 public final class DropdownItems implements Function3 {
     public final int kind;
     public final LibraryViewModel viewModel;
-    public final MutableState $colorsState;
+    public final MutableState state;
 
-    public DropdownItems(LibraryViewModel libraryViewModel, MutableState paletteState, int i) {
+    public DropdownItems(LibraryViewModel libraryViewModel, MutableState state, int i) {
         this.kind = i;
         this.viewModel = libraryViewModel;
-        this.$colorsState = paletteState;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // kind 0 builds the metrics row; any other value builds the dropdown entries.
+        // kind 0 builds the server cache row; any other value builds the dropdown entries.
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
@@ -42,12 +42,12 @@ public final class DropdownItems implements Function3 {
                 // Recomposes when an input changed or the composer does not allow skipping;
                 // otherwise skips to the group end and keeps the previous output.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    State colors = this.$colorsState;
-                    // Both colors are read from the same state value on each composition and
+                    State cacheState = this.state;
+                    // Both values are read from the same state value on each composition and
                     // passed on as raw longs.
-                    long j = ((CacheInfo) colors.getValue()).size;
-                    long j2 = ((CacheInfo) colors.getValue()).max;
-                    AlbumScreensKt.showTripMetrics(this.viewModel, j, j2, $composer, 8);
+                    long size = ((CacheInfo) cacheState.getValue()).size;
+                    long max = ((CacheInfo) cacheState.getValue()).max;
+                    AlbumScreensKt.serverCacheRow(this.viewModel, size, max, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -67,11 +67,11 @@ public final class DropdownItems implements Function3 {
                         LibraryViewModel libraryViewModel = this.viewModel;
                         // The click action is remembered per entry and rebuilt when the view model
                         // instance or the byte count differs from what this slot last held.
-                        // $colorsState is not part of that check.
+                        // state is not part of that check.
                         boolean invalid = $composer2.changedInstance(libraryViewModel) | $composer2.changed(bytes);
                         Object onClick = $composer2.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            PlaylistOperation action = new PlaylistOperation(libraryViewModel, bytes, this.$colorsState, 3);
+                            PlaylistOperation action = new PlaylistOperation(libraryViewModel, bytes, this.state, 3);
                             $composer2.updateRememberedValue(action);
                             onClick = action;
                         }

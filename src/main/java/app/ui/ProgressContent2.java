@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressContent2 implements Function2 {
 	public final LibraryViewModel viewModel;
-	public final long start;
+	public final long size;
 
 
-	public final long end;
+	public final long max;
 
 	public final int flags;
 
 	public ProgressContent2(LibraryViewModel libraryViewModel, long j, long j2, int i) {
 		this.viewModel = libraryViewModel;
-		this.start = j;
-		this.end = j2;
+		this.size = j;
+		this.max = j2;
 		this.flags = i;
 	}
 
@@ -29,10 +29,10 @@ public final class ProgressContent2 implements Function2 {
 	public final Object invoke(Object p0, Object p1) {
 		Composer composer = (Composer) p0;
 		((Integer) p1).intValue();
-		// Redraws the trip metrics with the view model and range captured at construction; the
+		// Redraws the server cache row with the view model, size and maximum captured at construction; the
 		// incoming Integer is ignored.
 		int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-		AlbumScreensKt.showTripMetrics(viewModel, start, end, composer, changed);
+		AlbumScreensKt.serverCacheRow(viewModel, size, max, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -11,11 +11,11 @@ fun CoverFetchTask(viewModel: LibraryViewModel, server: String, itemId: String, 
     { viewModel.fetchCover(server, itemId) }
 
 /**
- * The IO body of DurationLoader: clears the music servers' cache and yields the native count,
- * 0 when the call fails (the same call as ClearCacheCoroutine's; DurationLoader then reloads the
+ * The IO body of ClearServerCache: clears the music servers' cache and yields the native count,
+ * 0 when the call fails (the same call as ClearCacheCoroutine's; ClearServerCache then reloads the
  * cache info).
  */
-fun DurationTask(owner: LibraryViewModel): Long =
+fun ClearCacheTask(owner: LibraryViewModel): Long =
     runCatching { NativeServers.nativeClearCache() }.getOrDefault(0L)
 
 /** Runs a music-server call on the IO dispatcher; any throw gives fallback's result. */

@@ -160,7 +160,7 @@ public class MusicServersTest {
         Files.write(cached.toPath(), new byte[4096]);
         vm.startInitialLoad();
         await(() -> vm.progressState.getValue().size >= 4096);
-        assertEquals(4096L, ServerTasksKt.DurationTask(vm));
+        assertEquals(4096L, ServerTasksKt.ClearCacheTask(vm));
         vm.startInitialLoad();
         await(() -> vm.progressState.getValue().size == 0);
         assertFalse(cached.exists());

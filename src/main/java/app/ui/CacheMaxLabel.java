@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Text button label: the formatted value followed by a dropdown arrow.
+ * Text button label: the music servers' cache maximum, formatted as a size, followed by a dropdown arrow.
  */
-public final class DurationLabel implements Function3 {
-	public final long durationMillis;
+public final class CacheMaxLabel implements Function3 {
+	public final long maxBytes;
 
-	public DurationLabel(long durationMillis) {
-		this.durationMillis = durationMillis;
+	public CacheMaxLabel(long maxBytes) {
+		this.maxBytes = maxBytes;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public final class DurationLabel implements Function3 {
 			String language = Locale.getDefault().getLanguage();
 			// Only the language code is checked, so every "fr" region gets the French format.
 			boolean isFrench = Intrinsics.areEqual(language, "fr");
-			objArr[0] = AppUtils.formatFileSize(durationMillis, isFrench);
+			objArr[0] = AppUtils.formatFileSize(maxBytes, isFrench);
 			// The formatted value fills the single argument of the string resource before the
 			// arrow is appended.
 			String b0 = StringResources_androidKt.stringResource(2131427690, objArr, composer, 0);
