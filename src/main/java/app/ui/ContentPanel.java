@@ -14,16 +14,16 @@ import app.update.Downloading;
 import app.ui.theme.ColorTokens;
 
 /**
- * Kind 0 shows a string formatted with server.info.name. Any other kind draws J.o1_2.b driven by a
- * ComputedFunction0 over server.
+ * Kind 0 shows the update download's text formatted with downloading.info.version. Any other kind
+ * draws a linear progress indicator driven by a ComputedFunction0 over downloading.
  */
 public final class ContentPanel implements Function2 {
     public final int kind;
-    public final Downloading server;
+    public final Downloading downloading;
 
     public ContentPanel(int i, Downloading downloading) {
         this.kind = i;
-        this.server = downloading;
+        this.downloading = downloading;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ContentPanel implements Function2 {
                 Composer composer = (Composer) p1;
                 // Skips only when the low two bits equal 2 and the composer allows skipping.
                 if ((((Integer) param2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String text = StringResources_androidKt.stringResource(2131427867, new Object[]{this.server.info.version}, composer, 0);
+                    String text = StringResources_androidKt.stringResource(2131427867, new Object[]{this.downloading.info.version}, composer, 0);
                     TextKt.Text(text, null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return Unit.INSTANCE;
                 } else {
@@ -44,12 +44,12 @@ public final class ContentPanel implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) param2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    boolean changed = composer2.changedInstance(this.server);
+                    boolean changed = composer2.changedInstance(this.downloading);
                     Object it = composer2.rememberedValue();
-                    // The lambda is cached in the composer slot. It is rebuilt only when server
-                    // changed or the slot holds M.l_2.a, so recompositions reuse one instance.
+                    // The lambda is cached in the composer slot. It is rebuilt only when downloading
+                    // changed or the slot is empty, so recompositions reuse one instance.
                     if (changed || it == Composer.Companion.getEmpty()) {
-                        ComputedFunction0 computedFunction0 = new ComputedFunction0(this.server, 3);
+                        ComputedFunction0 computedFunction0 = new ComputedFunction0(this.downloading, 3);
                         it = computedFunction0;
                         composer2.updateRememberedValue(it);
                     }
