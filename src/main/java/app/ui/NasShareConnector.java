@@ -146,28 +146,29 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 					}
 				}
 				RootStore rootStore = this.viewModel.app.getRoots();
-				String obj5 = conn.folder;
-				if (obj5.length() == 0) {
-					obj5 = "";
+				String uriFolder = conn.folder;
+				if (uriFolder.length() == 0) {
+					uriFolder = "";
 				} else {
-					obj5 = "/".concat(obj5);
+					uriFolder = "/".concat(uriFolder);
 				}
-				String url = b_2
+				String treeUri = b_2
 						.m(new StringBuilder("smb://").append(conn.host)
-						.append("/"), conn.share, obj5);
-				String obj6 = conn.folder;
-				if (obj6.length() != 0) {
-					obj6 = "/".concat(obj6);
+						.append("/"), conn.share, uriFolder);
+				String docFolder = conn.folder;
+				if (docFolder.length() != 0) {
+					docFolder = "/".concat(docFolder);
 				} else {
-					obj6 = "";
+					docFolder = "";
 				}
-				String requestUrl = b_2
+				// The tree document id takes SAF's "volume:path" form, so it has no "//".
+				String treeDocId = b_2
 						.m(new StringBuilder("smb:").append(conn.host)
-						.append("/"), conn.share, obj6);
+						.append("/"), conn.share, docFolder);
 				boolean french = this.viewModel.app.isFrenchLocale();
 				this.viewModel.app.isFrenchLocale();
-				String[] encoding = {"NAS", conn.host, conn.share};
-				List asList = ArraysKt.asList(encoding);
+				String[] labelParts = {"NAS", conn.host, conn.share};
+				List asList = ArraysKt.asList(labelParts);
 				char[] charArray = {'/'};
 				Iterable parts = StringsKt.split(conn.folder, charArray, false, 0);
 
@@ -181,8 +182,8 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 					}
 				}
 				RootChange addRoot = rootStore.addRoot(
-						url,
-						requestUrl,
+						treeUri,
+						treeDocId,
 						french,
 						CollectionsKt.joinToString(
 								CollectionsKt.plus(asList, segments),
