@@ -280,7 +280,7 @@ public final class MainViewModel extends AndroidViewModel {
         } catch (org.json.JSONException e) {
             return new app.audio.model.PlaylistResult(0L, name, e.getMessage());
         }
-        String added = ids.length == 0 ? null : org.jalmedex.android.engine.NativeLibrary.nativeAddToPlaylist(library, id, ids);
-        return new app.audio.model.PlaylistResult(id, name, added);
+        String addError = ids.length == 0 ? null : org.jalmedex.android.engine.NativeLibrary.nativeAddToPlaylist(library, id, ids);
+        return new app.audio.model.PlaylistResult(id, name, addError);
     }
 }
