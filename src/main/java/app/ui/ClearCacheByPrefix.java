@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Removes a server, then drops its cached cover and album state and reloads the library.
@@ -49,13 +48,11 @@ public final class ClearCacheByPrefix extends SuspendLambda implements Function2
         LibraryViewModel viewModel = this.viewModel;
         ServerManager serverManager = viewModel.app.getServers();
         String server = this.server;
-        // A non-null result is an error text. It is shown through loadingState, but the cache
+        // A non-null result is an error text. It is shown as the view model's message, but the cache
         // clearing and reload still run.
         String error = serverManager.removeServer(server);
         if (error != null) {
-            MutableStateFlow loadingState = viewModel.selectedState;
-            loadingState.getClass();
-            loadingState.setValue(error);
+            viewModel.selectedState.setValue(error);
         }
 
         // Drop cached entries whose key starts with "<server>|" from both maps.

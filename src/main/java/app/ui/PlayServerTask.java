@@ -76,9 +76,7 @@ public final class PlayServerTask extends kotlin.coroutines.jvm.internal.Suspend
         // Only a failure writes selectedState, so a successful play leaves any earlier message in
         // place.
         if (error != null) {
-            kotlinx.coroutines.flow.MutableStateFlow selectedState = controller.selectedState;
-            selectedState.getClass();
-            selectedState.setValue(error);
+            controller.selectedState.setValue(error);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns a scrobble service on or off in the native engine, shows any message it returns, then
@@ -67,9 +66,7 @@ public final class SetScrobble extends SuspendLambda implements Function2<Object
         Throwable failure = ResultUtils.exceptionOf(result);
         String str = (String) (failure != null ? failure.getMessage() : result);
         if (str != null) {
-            MutableStateFlow loadingState = viewModel.selectedState;
-            loadingState.getClass();
-            loadingState.setValue(str);
+            viewModel.selectedState.setValue(str);
         }
         // The reload runs whether the call succeeded or not.
         viewModel.startInitialLoad();
