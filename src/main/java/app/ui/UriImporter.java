@@ -66,8 +66,8 @@ public final class UriImporter implements Function1 {
                                     throw th;
                                 } catch (Throwable th2) {
                                     // On a read failure, the stream and the original throwable go
-                                    // to b_2.i before the error reaches the outer catch. On
-                                    // success, b_2.i gets the stream and null instead.
+                                    // to closeFinally before the error reaches the outer catch. On
+                                    // success, closeFinally gets the stream and null instead.
                                     CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                                     throw th2;
                                 }
@@ -151,8 +151,8 @@ public final class UriImporter implements Function1 {
                     String strReplaced = patternCompile.matcher(strDisplayNameOf2).replaceAll("_");
                     Intrinsics.checkNotNullExpressionValue(strReplaced, "replaceAll(...)");
                     String strTruncate = StringsKt.take(strReplaced, 80);
-                    // The directory must exist before FileOutputStream opens the file. An existing
-                    // file with the same sanitized name is overwritten.
+                    // The directory must exist before the temporary file is made. An existing
+                    // file with the same sanitized name is replaced once the copy is whole.
                     irDirectory.mkdirs();
                     File file = new File(irDirectory, strTruncate);
                     File tempFile = null;
@@ -164,7 +164,7 @@ public final class UriImporter implements Function1 {
                             try {
                                 InputStream is2 = inputStreamOpenInputStream2;
                                 // The output stream is nested inside the input stream, so the
-                                // output stream reaches b_2.i first and the input stream second.
+                                // output stream reaches closeFinally first and the input stream second.
                                 tempFile = File.createTempFile("import", ".tmp", irDirectory);
                                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                                 long bytesCopied;
