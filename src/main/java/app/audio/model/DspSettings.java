@@ -85,7 +85,8 @@ public final class DspSettings {
         return gains;
     }
 
-    // Each set bit in mask takes that value from source instead of the argument; the form without a layout argument keeps the layout of source.
+    // Each set bit in mask takes that value from source instead of the argument; the form without a layout argument keeps the layout of source,
+    // and its mask keeps the full form's bits (8 is the layout's, so 16 is graphicGains and 32 parametric).
     public static DspSettings copy$default(DspSettings source, String newMode, boolean newBypass, double newPreampDB, ArrayList newGraphicGains, ArrayList newParametric, boolean newCrossfeedEnabled, double newCrossfeedLevelDB, double newCrossfeedCutoff, double newCrossfeedDelayMicroseconds, double newBalance, String newReplayGain, double newReplayGainPreampDB, boolean newReplayGainPreventClipping, boolean newLimiterEnabled, double newLimiterCeilingDB, boolean newConvolutionEnabled, String newConvolutionPath, double newConvolutionGainDB, int mask) {
         return copy$default(source, newMode, newBypass, newPreampDB, source.graphicLayout, newGraphicGains, newParametric, newCrossfeedEnabled, newCrossfeedLevelDB, newCrossfeedCutoff, newCrossfeedDelayMicroseconds, newBalance, newReplayGain, newReplayGainPreampDB, newReplayGainPreventClipping, newLimiterEnabled, newLimiterCeilingDB, newConvolutionEnabled, newConvolutionPath, newConvolutionGainDB, mask);
     }
