@@ -12,7 +12,7 @@ public final class Placement {
     public final long offset;
 
     static {
-        // Reads kept so that E1.g_2 and l_2 are initialized before the constants below.
+        // Reads kept so that ImmutableList and Util are initialized before the constants below.
         ImmutableList listInit = ImmutableList.of();
         // Shared instance with offset 0, built only after the reads above.
         EMPTY = new Placement(ImmutableList.of(), 0L);

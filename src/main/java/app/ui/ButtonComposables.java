@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * There is one Function3 body per kind. Kinds 0–17 each emit a fixed label, and any other kind
  * takes the default branch, which matches kind 10 exactly. Kinds 7, 12, 13 and 14 cast their first
- * argument to v.c_2 and the rest cast it to u.g0_2, so the wrong scope type throws
+ * argument to LazyItemScope and the rest cast it to RowScope, so the wrong scope type throws
  * ClassCastException.
  */
 public final class ButtonComposables implements Function3 {
@@ -180,7 +180,7 @@ public final class ButtonComposables implements Function3 {
                 int changed13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed13 & 17) != 16 || !composer13.getSkipping()) {
-                    // Kind 12 alone adds a style read from composer.l(J.e3.a) and ends with 65530.
+                    // Kind 12 alone adds a style read from composer.consume(LocalTypography) and ends with 65530.
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.btn_empty_queue, composer13, 0), null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer13, 0, 0, 65530);
                 } else {
                     composer13.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ButtonComposables implements Function3 {
                 int changed14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
-                    // Kinds 13 and 14 go through Icons.sectionTitle rather than J.Y2.b, and the
+                    // Kinds 13 and 14 go through Icons.sectionTitle rather than Text, and the
                     // label is resolved first.
                     Icons.sectionTitle(StringResources_androidKt.stringResource(R.string.line_new_group, composer14, 0), composer14, 0);
                 } else {

@@ -31,7 +31,7 @@ public final class ChunkComposable implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        // changedFlags gets bit 0 set before M.d_2.d0. For example, 4 becomes 5 and 7 stays 7.
+        // changedFlags gets bit 0 set before updateChangedFlags. For example, 4 becomes 5 and 7 stays 7.
         AlbumScreensKt.ModeSwitch(this.first, this.count, this.offset, this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

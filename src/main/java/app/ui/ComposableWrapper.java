@@ -27,7 +27,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 ((Integer) i).intValue();
-                // Bit 0 is set on the captured flags before M.d_2.updateChangedFlags. The Integer
+                // Bit 0 is set on the captured flags before updateChangedFlags. The Integer
                 // argument is read but unused.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AlbumScreensKt.showMetersLabel(this.$samples, $composer, iUpdateChangedFlags);

@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // For this kind, capturedValue must be a StateHolder and capturedState an
-                        // M.c0_2.
+                        // MutableState.
                         app.engine.AudioRouteManager holder = (app.engine.AudioRouteManager) capturedValue;
                         State collected = SnapshotStateKt.collectAsState(holder.state, null, composer, 0, 1);
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(185353278, true, new UpToDate(holder, 1, collected), composer, 54);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new SubmitAction(callback, text, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        // The confirm action is enabled only when f2.e_2.r0 returns false for the
+                        // The confirm action is enabled only when isBlank returns false for the
                         // current text.
                         ButtonKt.TextButton((Function0) remembered, null, !StringsKt.isBlank((String) text.getValue()), null, null, null,
                                 null, null, null, AlbumScreensKt.CONFIRM_LABEL, composer, 805306368, 506);
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function2 {
                         boolean changed = sourceChanged | composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            // Rebuilt only when source or callback changes, so a.a_2.e otherwise
+                            // Rebuilt only when source or callback changes, so LazyRow otherwise
                             // keeps receiving the same Function1.
                             remembered = new CoverRequestHolder(source, 6, callback);
                             composer.updateRememberedValue(remembered);
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // composer.Z() here is matched by composer.q(true) after both fields. The
-                        // node setup, the three M.d_2.Z calls and the keyHash update must stay
+                        // node setup, the three Effects.set calls and the keyHash update must stay
                         // between them, ahead of the two text fields.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -375,7 +375,7 @@ public final class ComposeContentLambda implements Function2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // index can only go negative after counting past Integer.MAX_VALUE
-                            // items. Then Z1.a_2.c0() runs, and if it returns, throw null raises a
+                            // items. Then throwIndexOverflow() runs, and if it returns, throw null raises a
                             // NullPointerException.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();

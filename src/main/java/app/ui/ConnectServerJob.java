@@ -59,7 +59,7 @@ public final class ConnectServerJob extends SuspendLambda implements Function2<O
         ServerManager servers = this.viewModel.app.getServers();
         ServerTest serverTest = this.server;
         String rawName = serverTest.name;
-        // A name matching "Subsonic API" under f2.l_2.i0 is dropped, and a missing name becomes
+        // A name matching "Subsonic API" under startsWith is dropped, and a missing name becomes
         // empty.
         String name = rawName != null ? (StringsKt.startsWith(rawName, "Subsonic API", false) ? null : rawName) : null;
         if (name == null) name = "";

@@ -29,7 +29,7 @@ public final class ContentUpdater implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The incoming int is only unboxed. The captured flags, with bit 0 set, go through
-		// M.d_2.d0, so each rerun reuses the original arguments.
+		// updateChangedFlags, so each rerun reuses the original arguments.
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		int d0 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Target type must match kind: MainViewModel for 0, SettingsModel for 1, and U.a_2 otherwise, or
+ * Target type must match kind: MainViewModel for 0, SettingsModel for 1, and ComposableLambda otherwise, or
  * the cast throws.
  */
 public final class ContentWrapper implements Function2 {

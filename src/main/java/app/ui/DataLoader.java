@@ -11,7 +11,7 @@ import app.audio.model.PlaylistItemParser;
 
 /**
  * Modes 2 and 3 fetch playlists or artists from serverUrl and parse them. Modes 0 and 1 and any
- * other mode pass a string with M.W_2.f to M.d_2.N.
+ * other mode pass a string with structuralEqualityPolicy to mutableStateOf.
  */
 public final class DataLoader implements Function0 {
     public final String serverUrl;

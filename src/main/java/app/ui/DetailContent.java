@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One W1.f_2 implementation serves several item contents. kind picks the branch in d, and each
+ * One Function3 implementation serves several item contents. kind picks the branch in d, and each
  * branch casts the four Object fields to different types. A constructor must fill them in the
  * layout that branch expects, or d fails with ClassCastException when it runs.
  */
@@ -121,7 +121,7 @@ public final class DetailContent implements Function3 {
         // Any kind outside 0 to 4, negatives included, falls to the default branch.
         switch (this.kind) {
             case 0: {
-                // Kind 0 expects data to be a TintPalette, extra an AlbumItem, state an M.c0_2
+                // Kind 0 expects data to be a TintPalette, extra an AlbumItem, state a MutableState
                 // holding a List, and owner a MainViewModel.
                 LazyItemScope $this$item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
@@ -139,7 +139,7 @@ public final class DetailContent implements Function3 {
                 boolean g1 = composer.changed(tintPalette);
                 Object drawBehind = composer.rememberedValue();
                 // The object is rebuilt only when the palette changed or the slot read back equals
-                // M.l_2.a; otherwise the stored instance is reused. The actions below use the same
+                // Composer.Empty; otherwise the stored instance is reused. The actions below use the same
                 // pattern with their own inputs.
                 if (g1 || drawBehind == composerEmpty) {
                     drawBehind = new K1.a_2(tintPalette, 3);
@@ -226,7 +226,7 @@ public final class DetailContent implements Function3 {
             }
             case 1: {
                 // Kind 1 expects data to be a TrackItem, owner a MainViewModel, state the menu's
-                // M.c0_2, and extra a W1.f_2 or null.
+                // MutableState, and extra a Function3 or null.
                 ColumnScope DropdownMenu = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flags).intValue();
@@ -518,7 +518,7 @@ public final class DetailContent implements Function3 {
                 return unit;
             }
             default: {
-                // The default branch expects data and state to be W1.a_2 actions (rescan and
+                // The default branch expects data and state to be Function0 actions (rescan and
                 // start), extra a ScanState, and owner a List.
                 LazyItemScope $this$item4 = (LazyItemScope) receiver;
                 Composer composer7 = (Composer) composerObj;

@@ -81,7 +81,7 @@ public final class DialogToggleContent implements Function2 {
          }
 
          Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         // Each action is created only while the slot still holds M.l_2.a, and is reused after
+         // Each action is created only while the slot still holds Composer.Empty, and is reused after
          // that. Kinds 22 and 23 open and close the menu through MainScreen.setMenuExpanded. Both
          // L()/f0 pairs run in the same order on every pass.
          Object openAction = composer.rememberedValue();

@@ -70,7 +70,7 @@ public final class DlnaAddSuspend extends SuspendLambda implements Function2<Obj
             objFailure = ResultKt.createFailure(th);
         }
         Throwable thExceptionOrNull = ResultUtils.exceptionOf(objFailure);
-        // When J1.j_2.a yields a throwable, its message becomes the error in a DlnaAdded, and that
+        // When ResultUtils.exceptionOf yields a throwable, its message becomes the error in a DlnaAdded, and that
         // message may be null.
         if (thExceptionOrNull != null) {
             objFailure = new DlnaAdded(null, false, thExceptionOrNull.getMessage());

@@ -49,7 +49,7 @@ public final class DropdownMenuContent implements Function3 {
                 } else {
                     // each entry pairs the selected value with its label
                     for (Pair entry : (List<Pair>) this.items) {
-                        // Kind 0 items must be J1.g_2 holding two Strings; any other element type
+                        // Kind 0 items must be Pairs holding two Strings; any other element type
                         // throws ClassCastException.
                         String value = (String) entry.getFirst();
                         String label = (String) entry.getSecond();

@@ -1,6 +1,6 @@
 /*
  * Packs thirty small callbacks into one class, chosen by the token fixed at construction. Most
- * tokens draw a single icon or text label through J.v0_2 or J.Y2, each behind the same guard on
+ * tokens draw a single icon or text label through Icon or Text, each behind the same guard on
  * the low two bits of the second argument. Tokens 10 to 16 instead treat the arguments as an index
  * and a list element and return a string key or an id. The types expected for first and second
  * therefore depend on the token, and a caller must pair each token with matching arguments.
@@ -196,8 +196,8 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Case 17 loads the ic_playlist_auto_gen drawable through B2.i_2.B and calls
-                    // J.v0_2.a instead of J.v0_2.b; its description number is the one case 25
+                    // Case 17 loads the ic_playlist_auto_gen drawable through painterResource and calls
+                    // Icon(Painter) instead of Icon(ImageVector); its description number is the one case 25
                     // shows as text.
                     material.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_playlist_auto_gen, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427640, composer, 0), null, x2.b_2.i, composer, 0, 4);
                 }

@@ -50,7 +50,7 @@ public final class ItemRecompose implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming changed value is ignored. The saved changed value with its
-                    // lowest bit set goes through M.d_2.d0, and flags is passed on unchanged.
+                    // lowest bit set goes through updateChangedFlags, and flags is passed on unchanged.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AlbumScreensKt.SongItem((LibraryViewModel) owner, (String) state, items, index, enabled, composer, updatedChanged, flags);
                     return kotlin.Unit.INSTANCE;

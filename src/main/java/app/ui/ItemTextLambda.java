@@ -41,7 +41,7 @@ public final class ItemTextLambda implements Function2 {
                         app.update.UpdateInfo info = entry.info;
                         String suffix = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427869, composer, 0);
                         // The description goes first and the resource text second. This array
-                        // order, together with the "\n\n" handed to K1.m_2.n0, decides the layout
+                        // order, together with the "\n\n" handed to joinToString, decides the layout
                         // of the shown text.
                         parts[0] = info.notes;
                         parts[1] = suffix;

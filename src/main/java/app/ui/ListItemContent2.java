@@ -173,7 +173,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
 				composer.updateRememberedValue(action);
 				localComposition6 = action;
 			}
-			// The move-down bound comes from Z1.a_2.G applied to tags, not to items.
+			// The move-down bound comes from getLastIndex applied to tags, not to items.
 			androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) localComposition6, null, index < kotlin.collections.CollectionsKt.getLastIndex(tags), null, null, null, null, null, null,
 					AlbumScreensKt.moveDownIcon, composer, 805306368, 506);
 			boolean str2Changed = composer.changedInstance(repository) | composer.changedInstance(sessionRef)

@@ -1,12 +1,12 @@
 /*
  * Routes a callback to one of two AlbumScreensKt panels, passing the stored MainViewModel, the
- * stored W1.a_2 value and flags built from the stored int.
+ * stored Function0 value and flags built from the stored int.
  */
 package app.ui;
 
 public final class PairedContentLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * content holds the int flags and flags holds the W1.a_2 value; go by the constructor order
+     * content holds the int flags and flags holds the Function0 value; go by the constructor order
      * (content, path, flags, id), not the names.
      */
     public final int content;

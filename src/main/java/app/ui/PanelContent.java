@@ -137,7 +137,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
             // composer.i reports it.
             boolean stateChanged = stateInputsChanged | (itemDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
             // Each cached action is rebuilt only when one of its inputs changed or its slot holds
-            // M.l_2.a. The state action is read first and the row action second, and that order
+            // Composer.Empty. The state action is read first and the row action second, and that order
             // must stay fixed.
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

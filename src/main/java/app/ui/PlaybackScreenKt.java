@@ -86,7 +86,7 @@ public abstract class PlaybackScreenKt {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontFamily family = app.ui.theme.LibraryHeader.bodyFamily;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            // The theme style from J.e3.a is copied with size 12, spacing 0.01, weight K0.z_2.g
+            // The theme style from LocalTypography is copied with size 12, spacing 0.01, weight FontWeight.Bold
             // and LibraryHeader.bodyFamily. Only text's flags (dirty & 0xe) are passed on.
             material.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ExtraParams.copyWith(style, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12.0F), weight, null, null, family, null, androidx.compose.ui.unit.TextUnitKt.getEm(0.01F), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777049), composer, dirty & 0xe, 3504, 51198);
@@ -217,7 +217,7 @@ public abstract class PlaybackScreenKt {
             androidx.compose.runtime.State tertiaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getPageState(), null, composer, 0, 1);
             Object[] extraInputs = new Object[0];
             // Each cached slot follows the same pattern. The value from composer.L() is reused
-            // unless it equals M.l_2.a or one of the listed checks returned true; in that case a
+            // unless it equals Composer.Empty or one of the listed checks returned true; in that case a
             // new value is built and handed to composer.f0. Slots are matched by call order, so
             // adding, removing or moving one shifts every later slot.
             Object extraInit = composer.rememberedValue();
@@ -335,7 +335,7 @@ public abstract class PlaybackScreenKt {
             int tab = selectedTab(tabState);
             screens.Remote standalone = screens.Remote.INSTANCE;
             int standaloneActive;
-            // Standalone mode needs tab 1 and StandaloneScreen as the value K1.m_2.o0 gives for
+            // Standalone mode needs tab 1 and StandaloneScreen as the value last gives for
             // the back stack. In this mode the bottom bar uses the palette from TintPalette.DEFAULT instead
             // of the cover palette, the mini player is hidden, and the snackbar padding changes.
             if (tab == 1 && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(backStack), standalone)) {
@@ -355,7 +355,7 @@ public abstract class PlaybackScreenKt {
             screens.Home home = screens.Home.INSTANCE;
             int showEmptyState;
             // The empty view takes precedence over every tab branch. It needs no entries, no
-            // devices, and either tab 0 or tab 1 with HomeScreen as the value K1.m_2.o0 gives for
+            // devices, and either tab 0 or tab 1 with HomeScreen as the value last gives for
             // the back stack.
             if (entriesEmpty && ((List) devicesState.getValue()).isEmpty()
                     && (selectedTab(tabState) == 0 || selectedTab(tabState) == 1 && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(backStack), home))) {
@@ -1010,7 +1010,7 @@ public abstract class PlaybackScreenKt {
     }
 
     /**
-     * defaultStyle is the only non-null second argument to C1.b_2.R in this file. It goes with the
+     * defaultStyle is the only non-null second argument to rememberSaveable in this file. It goes with the
      * back-stack factory at 219.
      */
     public static final androidx.compose.runtime.saveable.Saver defaultStyle;

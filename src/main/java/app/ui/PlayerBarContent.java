@@ -21,7 +21,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
 	/**
 	 * isLoading, tracks and session are typed Object because each kind stores different things in
 	 * them. Kind 0 stores a TintPalette, a PlaybackController and an updates MainViewModel. Kind 1
-	 * stores an M.g0_2, a W.u_2 and an M.c0_2, and kind 2 stores three M.c0_2 states. f casts
+	 * stores a MutableIntState, a SnapshotStateList and a MutableState, and kind 2 stores three MutableState states. f casts
 	 * these fields by kind, so a value of another type throws ClassCastException.
 	 */
 	public final Object isLoading;
@@ -87,7 +87,7 @@ public final class PlayerBarContent implements kotlin.jvm.functions.Function2 {
             TintPalette palette = (TintPalette)this.isLoading;
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(fillMaxSize, palette.base, shape);
-            // Created once while the slot holds M.l_2.a, and keyed on unit, so the same pointer
+            // Created once while the slot holds Composer.Empty, and keyed on unit, so the same pointer
             // block is reused on every later pass.
             Object pointerBlock = composer.rememberedValue();
             if (pointerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {

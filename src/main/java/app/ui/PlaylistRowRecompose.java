@@ -29,7 +29,7 @@ public final class PlaylistRowRecompose implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The incoming changed value is ignored. flags with its lowest bit forced on
-                    // is passed to M.d_2.d0.
+                    // is passed to updateChangedFlags.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Screens.DetailView(this.viewModel, this.playlistId, this.playlistName, this.onAction, composer, changed);
                     return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class RequestMapper implements Function1 {
         switch (kind) {
             case 0: {
                 // Kinds 0 to 4 wrap the string key in a placeholder whose other content is
-                // K1.t_2.a. Kinds 2 and 4 build the same ItemGroup.
+                // EmptyList. Kinds 2 and 4 build the same ItemGroup.
                 String key = (String) p0;
                 kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                 return new SearchResult(key, empty, empty, empty);

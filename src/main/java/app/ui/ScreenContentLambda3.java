@@ -1,7 +1,7 @@
 /*
  * Supplies the content of one slot: it reuses or rebuilds a ConnectAction from the captured view
  * model and state holders, then hands that action, the boolean title and a ButtonRenderer-based
- * block to J.t1_2.h. The action sits in the composer's remembered slot, so later calls keep the
+ * block to TextButton. The action sits in the composer's remembered slot, so later calls keep the
  * same instance until one of the tracked inputs differs.
  */
 package app.ui;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // compact, loading, text or lastState alone keeps the earlier ConnectAction with the
             // values captured when it was built.
             Object rememberedValue = currentComposer.rememberedValue();
-            // A stored value equal to M.l_2.a counts like a change, so a ConnectAction is built in
+            // A stored value equal to Composer.Empty counts like a change, so a ConnectAction is built in
             // that case too.
             if (changedInstance5 || rememberedValue == Composer.Companion.getEmpty()) {
                 MutableState compact = this.compact;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             Function0 action = (Function0) rememberedValue;
             boolean title = this.title;
-            // The title flag goes both to J.t1_2.h as its third argument and into
+            // The title flag goes both to TextButton as its third argument and into
             // ButtonRenderer(3, title), so the two always receive the same value.
             ButtonKt.TextButton(action, null, title, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-392274945, true, new ButtonRenderer(3, title), currentComposer, 54), currentComposer, 805306368, 506);
         }

@@ -208,8 +208,8 @@ public final class ScreenSlot implements Function2 {
                     if ((flags & 3) == 2 && composer16.getSkipping()) {
                         composer16.skipToGroupEnd();
                     } else {
-                        // Cases 15 and 16 use J.v0_2.a with a drawable resource loaded through
-                        // B2.i_2.B, not a built icon passed to J.v0_2.b.
+                        // Cases 15 and 16 use Icon(Painter) with a drawable resource loaded through
+                        // painterResource, not a built icon passed to Icon(ImageVector).
                         material.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_playing, composer16, 0), StringResources_androidKt.stringResource(R.string.songs, composer16, 0), null, ColorTokens.text, composer16, 0, 4);
                     }
                     return unit;

@@ -27,7 +27,7 @@ public final class ScreenWrapper implements Function2 {
             case 0:
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    // Bit 0 is forced on in changedFlags before M.d_2.d0.
+                    // Bit 0 is forced on in changedFlags before updateChangedFlags.
                     AlbumScreensKt.emptyText(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
             default:

@@ -21,7 +21,7 @@ public final class StateAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Kinds 0, 1, 4 and 28 return a computed value and expect state to hold a PlayerSnapshot.
-		// All other kinds write the state and return J1.n_2.a.
+		// All other kinds write the state and return Unit.INSTANCE.
 		switch (this.kind) {
 		case 0: {
 			PlayerSnapshot snapshot = (PlayerSnapshot)this.state.getValue();

@@ -63,7 +63,7 @@ public final class TextResourceLambda implements Function2 {
                     ((Integer) changedArg).intValue();
                     // This branch has no skip test and always calls StaticContent, though the cast
                     // still requires changedArg to be an Integer. value | 1 sets the lowest bit
-                    // before M.d_2.d0: 6 becomes 7, and 7 stays 7.
+                    // before updateChangedFlags: 6 becomes 7, and 7 stays 7.
                     CommonComposables.StaticContent(RecomposeScopeImplKt.updateChangedFlags(value | 1), composer);
                     return Unit.INSTANCE;
                 }

@@ -112,7 +112,7 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                             MainViewModel mainViewModel = (MainViewModel) host;
                             // The non-short-circuit | makes both i calls run on every pass. The
                             // listener is rebuilt when either returns true or when L() returns
-                            // M.l_2.a.
+                            // Composer.Empty.
                             boolean changedInputs = currentComposer.changedInstance(mainViewModel) | currentComposer.changedInstance(item);
                             Object remembered = currentComposer.rememberedValue();
                             if (changedInputs || remembered == Composer.Companion.getEmpty()) {

@@ -69,7 +69,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
                     // while (dirty & 0x30) == 32 makes invalid true.
                     boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changedAny;
                     Object rememberedValue = composer.rememberedValue();
-                    // The listener is rebuilt when inputs changed or the stored value is M.l_2.a;
+                    // The listener is rebuilt when inputs changed or the stored value is Composer.Empty;
                     // otherwise the earlier instance is reused.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredListUpdate(mainViewModel, index, selection, 0);

@@ -13,7 +13,7 @@ import app.update.MainViewModel;
 
 /**
  * Several composable bodies share this class, and $r8$classId picks which one invoke runs. Ids 0
- * to 4 each pass a remembered MainViewModel callback and a content slot to J.t1_2.h. Any other id
+ * to 4 each pass a remembered MainViewModel callback and a content slot to TextButton. Any other id
  * only draws the version text.
  */
 public final class UpdatePromptContent implements Function2 {
@@ -42,7 +42,7 @@ public final class UpdatePromptContent implements Function2 {
                 boolean iChanged = changedValue2.changed(updateState2);
                 Object rememberedValue = changedValue2.rememberedValue();
                 // The callback object is rebuilt only when the view model instance changes or the
-                // slot holds M.l_2.a. Otherwise the same object is reused across recompositions.
+                // slot holds Composer.Empty. Otherwise the same object is reused across recompositions.
                 if (iChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // Id 0 calls whatsNewSeen on the view model when the callback fires.
                     DispatchTask dispatchTask = new DispatchTask(0, updateState2, MainViewModel.class, "whatsNewSeen", "whatsNewSeen()V", 0, 16);

@@ -24,7 +24,7 @@ public final class VisibilityEffect implements Function2 {
       switch(this.kind) {
       case 0: {
          Composer composer = (Composer)o;
-         // Bit 1 is always set on changed before it is handed to M.d_2.d0.
+         // Bit 1 is always set on changed before it is handed to updateChangedFlags.
          RowComposables.ToggleRow(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }

@@ -5,7 +5,7 @@ import android.window.BackEvent;
 
 /**
  * Thin wrappers over android.window.BackEvent, which exists only from API 34, so callers must
- * guard on that level. Each getter checks the event with X1.i_2.e before reading it.
+ * guard on that level. Each getter checks the event with Intrinsics.checkNotNullParameter before reading it.
  */
 public final class BackEventHelper {
     public static final BackEventHelper INSTANCE = new BackEventHelper();

@@ -38,7 +38,7 @@ import app.ui.MainViewModel;
 
 /**
  * Function object whose b() runs one action on the receiver held in this.b, chosen by taskId. Most
- * cases return J1.n_2.a. Cases 8 and 26 and the default branch return the call's own result.
+ * cases return Unit.INSTANCE. Cases 8 and 26 and the default branch return the call's own result.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final int taskId;
@@ -122,7 +122,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 audioRouteManager.stopDiscovery();
                 return Unit.INSTANCE;
             }
-            // Any Throwable from the native cancel is caught and passed to B2.i_2.k instead of
+            // Any Throwable from the native cancel is caught and passed to ResultKt.createFailure instead of
             // reaching the caller.
             case 11:
                 try {
@@ -207,7 +207,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 26: {
                 View view = (View) this.receiver;
-                // A0.g_2.a is called only on API 30 and above.
+                // setImportantForContentCapture is called only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
                     view.setImportantForContentCapture(1);
                 }
