@@ -22,7 +22,7 @@ public final class PlayingIndicatorContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
-                // composer.Q() runs and nothing is drawn.
+                // composer.skipToGroupEnd() runs and nothing is drawn.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The last argument is true only when the remote state string equals
                     // "playing".

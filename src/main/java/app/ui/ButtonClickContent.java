@@ -21,7 +21,7 @@ public final class ButtonClickContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // When the low two bits equal 2 and composer.C() holds, Q() is called and no button is
+        // When the low two bits equal 2 and composer.getSkipping() holds, skipToGroupEnd() is called and no button is
         // built.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -37,8 +37,8 @@ public final class ButtonComposables implements Function3 {
                 // The parameter name checked here appears only in the null-check error. A null
                 // scope throws before anything is emitted.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // Output is skipped only when changed & 17 equals 16 and C() returns true; in that
-                // case Q() is called instead. Example: changed 16 can skip, while 17 and 0 always
+                // Output is skipped only when changed & 17 equals 16 and getSkipping() returns true; in that
+                // case skipToGroupEnd() is called instead. Example: changed 16 can skip, while 17 and 0 always
                 // emit. Every case below repeats this test.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Most cases differ from this call only in the string resource and the

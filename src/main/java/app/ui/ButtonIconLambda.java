@@ -33,8 +33,8 @@ public final class ButtonIconLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                // When (changed & 3) == 2 and composer.C() holds, the body is skipped and
-                // composer.Q() is called instead of redrawing.
+                // When (changed & 3) == 2 and composer.getSkipping() holds, the body is skipped and
+                // composer.skipToGroupEnd() is called instead of redrawing.
                 if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

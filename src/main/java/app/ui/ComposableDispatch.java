@@ -54,7 +54,7 @@ public final class ComposableDispatch implements Function2 {
                 // cast it to Integer.
                 changed.getClass();
                 // Every branch derives flags the same way: the captured changedFlags with bit 0
-                // set, e.g. 4 becomes 5 before d0.
+                // set, e.g. 4 becomes 5 before updateChangedFlags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TrackItem track = (TrackItem) first;
                 Function3 composeItemFunction = (Function3) second;

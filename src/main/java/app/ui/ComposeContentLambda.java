@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
-        // Compared by identity with the composer.L() results below. A slot equal to this marker
+        // Compared by identity with the composer.rememberedValue() results below. A slot equal to this marker
         // has nothing stored yet and is always filled.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // The skip test needs both parts. With changed flags 6, 6 & 3 is 2, and only
-                    // if composer.C() is also true does composer.Q() run instead of the content.
+                    // if composer.getSkipping() is also true does composer.skipToGroupEnd() run instead of the content.
                     // Flags whose low two bits are 0, 1 or 3 always emit. Every branch repeats
                     // this test.
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2 {
                         app.engine.SoundManager model = (app.engine.SoundManager) capturedValue;
                         State screenState = SnapshotStateKt.collectAsState(model.stateFlow, null, composer, 0, 1);
                         MutableState source = (MutableState) capturedState;
-                        // The StateReadLambda is rebuilt and stored through composer.f0 only when
+                        // The StateReadLambda is rebuilt and stored through composer.updateRememberedValue only when
                         // source changed or the slot is empty. Otherwise the stored instance is
                         // reused, so derived keeps its identity across passes.
                         boolean changed = composer.changed(source);
@@ -138,8 +138,8 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Text appears only when capturedValue is null, and capturedState supplies
-                        // that text. Each path makes exactly one composer.V call with its own key,
-                        // matched by the single q(false) below. A new path without a V call would
+                        // that text. Each path makes exactly one composer.startReplaceGroup call with its own key,
+                        // matched by the single endReplaceGroup() below. A new path without a startReplaceGroup call would
                         // unbalance them.
                         if ((String) capturedValue == null) {
                             composer.startReplaceGroup(700888835);
@@ -179,7 +179,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function1 callback = (Function1) capturedValue;
                         boolean callbackChanged = composer.changed(callback);
                         MutableState text = (MutableState) capturedState;
-                        // The non-short-circuit | makes composer.g run for both inputs on every
+                        // The non-short-circuit | makes composer.changed run for both inputs on every
                         // pass. With || the second call would be skipped whenever the first
                         // returned true, which changes the sequence of calls.
                         boolean changed = callbackChanged | composer.changed(text);
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements Function2 {
                         app.update.MainViewModel handler = (app.update.MainViewModel) capturedValue;
                         boolean handlerChanged = composer.changedInstance(handler);
                         app.update.Available entry = (app.update.Available) capturedState;
-                        // Same non-short-circuit pattern as kind 5: both composer.i calls always
+                        // Same non-short-circuit pattern as kind 5: both composer.changedInstance calls always
                         // run.
                         boolean changed = handlerChanged | composer.changedInstance(entry);
                         Object remembered = composer.rememberedValue();
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Function2 {
                         Context context = (Context) capturedValue;
                         boolean contextChanged = composer.changedInstance(context);
                         String text = (String) capturedState;
-                        // The Context goes through composer.i and the String through composer.g,
+                        // The Context goes through composer.changedInstance and the String through composer.changed,
                         // and both calls always run.
                         boolean changed = contextChanged | composer.changed(text);
                         Object remembered = composer.rememberedValue();
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // composer.Z() here is matched by composer.q(true) after both fields. The
+                        // composer.startReusableNode() here is matched by composer.endNode() after both fields. The
                         // node setup, the three Effects.set calls and the keyHash update must stay
                         // between them, ahead of the two text fields.
                         composer.startReusableNode();
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function2 {
                         Effects.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // keyHash is written only when composer.O is true or the stored value
+                        // keyHash is written only when composer.getInserting() is true or the stored value
                         // differs from it, which avoids a redundant write on every pass.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             n.d_2.w(keyHash, composer, keyHash, setKeyHash);

@@ -120,7 +120,7 @@ public final class ConfigFormLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
             // Non-empty addresses that are not https get a warning line
             if (normalized.length() > 0 && !StringsKt.startsWith(normalized, "https://", false)) {
-                // Each branch passes its own key to composer.V, and the single composer.q(false)
+                // Each branch passes its own key to composer.startReplaceGroup, and the single composer.endReplaceGroup()
                 // after the if follows either one.
                 composer.startReplaceGroup(21365935);
                 String warning = StringResources_androidKt.stringResource(2131427716, composer, 0);

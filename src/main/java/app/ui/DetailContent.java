@@ -50,12 +50,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One Function3 implementation serves several item contents. kind picks the branch in d, and each
+ * One Function3 implementation serves several item contents. kind picks the branch in invoke, and each
  * branch casts the four Object fields to different types. A constructor must fill them in the
- * layout that branch expects, or d fails with ClassCastException when it runs.
+ * layout that branch expects, or invoke fails with ClassCastException when it runs.
  */
 public final class DetailContent implements Function3 {
-    /** Selects which item content {@link #d} draws. */
+    /** Selects which item content {@link #invoke} draws. */
     public final int kind;
     public final Object state;
     public final Object data;
@@ -127,8 +127,8 @@ public final class DetailContent implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                // With flag bit 0 clear, bit 4 set and composer.C() true, the body is skipped and
-                // only composer.Q() runs. Every case starts with this same check.
+                // With flag bit 0 clear, bit 4 set and composer.getSkipping() true, the body is skipped and
+                // only composer.skipToGroupEnd() runs. Every case starts with this same check.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -155,8 +155,8 @@ public final class DetailContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                // composer.O chooses between creating the column node with nodeFactory and reusing
-                // the existing one. The matching composer.q(true) ends this case.
+                // composer.getInserting() chooses between creating the column node with nodeFactory and reusing
+                // the existing one. The matching composer.endNode() ends this case.
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -285,7 +285,7 @@ public final class DetailContent implements Function3 {
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda5, (Function0) onAddToPlaylist, null, null, null, false, null, null, null, composer2, 6, 508);
                 Function3 extraItems = (Function3) extra;
-                // The two branches open with different keys, and the single composer2.q(false)
+                // The two branches open with different keys, and the single composer2.endReplaceGroup()
                 // below closes whichever was opened, so both paths leave the same nesting.
                 if (extraItems == null) {
                     composer2.startReplaceGroup(1556494885);

@@ -74,8 +74,8 @@ public final class DialogToggleContent implements Function2 {
          Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          Effects.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         // The key hash is written on the O path, or when the value L() returns differs from
-         // composer.P.
+         // The key hash is written on the getInserting() path, or when the value rememberedValue() returns differs from
+         // composer.getCompoundKeyHash().
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             n.d_2.w(keyHash, composer, keyHash, setKeyHash);
          }
@@ -83,7 +83,7 @@ public final class DialogToggleContent implements Function2 {
          Effects.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Each action is created only while the slot still holds Composer.Empty, and is reused after
          // that. Kinds 22 and 23 open and close the menu through MainScreen.setMenuExpanded. Both
-         // L()/f0 pairs run in the same order on every pass.
+         // rememberedValue()/updateRememberedValue pairs run in the same order on every pass.
          Object openAction = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          MutableState showDialog = this.$showDialog;

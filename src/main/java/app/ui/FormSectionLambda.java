@@ -103,7 +103,7 @@ public final class FormSectionLambda implements kotlin.jvm.functions.Function3 {
                     material.TextKt.Text(title, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     boolean textChanged = composer.changed(text);
                     androidx.compose.runtime.MutableState itemsValue = (androidx.compose.runtime.MutableState) items;
-                    // The non-short-circuit | makes every composer.g call run, even after an
+                    // The non-short-circuit | makes every composer.changed call run, even after an
                     // earlier one returns true.
                     boolean invalid = textChanged | composer.changed(itemsValue);
                     androidx.compose.runtime.MutableState selectedValue = (androidx.compose.runtime.MutableState) selected;

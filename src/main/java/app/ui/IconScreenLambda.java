@@ -32,7 +32,7 @@ public final class IconScreenLambda implements kotlin.jvm.functions.Function2 {
         switch (this.token) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                // second = 2 or 6 masks to 2, and if C() is also true the branch only calls Q();
+                // second = 2 or 6 masks to 2, and if getSkipping() is also true the branch only calls skipToGroupEnd();
                 // second = 0 or 1 always draws.
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -247,7 +247,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) extraValue;
           TintPalette tintPalette = (TintPalette) stateValue;
           List list = (List) dataValue;
-          // This lambda is created on every pass and is not stored through the L/f0 check that the
+          // This lambda is created on every pass and is not stored through the rememberedValue/updateRememberedValue check that the
           // click handlers use.
           TrackGridLambda trackGridLambda = new TrackGridLambda(list, onSelect, tintPalette, 5);
           AlbumScreensKt.Section(title, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645661610, true, trackGridLambda, composer, 54), composer, 48);
@@ -286,7 +286,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
           boolean listChanged = composer.changedInstance(list);
           androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateValue;
           // The handler is rebuilt if any of list, mutableState or otherState changes. The list is
-          // checked with i, the two states with g.
+          // checked with changedInstance, the two states with changed.
           boolean stateChanged = listChanged | composer.changed(mutableState);
           androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) extraValue;
           boolean allChanged = stateChanged | composer.changed(otherState);
@@ -495,8 +495,8 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
               }
             }
           }
-          // Each branch passes its own number to V before the shared q(false), including the
-          // branch that draws nothing, so V and q stay paired on every path.
+          // Each branch passes its own number to startReplaceGroup before the shared endReplaceGroup(), including the
+          // branch that draws nothing, so startReplaceGroup and endReplaceGroup stay paired on every path.
           if (anyUnavailable) {
             composer.startReplaceGroup(-42781152);
             AlbumScreensKt.InfoNote(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131427695, composer, 0), layout.PaddingKt.padding(companion2, 0.0F, 10, 0.0F, 0.0F), composer, 48, 0);
@@ -554,7 +554,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          // This V call and the q(false) after the loop wrap only the built-in presets. Custom
+          // This startReplaceGroup call and the endReplaceGroup() after the loop wrap only the built-in presets. Custom
           // presets are emitted after it.
           composer.startReplaceGroup(1004457805);
           SoundState soundState = (SoundState) dataValue;
@@ -578,7 +578,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             SoundScreenKt.ToggleSetting(name, isActive, (kotlin.jvm.functions.Function0) onSelect, composer, 0);
           }
           composer.endReplaceGroup();
-          // Each custom preset opens its own node, closed by the q(true) at the end of the loop
+          // Each custom preset opens its own node, closed by the endNode() at the end of the loop
           // body, so an empty customPresets list adds nothing.
           for (Preset customPreset : (List<Preset>) soundState.user) {
             androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();

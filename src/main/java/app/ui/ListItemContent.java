@@ -63,7 +63,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     runtime.Effects.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Integer noChanges = 0;
                     this.content.invoke(composer, noChanges);
-                    // content.f must stay between Z() above and this q(true).
+                    // content.invoke must stay between startReusableNode() above and this endNode().
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

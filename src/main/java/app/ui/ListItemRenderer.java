@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the station at each list index with the given content. The two kinds differ only in the
- * number passed to composer.V.
+ * number passed to composer.startReplaceGroup.
  */
 public final class ListItemRenderer extends Lambda implements Function4 {
 	public final int kind;

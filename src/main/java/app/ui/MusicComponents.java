@@ -208,7 +208,7 @@ public abstract class MusicComponents {
         }
         else {
             composer.startDefaults();
-            // When bit 0 of changed is set and A() is false, the passed values are kept and only a
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, the passed values are kept and only a
             // defaulted accent's slot is cleared.
             if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -480,7 +480,7 @@ public abstract class MusicComponents {
             final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Effects.set(composer, rowModifier, setModifier);
             final androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-            // Each V call below is matched by a q(false); the two branches pass different keys.
+            // Each startReplaceGroup call below is matched by an endReplaceGroup(); the two branches pass different keys.
             if (showArtwork) {
                 composer.startReplaceGroup(-1291391603);
                 ArtworkKt.ArtworkImage(trackItem.cover, 44, null, verticalPadding, null, composer, 3120, 20);
@@ -539,7 +539,7 @@ public abstract class MusicComponents {
             final long itemTextMutedPlaceholder = ColorTokens.textMuted;
             material.TextKt.Text(joined, null, itemTextMutedPlaceholder, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55290);
             composer.endNode();
-            // The else branch still opens a group, so both paths are closed by the same q(false).
+            // The else branch still opens a group, so both paths are closed by the same endReplaceGroup().
             if (trackItem.favorite) {
                 composer.startReplaceGroup(-1377841958);
                 final androidx.compose.ui.text.TextStyle heartStyle = ((androidx.compose.material3.Typography)composer.consume(typography)).getBodySmall();

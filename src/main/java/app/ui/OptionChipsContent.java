@@ -26,7 +26,7 @@ public final class OptionChipsContent implements kotlin.jvm.functions.Function3 
         switch (mode) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                // The mask 17 tests bits 0 and 4. Only the value 16 together with composer.C()
+                // The mask 17 tests bits 0 and 4. Only the value 16 together with composer.getSkipping()
                 // skips drawing the toggles.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("headphones", Integer.valueOf(2131427719)), new kotlin.Pair("speakers", Integer.valueOf(2131427720))})) {
@@ -34,7 +34,7 @@ public final class OptionChipsContent implements kotlin.jvm.functions.Function3 
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), composer, 0);
                         androidx.compose.runtime.MutableState selectedState = this.selectedState;
                         boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), key);
-                        // The non-short-circuit | means both composer.g calls always run. The
+                        // The non-short-circuit | means both composer.changed calls always run. The
                         // click action is rebuilt when either input changes.
                         boolean invalid = composer.changed(selectedState) | composer.changed(key);
                         Object onClick = composer.rememberedValue();

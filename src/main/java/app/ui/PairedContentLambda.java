@@ -29,7 +29,7 @@ public final class PairedContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedInstance).intValue();
                 int content = this.content;
-                // content | 1 forces bit 0, so 2 becomes 3 before d0.
+                // content | 1 forces bit 0, so 2 becomes 3 before updateChangedFlags.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(content | 1);
                 AlbumScreensKt.ToolsContent((MainViewModel) this.id, (kotlin.jvm.functions.Function0) this.flags, currentComposer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
       case 0: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o1;
          int changed = (Integer)o2;
-         // The body is left out only when bit 1 is clear, bit 16 is set and composer.C() holds.
+         // The body is left out only when bit 1 is clear, bit 16 is set and composer.getSkipping() holds.
          if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -75,7 +75,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o1;
          int dirty = (Integer)o2;
          // When neither bit 2 nor bit 4 is set, the item's change state is worked out here. Bit 8
-         // picks composer.i over composer.g, and the answer adds 4 (changed) or 2 (unchanged). For
+         // picks composer.changedInstance over composer.changed, and the answer adds 4 (changed) or 2 (unchanged). For
          // example, dirty 16 with an unchanged item becomes 18, which meets the test below.
          if ((dirty & 6) == 0) {
             boolean itemChanged;
@@ -134,7 +134,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
             boolean stateInputsChanged = selectionChanged | composer.changed(stateHandler);
             int itemDirty = dirty & 14;
             // The item counts as changed when bits 2 to 8 equal 4, or when bit 8 is set and
-            // composer.i reports it.
+            // composer.changedInstance reports it.
             boolean stateChanged = stateInputsChanged | (itemDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
             // Each cached action is rebuilt only when one of its inputs changed or its slot holds
             // Composer.Empty. The state action is read first and the row action second, and that order

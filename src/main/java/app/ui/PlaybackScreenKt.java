@@ -71,7 +71,7 @@ public abstract class PlaybackScreenKt {
     public static final void Label(String text, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1391193133);
         int dirty;
-        // Bits 1–2 of changed describe text. When both are zero, composer.g(text) decides: 4 if it
+        // Bits 1–2 of changed describe text. When both are zero, composer.changed(text) decides: 4 if it
         // returns true, 2 if not.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -79,7 +79,7 @@ public abstract class PlaybackScreenKt {
             dirty = changed;
         }
         // The body is skipped only when the low bits read exactly 2 (text at its low value, bit 0
-        // clear) and composer.C() returns true.
+        // clear) and composer.getSkipping() returns true.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -134,9 +134,9 @@ public abstract class PlaybackScreenKt {
         composer.startRestartGroup(-1854896793);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed picks composer.g or composer.i for controller. Bits 9, 12 and 15 do
+            // Bit 3 of changed picks composer.changed or composer.changedInstance for controller. Bits 9, 12 and 15 do
             // the same for router, soundManager and updateViewModel. beforePlay always goes
-            // through composer.i.
+            // through composer.changedInstance.
             dirty = changed | (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2);
         } else {
             dirty = changed;
@@ -165,7 +165,7 @@ public abstract class PlaybackScreenKt {
         LibraryViewModel libraryVm;
         // Skipping needs bit 0 clear and every argument's two-bit group at exactly its low value:
         // 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186 (0x92492), tested under the mask
-        // 0x92493. composer.C() must also return true.
+        // 0x92493. composer.getSkipping() must also return true.
         if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             vm = mainViewModel;
@@ -174,7 +174,7 @@ public abstract class PlaybackScreenKt {
             composer.startDefaults();
             int resolvedDirty;
             // The passed mainViewModel and libraryViewModel are used only on the skip path, or
-            // when bit 0 of changed is set and composer.A() returns false. On every other path
+            // when bit 0 of changed is set and composer.getDefaultsInvalid() returns false. On every other path
             // they are replaced by the instances obtained below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -216,9 +216,9 @@ public abstract class PlaybackScreenKt {
             androidx.compose.runtime.State messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getErrorState(), null, composer, 0, 1);
             androidx.compose.runtime.State tertiaryItemsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.getPageState(), null, composer, 0, 1);
             Object[] extraInputs = new Object[0];
-            // Each cached slot follows the same pattern. The value from composer.L() is reused
+            // Each cached slot follows the same pattern. The value from composer.rememberedValue() is reused
             // unless it equals Composer.Empty or one of the listed checks returned true; in that case a
-            // new value is built and handed to composer.f0. Slots are matched by call order, so
+            // new value is built and handed to composer.updateRememberedValue. Slots are matched by call order, so
             // adding, removing or moving one shifts every later slot.
             Object extraInit = composer.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -276,7 +276,7 @@ public abstract class PlaybackScreenKt {
             }
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) resultCallback, composer, 0);
             boolean vmChangedAgain = composer.changedInstance(vm);
-            // 32 is bit 5, which is set at 121 when composer.i(beforePlay) returned true. The key
+            // 32 is bit 5, which is set at 121 when composer.changedInstance(beforePlay) returned true. The key
             // tests at 236 and 341 use it in place of a fresh check on beforePlay.
             int beforePlayFlags = resolvedDirty & 0x70;
             boolean effectKeysChanged = vmChangedAgain | beforePlayFlags == 32 | composer.changedInstance(libraryVm);
@@ -423,7 +423,7 @@ public abstract class PlaybackScreenKt {
             runtime.Effects.set(composer, rootPolicy,androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             runtime.Effects.set(composer, rootLocals,androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 rootSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written again when composer.B() is true or the stored value differs from
+            // The hash is written again when composer.getInserting() is true or the stored value differs from
             // rootKey. The column (405) and the content box (424) repeat the same steps.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 n.d_2.w(rootKey, composer, rootKey, rootSetHash);
@@ -488,8 +488,8 @@ public abstract class PlaybackScreenKt {
                 n.d_2.w(contentKey, composer, contentKey, contentSetHash);
             }
             runtime.Effects.set(composer, contentMaterialized,androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            // Every branch here, even an empty one, calls composer.V with its own constant and
-            // ends with composer.t. Keep them paired when adding or removing a branch.
+            // Every branch here, even an empty one, calls composer.startReplaceGroup with its own constant and
+            // ends with composer.endReplaceGroup. Keep them paired when adding or removing a branch.
             if (showEmptyState != 0) {
                 composer.startReplaceGroup(-264577585);
                 boolean firstTabChanged = composer.changed(tabState) | composer.changed(backStack);
@@ -752,7 +752,7 @@ public abstract class PlaybackScreenKt {
                             Screens.DeviceView(libraryVm, id, name, back, firstCallback, secondCallback, (kotlin.jvm.functions.Function1) thirdValue, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        // Closes the composer.V call made at 627, after whichever inner pair ran.
+                        // Closes the composer.startReplaceGroup call made at 627, after whichever inner pair ran.
                         composer.endReplaceGroup();
                     } else if (top instanceof ServerAlbum) {
                         composer.startReplaceGroup(-146948612);
@@ -869,7 +869,7 @@ public abstract class PlaybackScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         // Only SetupScreen reaches the setup panel. An unmatched route still calls
-                        // composer.V and composer.t before throwing, so those calls stay paired.
+                        // composer.startReplaceGroup and composer.endReplaceGroup before throwing, so those calls stay paired.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(top, screens.Settings.INSTANCE)) {
                             composer.startReplaceGroup(-147005608);
                             composer.endReplaceGroup();
@@ -1063,7 +1063,7 @@ public abstract class PlaybackScreenKt {
         app.audio.model.PlayerSnapshot snapshot = controller.readState();
 
         // When bit 3 is set, as the caller in this file always passes, (changed & 0xE) ^ 6 is 14,
-        // 12, 10 or 8. All of these are above 4, so composer.i(controller) is consulted; for
+        // 12, 10 or 8. All of these are above 4, so composer.changedInstance(controller) is consulted; for
         // example, 10 ^ 6 = 12. Without bit 3, only a group value of 0 gives a result above 4 (0 ^
         // 6 = 6). A group value of 4 counts as changed on its own.
         boolean changedKeys = composer.changedInstance(state1) | ((changed & 0xE ^ 0x6) > 4 && composer.changedInstance(controller) || (changed & 0x6) == 4);

@@ -29,7 +29,7 @@ public final class PlayerItemContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is always set before d0, so flags 0 reaches it as 1.
+        // Bit 0 is always set before updateChangedFlags, so flags 0 reaches it as 1.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String label = this.label;
         int mask = this.mask;

@@ -25,7 +25,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerSnapshot, "snap");
-                // When bits 1 and 2 are clear, bit 3 chooses between composer.g and composer.i for
+                // When bits 1 and 2 are clear, bit 3 chooses between composer.changed and composer.changedInstance for
                 // the snapshot, and the result sets 4 or 2.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(playerSnapshot) : composer.changedInstance(playerSnapshot)) ? 4 : 2;

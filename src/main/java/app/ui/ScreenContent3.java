@@ -95,8 +95,8 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 			case 0 :
 				{
 					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-					// When the low two bits of obj2 are 2 and composer.C() holds, only
-					// composer.Q() runs and nothing below is emitted. Kinds 1 to 3 open with the
+					// When the low two bits of obj2 are 2 and composer.getSkipping() holds, only
+					// composer.skipToGroupEnd() runs and nothing below is emitted. Kinds 1 to 3 open with the
 					// same test.
 					if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
@@ -195,8 +195,8 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
 						AlbumScreensKt.QueuePanel(viewModel, queueState, action, composer, 8);
 						TrackInfo trackInfo = (TrackInfo) detail;
 						// The track info panel appears only when detail is non-null. Each path
-						// calls composer.V with its own key, and both reach the shared
-						// composer.q(false).
+						// calls composer.startReplaceGroup with its own key, and both reach the shared
+						// composer.endReplaceGroup().
 						if (trackInfo != null) {
 							composer.startReplaceGroup(842928611);
 							androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) payload;

@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     // Content is built unless the low two bits of the changed flag equal 2 and
-                    // composer.C() is true; only in that case does composer.Q() run instead. The
+                    // composer.getSkipping() is true; only in that case does composer.skipToGroupEnd() run instead. The
                     // same test opens every branch below.
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         TextKt.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? 2131427573 : 2131427574, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -68,8 +68,8 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         Object remembered = composer.rememberedValue();
-                        // The callback is created only when L() yields the empty marker. It is not
-                        // keyed on state, so once something is stored, the value from L() is used
+                        // The callback is created only when rememberedValue() yields the empty marker. It is not
+                        // keyed on state, so once something is stored, the value from rememberedValue() is used
                         // as is.
                         if (remembered == empty) {
                             remembered = new StateAction(mutableState, 20);
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         String value = (String) mutableState.getValue();
-                        // Keyed on state: a new setter is also built when g() reports the state as
+                        // Keyed on state: a new setter is also built when changed() reports the state as
                         // changed, not only when nothing is stored.
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
@@ -112,8 +112,8 @@ public final class ScreenContentLambda implements Function2 {
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
-                            // index only becomes negative after int overflow. In that case c0() is
-                            // called, and the throw null raises a NullPointerException if c0()
+                            // index only becomes negative after int overflow. In that case throwIndexOverflow() is
+                            // called, and the throw null raises a NullPointerException if throwIndexOverflow()
                             // returns.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             int labelRes = ((Number) item).intValue();
                             boolean selected = ((Number) mutableState.getValue()).intValue() == index;
-                            // The non-short-circuit | makes both g() and e() run every time, even
+                            // The non-short-circuit | makes both changed(mutableState) and changed(index) run every time, even
                             // when the first already reports a change.
                             boolean changed = composer.changed(mutableState) | composer.changed(index);
                             Object remembered = composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                         AlbumScreensKt.kind7LeadingContent(0, composer);
                         String description = StringResources_androidKt.stringResource(2131427680, composer, 0);
-                        // Unlike case 4, the click callback here is rebuilt whenever g() reports
+                        // Unlike case 4, the click callback here is rebuilt whenever changed() reports
                         // state as changed.
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
@@ -264,12 +264,12 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // This Z() call is matched by composer.q(true) at the end of this branch.
+                        // This startReusableNode() call is matched by composer.endNode() at the end of this branch.
                         // Everything emitted in between belongs to that pair, so keep both on the
                         // same path.
                         composer.startReusableNode();
-                        // When O is true, m(nodeFactory) is called with the factory; otherwise
-                        // i0() runs instead.
+                        // When getInserting() is true, createNode(nodeFactory) is called with the factory; otherwise
+                        // useNode() runs instead.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -278,8 +278,8 @@ public final class ScreenContentLambda implements Function2 {
                         Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Effects.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The composite-key setter runs when O is true or when L() differs from
-                        // the key read before Z(); otherwise it is skipped.
+                        // The composite-key setter runs when getInserting() is true or when rememberedValue() differs from
+                        // the key read before startReusableNode(); otherwise it is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             n.d_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                         }
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean changed = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            // Rebuilt when g() reports state as changed, not only when nothing is
+                            // Rebuilt when changed() reports state as changed, not only when nothing is
                             // stored.
                             remembered = new FieldUpdateAction(mutableState, 6);
                             composer.updateRememberedValue(remembered);

@@ -49,8 +49,8 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         int changedFlags = ((Integer) changed).intValue();
-        // The low two bits equal to 2 (changed = 6 gives 6 & 3 = 2) together with C() returning
-        // true take the Q() branch, and nothing below runs.
+        // The low two bits equal to 2 (changed = 6 gives 6 & 3 = 2) together with getSkipping() returning
+        // true take the skipToGroupEnd() branch, and nothing below runs.
         if ((changedFlags & 3) == 2 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {

@@ -25,8 +25,8 @@ public final class ScreenContentWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 Composer currentComposer = (Composer) composer;
-                // Only bits 0-1 of changed are tested. A value of 2 there, with C() true, takes
-                // the Q branch instead of drawing. For example, changed 2 may skip, while 3 always
+                // Only bits 0-1 of changed are tested. A value of 2 there, with getSkipping() true, takes
+                // the skipToGroupEnd branch instead of drawing. For example, changed 2 may skip, while 3 always
                 // draws.
                 if ((((Number) changed).intValue() & 3) == 2 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();

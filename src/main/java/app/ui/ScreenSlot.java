@@ -33,8 +33,8 @@ public final class ScreenSlot implements Function2 {
                     Composer composer = (Composer) composerObj;
                     flags = ((Integer) flagsObj).intValue();
                     // This rule holds in every case. When the low two bits of flags equal 2 and
-                    // composer.C() is true, only Q() is called and nothing is drawn. Example:
-                    // flags 6 has low bits 2, so C() decides, while flags 5 always draws.
+                    // composer.getSkipping() is true, only skipToGroupEnd() is called and nothing is drawn. Example:
+                    // flags 6 has low bits 2, so getSkipping() decides, while flags 5 always draws.
                     if ((flags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

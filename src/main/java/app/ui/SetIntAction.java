@@ -17,7 +17,7 @@ public final class SetIntAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both branches are identical, so kind never changes the effect: state.i(value) always
+        // Both branches are identical, so kind never changes the effect: state.setIntValue(value) always
         // runs.
         switch (kind) {
             case 0:

@@ -50,8 +50,8 @@ public final class SettingsRowsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits of the changed flags equal 2 and composer.C() agrees, the whole
-        // body is skipped through composer.Q(). Any other value recomposes it.
+        // When the low two bits of the changed flags equal 2 and composer.getSkipping() agrees, the whole
+        // body is skipped through composer.skipToGroupEnd(). Any other value recomposes it.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -64,7 +64,7 @@ public final class SettingsRowsContent implements Function2 {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // composer.O chooses between composer.m(nodeFactory) and composer.i0(). The measure
+            // composer.getInserting() chooses between composer.createNode(nodeFactory) and composer.useNode(). The measure
             // policy, composition context and modifier below are written in both cases.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -75,7 +75,7 @@ public final class SettingsRowsContent implements Function2 {
             Effects.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Effects.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composer.O is set or the stored value differs from
+            // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // currentCompositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 n.d_2.w(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
@@ -90,7 +90,7 @@ public final class SettingsRowsContent implements Function2 {
             // Remembered update lambdas are recreated only when their state changes
             if (titleChanged || titleUpdater == empty) {
                 // Each field passes its own integer alongside its state, 3 to 7, and the updater
-                // is replaced whenever composer.g reports that state as changed.
+                // is replaced whenever composer.changed reports that state as changed.
                 titleUpdater = new StateSetter(titleState, 3);
                 composer.updateRememberedValue(titleUpdater);
             }
@@ -126,7 +126,7 @@ public final class SettingsRowsContent implements Function2 {
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427552, footer, false, (Function1) footerUpdater, composer, 0, 4);
             MutableState enabledState = this.enabledState;
             String enabled = (String) enabledState.getValue();
-            // This updater has no composer.g check. It is created only when the slot is empty and
+            // This updater has no composer.changed check. It is created only when the slot is empty and
             // then kept for the life of the slot.
             Object enabledUpdater = composer.rememberedValue();
             if (enabledUpdater == empty) {
@@ -134,8 +134,8 @@ public final class SettingsRowsContent implements Function2 {
                 composer.updateRememberedValue(enabledUpdater);
             }
             AlbumScreensKt.SettingsTextField(isVisibleState, 2131427550, enabled, true, (Function1) enabledUpdater, composer, 3456, 0);
-            // The two branches use different V keys. Both groups are closed by the single
-            // composer.q(false) after the if.
+            // The two branches use different startReplaceGroup keys. Both groups are closed by the single
+            // composer.endReplaceGroup() after the if.
             if ((Boolean) isVisibleState.getValue()) {
                 composer.startReplaceGroup(-1574907413);
                 material.ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
@@ -155,7 +155,7 @@ public final class SettingsRowsContent implements Function2 {
                 TextKt.Text(error, TestTagKt.testTag(companion, "nas-error"), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
-            // Closes the column's node after every V group above has been closed with q(false).
+            // Closes the column's node after every startReplaceGroup group above has been closed with endReplaceGroup().
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SnapshotContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is always set before d0; for example, changedFlags 6 becomes 7.
+        // Bit 0 is always set before updateChangedFlags; for example, changedFlags 6 becomes 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean expanded = this.expanded;
         int index = this.index;

@@ -33,7 +33,7 @@ public final class TintedLabel implements Function2 {
             case 0:
                     Composer composer = (Composer) composerObj;
                     flags = ((Integer) flagsObj).intValue();
-                    // When the low two bits of flags equal 2 and composer.C() is true, only Q()
+                    // When the low two bits of flags equal 2 and composer.getSkipping() is true, only skipToGroupEnd()
                     // runs and no text is drawn.
                     if ((flags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -48,12 +48,12 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                 int position = ((Number) index).intValue();
                 Composer currentComposer = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
-                // If bits 1-2 of changed are clear, they are filled from g(itemScope): 4 when
-                // true, 2 when false. Bits 4-5 are filled the same way from e(position), using 32
+                // If bits 1-2 of changed are clear, they are filled from changed(itemScope): 4 when
+                // true, 2 when false. Bits 4-5 are filled the same way from changed(position), using 32
                 // or 16.
                 int dirty = (changedBits & 6) == 0 ? (currentComposer.changed(itemScope) ? 4 : 2) | changedBits : changedBits;
                 // Mask 147 keeps bits 0, 1, 4 and 7. The body is skipped only when they read 146
-                // and C() is true. Example: changed 128 with both checks false gives 128|2|16 =
+                // and getSkipping() is true. Example: changed 128 with both checks false gives 128|2|16 =
                 // 146, so it may skip. Changed 0 gives 18, so the body always runs.
                 if ((((changedBits & 48) == 0 ? (currentComposer.changed(position) ? 32 : 16) | dirty : dirty) & 147) == 146 && currentComposer.getSkipping()) {
                     currentComposer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                             int hashCode = flag.hashCode();
                             // "lossy", "padded" and "upsampled" are replaced by string resources,
                             // and any other flag is kept verbatim. Every path, known flag or not,
-                            // makes exactly one V/q pair, so the sequence stays balanced.
+                            // makes exactly one startReplaceGroup/endReplaceGroup pair, so the sequence stays balanced.
                             if (hashCode != -1527669505) {
                                 if (hashCode != -995842416) {
                                     if (hashCode == 103161270 && flag.equals("lossy")) {
@@ -110,8 +110,8 @@ public final class TrackLabelRenderer extends Lambda implements Function4 {
                             // · X".
                             String subtitle = trackItem.artist + " · " + trackItem.badge + " · " + joined;
                             MainViewModel mainViewModel = (MainViewModel) host;
-                            // The non-short-circuit | makes both i calls run on every pass. The
-                            // listener is rebuilt when either returns true or when L() returns
+                            // The non-short-circuit | makes both changedInstance calls run on every pass. The
+                            // listener is rebuilt when either returns true or when rememberedValue() returns
                             // Composer.Empty.
                             boolean changedInputs = currentComposer.changedInstance(mainViewModel) | currentComposer.changedInstance(item);
                             Object remembered = currentComposer.rememberedValue();

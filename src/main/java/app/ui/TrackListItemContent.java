@@ -57,20 +57,20 @@ public final class TrackListItemContent extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         int changedParam = ((Number) obj4).intValue();
         int dirty;
-        // 6 is bits 1 and 2. When neither is set, 4 is added if composer.g(items) is true and 2
+        // 6 is bits 1 and 2. When neither is set, 4 is added if composer.changed(items) is true and 2
         // otherwise.
         if ((changedParam & 6) == 0) {
             dirty = (composer.changed(items) ? 4 : 2) | changedParam;
         } else {
             dirty = changedParam;
         }
-        // 48 is bits 4 and 5. When neither is set, 32 is added if composer.e(index) is true and 16
+        // 48 is bits 4 and 5. When neither is set, 32 is added if composer.changed(index) is true and 16
         // otherwise.
         if ((changedParam & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 keeps bits 0, 1, 4 and 7, and 146 means bits 1, 4 and 7 without bit 0. Only then,
-        // and if composer.C() is true, is the row not built.
+        // and if composer.getSkipping() is true, is the row not built.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -39,7 +39,7 @@ public final class TrackRowContent extends Lambda implements Function4 {
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Bits 0x6 of changed describe scope; when neither is set, 4 or 2 is chosen from
-                // composer.g(scope).
+                // composer.changed(scope).
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
@@ -61,11 +61,11 @@ public final class TrackRowContent extends Lambda implements Function4 {
                     MainViewModel mainViewModel = this.viewModel;
                     boolean changedInstance = composer.changedInstance(mainViewModel);
                     MutableState selection = this.selection;
-                    // The non-short-circuit | makes composer.g(selection) run even when the view
+                    // The non-short-circuit | makes composer.changed(selection) run even when the view
                     // model check is already true.
                     boolean changedAny = changedInstance | composer.changed(selection);
                     // & binds tighter than ^, so this reads ((dirty & 0x70) ^ 0x30) > 32. Example:
-                    // dirty bits 0x20 give 0x10 for the first clause, so composer.e is skipped,
+                    // dirty bits 0x20 give 0x10 for the first clause, so composer.changed(index) is skipped,
                     // while (dirty & 0x30) == 32 makes invalid true.
                     boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changedAny;
                     Object rememberedValue = composer.rememberedValue();

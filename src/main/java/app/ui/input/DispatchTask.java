@@ -37,7 +37,7 @@ import app.ui.LibraryViewModel;
 import app.ui.MainViewModel;
 
 /**
- * Function object whose b() runs one action on the receiver held in this.b, chosen by taskId. Most
+ * Function object whose invoke() runs one action on the receiver held in this.receiver, chosen by taskId. Most
  * cases return Unit.INSTANCE. Cases 8 and 26 and the default branch return the call's own result.
  */
 public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
@@ -53,7 +53,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
     }
 
     /**
-     * Bound to SoundManager.removeImpulse. taskId 20 selects that branch in b().
+     * Bound to SoundManager.removeImpulse. taskId 20 selects that branch in invoke().
      */
     public DispatchTask(SoundManager soundManager) {
         super(0, soundManager, SoundManager.class, "removeImpulse", "removeImpulse()V", 0);
@@ -61,7 +61,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
     }
 
     /**
-     * Bound to MainViewModel.rescan. taskId 5 selects that branch in b().
+     * Bound to MainViewModel.rescan. taskId 5 selects that branch in invoke().
      */
     public DispatchTask(MainViewModel mainViewModel) {
         super(0, mainViewModel, MainViewModel.class, "rescan", "rescan()V", 0);
