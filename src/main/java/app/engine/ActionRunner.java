@@ -435,7 +435,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
             }
         } catch (Throwable thrown) {
-            // b() declares no checked exceptions, so stream and JSON failures are rethrown
+            // invoke() declares no checked exceptions, so stream and JSON failures are rethrown
             // unchanged through this helper.
             throw sneakyThrow(thrown);
         }

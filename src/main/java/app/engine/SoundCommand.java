@@ -20,7 +20,7 @@ import org.jalmedex.android.engine.NativeSound;
 import org.json.JSONObject;
 
 /**
- * Several small actions share one class: kind picks the branch in b(), and what first, second,
+ * Several small actions share one class: kind picks the branch in invoke(), and what first, second,
  * third and fourth hold depends on kind.
  */
 public final class SoundCommand implements kotlin.jvm.functions.Function0 {

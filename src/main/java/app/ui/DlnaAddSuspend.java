@@ -33,7 +33,7 @@ public final class DlnaAddSuspend extends SuspendLambda implements Function2<Obj
     @Override // W1.Function2
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        // Each invocation runs on a fresh copy built by i, carrying the same view model and
+        // Each invocation runs on a fresh copy built by create, carrying the same view model and
         // server.
         return ((DlnaAddSuspend) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -24,7 +24,7 @@ public final class LibraryRefreshContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs its body with
-        // Unit. The scope value is not kept by i.
+        // Unit. The scope value is not kept by create.
         return ((LibraryRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }

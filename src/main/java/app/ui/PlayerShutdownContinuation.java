@@ -19,7 +19,7 @@ public final class PlayerShutdownContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance carrying the given continuation. The scope argument is
-        // dropped by i.
+        // dropped by create.
         return ((PlayerShutdownContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }

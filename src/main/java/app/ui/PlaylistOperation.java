@@ -90,7 +90,7 @@ public final class PlaylistOperation implements kotlin.jvm.functions.Function0 {
                     }
             }
         } catch (Throwable throwable) {
-            // Checked exceptions from the write or the JSON parsing leave b() unwrapped.
+            // Checked exceptions from the write or the JSON parsing leave invoke() unwrapped.
             throw rethrow(throwable);
         }
     }

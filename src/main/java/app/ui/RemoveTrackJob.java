@@ -27,7 +27,7 @@ public final class RemoveTrackJob extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Builds a fresh instance through i() and runs its body with unit as the starting value.
+        // Builds a fresh instance through create() and runs its body with unit as the starting value.
         RemoveTrackJob removeTrackJob = (RemoveTrackJob) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeTrackJob.invokeSuspend(unit);

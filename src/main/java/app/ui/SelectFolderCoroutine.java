@@ -21,7 +21,7 @@ public final class SelectFolderCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Every invocation builds a fresh copy through i, so one instance can be launched more
+        // Every invocation builds a fresh copy through create, so one instance can be launched more
         // than once.
         SelectFolderCoroutine coroutine = (SelectFolderCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ThumbnailLoadTask extends SuspendLambda implements Function2<
                 result = BitmapCache.loadSampled(coverSize, key);
             }
         } catch (Throwable th) {
-            // Any Throwable is wrapped here, errors included, so none leaves m.
+            // Any Throwable is wrapped here, errors included, so none leaves invokeSuspend.
             result = ResultKt.createFailure(th);
         }
         // A failed load yields no thumbnail

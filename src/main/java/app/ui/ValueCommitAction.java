@@ -39,7 +39,7 @@ public final class ValueCommitAction implements Function0 {
                     Double scaled = value.floatValue() * this.factor;
                     ((Function1) this.callback).invoke(scaled);
                 }
-                // The value is cleared even when it was null, so a repeated b() without a new
+                // The value is cleared even when it was null, so a repeated invoke() without a new
                 // value sends nothing.
                 pendingState.setValue(null);
                 return Unit.INSTANCE;
