@@ -166,7 +166,6 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 						.m(new StringBuilder("smb:").append(conn.host)
 						.append("/"), conn.share, docFolder);
 				boolean french = this.viewModel.app.isFrenchLocale();
-				this.viewModel.app.isFrenchLocale();
 				String[] labelParts = {"NAS", conn.host, conn.share};
 				List asList = ArraysKt.asList(labelParts);
 				char[] charArray = {'/'};
