@@ -146,25 +146,19 @@ public final class NasShareConnector extends SuspendLambda implements Function2<
 					}
 				}
 				RootStore rootStore = this.viewModel.app.getRoots();
-				String uriFolder = conn.folder;
-				if (uriFolder.length() == 0) {
-					uriFolder = "";
+				String folderPath = conn.folder;
+				if (folderPath.length() == 0) {
+					folderPath = "";
 				} else {
-					uriFolder = "/".concat(uriFolder);
+					folderPath = "/".concat(folderPath);
 				}
 				String treeUri = b_2
 						.m(new StringBuilder("smb://").append(conn.host)
-						.append("/"), conn.share, uriFolder);
-				String docFolder = conn.folder;
-				if (docFolder.length() != 0) {
-					docFolder = "/".concat(docFolder);
-				} else {
-					docFolder = "";
-				}
+						.append("/"), conn.share, folderPath);
 				// The tree document id takes SAF's "volume:path" form, so it has no "//".
 				String treeDocId = b_2
 						.m(new StringBuilder("smb:").append(conn.host)
-						.append("/"), conn.share, docFolder);
+						.append("/"), conn.share, folderPath);
 				boolean french = this.viewModel.app.isFrenchLocale();
 				String[] labelParts = {"NAS", conn.host, conn.share};
 				List asList = ArraysKt.asList(labelParts);
