@@ -40,9 +40,8 @@ class StartRadioPlaybackCoroutine(
                 audio.play()
                 audio.registerNoisyReceiver()
             } else {
-                audio.releaseFocus()
+                // stop also unregisters the noisy receiver and releases focus.
                 audio.stop()
-                audio.unregisterNoisyReceiver()
             }
         }
         // Publie le message d'erreur pour l'interface.
