@@ -2,7 +2,8 @@
  * Holds process-wide SMB state: one lazily built SMBClient, connected shares cached by their
  * "host/share" key, and two looper threads that serve proxy file descriptors. connect uses an
  * explicit login, a stored one or guest access. withShare runs a ShareOperation and retries once
- * on a fresh connection, and readText and openFileDescriptor log failures and return null or -1.
+ * on a fresh connection when the old one is lost, and readText and openFileDescriptor log failures
+ * and return null or -1.
  * storageManager and credentialStore start null: while storageManager is null no descriptor opens,
  * and while credentialStore is null every connection without a login is a guest.
  */
@@ -18,6 +19,8 @@ import android.os.ProxyFileDescriptorCallback;
 import android.os.storage.StorageManager;
 import android.util.Log;
 
+import com.hierynomus.mserref.NtStatus;
+import com.hierynomus.mssmb2.SMBApiException;
 import com.hierynomus.smbj.SMBClient;
 import com.hierynomus.smbj.auth.AuthenticationContext;
 import com.hierynomus.smbj.session.Session;
@@ -223,13 +226,20 @@ public final class SmbConnections {
         return ((Number) (result instanceof Result.Failure ? failureValue : result)).intValue();
     }
 
-    // Runs the operation on the share; on failure drops the cached share and retries once with a new connection.
+    // Runs the operation on the share; when the connection or session is lost, drops the cached
+    // share and retries once with a new connection.
     public final Object withShare(SmbLocation location, Function1 operation) throws IOException {
         try {
             return operation.invoke(connect(location, null));
         } catch (Exception e) {
-            // The cached share is removed even when the failure came from the operation rather
-            // than from the connection.
+            // The server's refusal of the operation itself (a missing path, a denied file) leaves
+            // the cached share open for the other users of it.
+            if (e instanceof SMBApiException) {
+                NtStatus status = ((SMBApiException) e).getStatus();
+                if (status != NtStatus.STATUS_NETWORK_SESSION_EXPIRED && status != NtStatus.STATUS_USER_SESSION_DELETED && status != NtStatus.STATUS_NETWORK_NAME_DELETED) {
+                    throw e;
+                }
+            }
             DiskShare remaining = openShares.remove(location.shareRoot());
             if (remaining != null) {
                 try {

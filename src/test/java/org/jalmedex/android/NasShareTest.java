@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import app.smb.SafRoot;
+import app.smb.ShareOperation;
+import app.smb.SmbConnections;
+import app.smb.SmbLocation;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -138,6 +141,15 @@ public class NasShareTest {
         int fd = SafBridge.open(root.getMountPath() + "/Nina/Blue/01 Morning.flac");
         assertTrue(fd >= 0);
         assertArrayEquals(bytes, Files.readAllBytes(Paths.get("/proc/self/fd/" + fd)));
+
+        // A listing that fails (a folder that is not there) leaves the share to its other users: a file open on it still reads.
+        SmbLocation location = o0.SmbUris.parseSmbLocation(root.treeUri);
+        com.hierynomus.smbj.share.File open = (com.hierynomus.smbj.share.File) SmbConnections.INSTANCE.withShare(location,
+                new ShareOperation(location, "Nina/Blue/01 Morning.flac", 2));
+        assertEquals(null, SafBridge.list(root.getMountPath() + "/Missing"));
+        byte[] read = new byte[bytes.length];
+        assertEquals(bytes.length, open.read(read, 0));
+        open.close();
 
         // Removed like a picked folder: its tracks go.
         screen.press("Remove");
