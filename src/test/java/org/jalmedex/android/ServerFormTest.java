@@ -146,7 +146,8 @@ public class ServerFormTest {
         screen.type(null, "192.0.2.20");
         assertFalse(screen.texts().toString(), screen.shows("No DLNA server at 192.0.2.99"));
         screen.click("Load");
-        screen.until(() -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("NAS Exemple"));
+        // Its saved row ("dlna") replaces the card found on the network ("MiniDLNA"), which a tap would add again.
+        screen.until(() -> app.getServers().listServers().size() == 1 && !screen.shows("Load") && screen.shows("dlna") && !screen.shows("MiniDLNA"));
         screen.click("NAS Exemple");
         shows(screen, "Musique");
     }
